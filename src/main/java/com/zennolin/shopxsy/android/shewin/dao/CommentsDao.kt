@@ -1,0 +1,9 @@
+package com.zennolin.shopxsy.android.shewin.dao
+
+import androidx.room.Dao
+
+/**
+ * Comments实现类，默认继承BaseDao中所有的基本方法
+ */
+@Dao
+abstract class CommentsDao : BaseDao<Comments>()

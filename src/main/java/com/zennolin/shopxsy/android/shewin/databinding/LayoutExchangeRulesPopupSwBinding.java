@@ -1,0 +1,83 @@
+package com.zennolin.shopxsy.android.shewin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennolin.shopxsy.android.shewin.R;
+
+/**
+ * Data-binding base for layout_exchange_rules_popup_sw. Instances come only from the static
+ * inflate and bind methods, which identify the layout by its resource ID.
+ */
+public abstract class LayoutExchangeRulesPopupSwBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final FrameLayout rlContent2;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected LayoutExchangeRulesPopupSwBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivClose, FrameLayout rlContent2, TextView tvTitle) {
+    // _localFieldCount goes straight to ViewDataBinding. The three view fields are set once here
+    // and never reassigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rlContent2 = rlContent2;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static LayoutExchangeRulesPopupSwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Fills in DataBindingUtil.getDefaultComponent(), so callers need not pass a component
+    // themselves.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutExchangeRulesPopupSwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutExchangeRulesPopupSwBinding>inflateInternal(inflater, R.layout.layout_exchange_rules_popup_sw, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutExchangeRulesPopupSwBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutExchangeRulesPopupSwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing null and false means the popup is inflated with no parent and is not attached to any
+    // view.
+    return ViewDataBinding.<LayoutExchangeRulesPopupSwBinding>inflateInternal(inflater, R.layout.layout_exchange_rules_popup_sw, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutExchangeRulesPopupSwBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutExchangeRulesPopupSwBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout ID tells the data-binding library which binding to build for the view. The result
+    // is cast to this type.
+    return (LayoutExchangeRulesPopupSwBinding)bind(component, view, R.layout.layout_exchange_rules_popup_sw);
+  }
+}

@@ -1,0 +1,18 @@
+package com.zennolin.shopxsy.android.shewin.ui.adapter.home
+
+import com.zennolin.shopxsy.android.shewin.bean.resultbean.home.SwHomeFastBuyProductsResultData
+
+/**
+ * Bridges a type 15 section callback to the shared listener.
+ */
+internal class HomeType15EventAction(private val adapter: SwHomeAdapter) :
+    Function2<SwHomeFastBuyProductsResultData, Int, Unit> {
+    override fun invoke(
+        homeFastBuyProductsResultData: SwHomeFastBuyProductsResultData,
+        position: Int,
+    ) {
+        // Tagged with type 15; does nothing while homeEventAction is null.
+        adapter.homeEventAction?.invoke(homeFastBuyProductsResultData, position, 15)
+    }
+
+}

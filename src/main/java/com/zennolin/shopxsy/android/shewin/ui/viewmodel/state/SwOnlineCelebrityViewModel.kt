@@ -1,0 +1,63 @@
+package com.zennolin.shopxsy.android.shewin.ui.viewmodel.state
+
+import androidx.lifecycle.MutableLiveData
+import com.zennolin.shopxsy.android.shewin.api.SwAPI
+import com.zennolin.shopxsy.android.shewin.api.SwServerCallback
+import com.zennolin.shopxsy.android.shewin.bean.SwResultData
+import com.zennolin.shopxsy.android.shewin.bean.resultbean.celebrity.SwCelebrityData
+import com.zennolin.shopxsy.android.shewin.bean.resultbean.celebrity.SwCelebrityListResultBean
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Loads the paged celebrity list and keeps the titles that come with it.
+ */
+class SwOnlineCelebrityViewModel : BaseViewModel() {
+
+    val swCelebrityListLiveData: MutableLiveData<ArrayList<SwCelebrityData>> = MutableLiveData()
+
+    var swResultLiveData: MutableLiveData<SwResultData> = MutableLiveData()
+
+    var swNoMoreData = MutableLiveData<Boolean>()
+
+    var swTitle = ""
+
+    var swTitleType = 0
+    var swSocialMediaTitle = ""
+
+    /**
+     * Page number sent with a fixed page size of 10.
+     */
+    var swPage = 1
+
+    var swIsRefresh = false
+
+    fun swGetCelebrityList() {
+        SwAPI.swGetCelebrityList(swPage, 10, object : SwServerCallback<SwCelebrityListResultBean>() {
+            override fun onSuccess(data: SwCelebrityListResultBean?) {
+                if (data != null && data.data != null) {
+                    var list = data.data
+                    // The title fields are stored before the list is posted.
+                    swTitleType = list!!.title_type
+                    swTitle = list!!.title
+                    swSocialMediaTitle = list!!.social_media_title
+                    // postValue delivers later on the main thread, while has_more below is set at
+                    // once. Observers of swNoMoreData can therefore fire before the list arrives.
+                    swCelebrityListLiveData.postValue(list!!.list)
+                    swNoMoreData.value = data.has_more
+                }
+            }
+
+            override fun onFailure(error_code: Int, error_message: String) {
+                val swResultData = SwResultData(if (error_code != -3) -2 else -3, error_message)
+                swResultLiveData.value = swResultData
+            }
+
+            override fun onFinished() {
+                // Code 0 is emitted on every finish, whatever the outcome.
+                val swResultData = SwResultData(0)
+                swResultLiveData.value = swResultData
+            }
+
+        })
+    }
+}
