@@ -142,7 +142,7 @@ public class AndroidRes {
                 + "  public static final String APPLICATION_ID = \"" + pkg + "\";\n"
                 + "  public static final String BUILD_TYPE = \"debug\";\n"
                 + "  public static final int VERSION_CODE = 1;\n"
-                + "  public static final String VERSION_NAME = \"1.0.0\";\n}\n");
+                + "  public static final String VERSION_NAME = \"1.43.0\";\n}\n");
     }
 
     /** One R.java per AAR package, with the symbols its R.txt lists and the values aapt gave the app. */
@@ -282,6 +282,22 @@ public class AndroidRes {
         try (Stream<Path> s = Files.walk(dir)) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
+        // After a version change in the pom the old copy stays beside the new one (repository layout:
+        // group/artifact/version/x.aar): keep the newest copy of each artifact.
+        Map<Path, Path> newest = new TreeMap<>();
+        for (Path aar : aars) {
+            Path artifact = aar.getParent().getParent();
+            Path kept = newest.get(artifact);
+            if (kept == null || Files.getLastModifiedTime(aar).compareTo(Files.getLastModifiedTime(kept)) > 0) {
+                newest.put(artifact, aar);
+            }
+        }
+        for (Path aar : aars) {
+            if (!newest.containsValue(aar)) {
+                deleteTree(aar.getParent());
+            }
+        }
+        aars = new ArrayList<>(newest.values());
         List<Path> dirs = new ArrayList<>();
         for (Path aar : aars) {
             Path d = Paths.get(aar.toString().replaceAll("\\.aar$", ""));

@@ -51,12 +51,15 @@ public class SwHttpManager {
         baseUrl = url;
     }
 
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
     /**
      * 获取请求对象
      */
     public static SwRetrofitClient getRetrofitBuilder(Context context) {
-        // The client is a singleton, so only the context from its first creation is kept. Later
-        // context arguments are ignored.
+        // The client is shared until init() gives another context or base URL.
         SwRetrofitClient client = SwRetrofitClient.getInstance(context);
         client.addHeader();
         return client;

@@ -31,6 +31,7 @@ public class SwRetrofitClient {
     private CommonRequest commonRequest;
     private Context mContext;
     private OkHttpClient okHttpClient;
+    private final String baseUrl = SwHttpManager.getBaseUrl();
     private int TIME_OUT = 30;
     private static volatile SwRetrofitClient retrofitClient;
 
@@ -55,7 +56,7 @@ public class SwRetrofitClient {
         // Retrofit requires the base URL to end with "/". Relative request urls are resolved
         // against it.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.store.example/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)
@@ -67,18 +68,22 @@ public class SwRetrofitClient {
     }
 
     /**
-     * The first caller's context is kept for the life of the process, and interceptors are built
-     * with it. Arguments on later calls have no effect.
+     * The client is kept while the context and SwHttpManager's base URL stay the same; a new
+     * init() with another context or base URL builds a new one on the next request.
      */
     public static SwRetrofitClient getInstance(Context context) {
-        if (retrofitClient == null) {
+        if (!isCurrent(retrofitClient, context)) {
             synchronized (SwRetrofitClient.class) {
-                if (retrofitClient == null) {
+                if (!isCurrent(retrofitClient, context)) {
                     retrofitClient = new SwRetrofitClient(context);
                 }
             }
         }
         return retrofitClient;
+    }
+
+    private static boolean isCurrent(SwRetrofitClient client, Context context) {
+        return client != null && client.mContext == context && client.baseUrl.equals(SwHttpManager.getBaseUrl());
     }
 
 

@@ -38,5 +38,10 @@ data class SwWebData(
     /**
      * 是否是返回页面
      */
-    var isGoBack: Int = 0
+    var isGoBack: Int = 0,
+    var isShowShare: Boolean = false,
+    var isProtectTitle: Boolean = false,
+    var isStatus: Boolean = false,
+    var needTitle: Boolean = false,
+    var openType: Int = 0
 ) : Serializable

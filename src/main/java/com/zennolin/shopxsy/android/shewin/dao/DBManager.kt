@@ -221,8 +221,7 @@ class DBManager(context: Context) {
             code?.let {
                 mAddress.code = code
             }
-            // The isDefault parameter is stored in the property named default.
-            isDefault?.let { mAddress.default = isDefault }
+            isDefault?.let { mAddress.isDefault = isDefault }
             taxId?.let { mAddress.taxId = taxId }
             //  删除--重新插入
             DBFactory.getInstance(mContext).address.deleteByParams("orderId", orderId)

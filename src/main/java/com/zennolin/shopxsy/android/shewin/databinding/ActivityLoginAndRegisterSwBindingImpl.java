@@ -89,6 +89,11 @@ public class ActivityLoginAndRegisterSwBindingImpl extends ActivityLoginAndRegis
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // No expressions are evaluated. Only the flag is cleared, so hasPendingBindings turns false.

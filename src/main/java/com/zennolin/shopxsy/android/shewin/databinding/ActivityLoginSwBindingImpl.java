@@ -116,6 +116,11 @@ public class ActivityLoginSwBindingImpl extends ActivityLoginSwBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // With nothing to evaluate, clearing the flag is the whole bind pass.

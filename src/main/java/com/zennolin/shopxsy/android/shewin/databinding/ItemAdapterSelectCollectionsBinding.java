@@ -69,6 +69,6 @@ public abstract class ItemAdapterSelectCollectionsBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The layout id selects which binding is built for the view, so the view must come from this
     // layout.
-    return bind(bindingComponent, view, R.layout.item_adapter_select_collections);
+    return (ItemAdapterSelectCollectionsBinding)bind(bindingComponent, view, R.layout.item_adapter_select_collections);
   }
 }

@@ -68,6 +68,6 @@ public abstract class ItemAdapterSelectStoreBinding extends ViewDataBinding {
   public static ItemAdapterSelectStoreBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from item_adapter_select_store, since that id picks the binding.
-    return bind(bindingComponent, view, R.layout.item_adapter_select_store);
+    return (ItemAdapterSelectStoreBinding)bind(bindingComponent, view, R.layout.item_adapter_select_store);
   }
 }

@@ -122,6 +122,6 @@ public abstract class ItemAdapterShoppingCouponsSwBinding extends ViewDataBindin
   public static ItemAdapterShoppingCouponsSwBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from item_adapter_shopping_coupons_sw, since that id picks the binding.
-    return bind(bindingComponent, view, R.layout.item_adapter_shopping_coupons_sw);
+    return (ItemAdapterShoppingCouponsSwBinding)bind(bindingComponent, view, R.layout.item_adapter_shopping_coupons_sw);
   }
 }

@@ -97,6 +97,6 @@ public abstract class ItemAdapterShoppingEventTitleSwBinding extends ViewDataBin
       @Nullable Object bindingComponent) {
     // The view must come from item_adapter_shopping_event_title_sw, since that id picks the
     // binding.
-    return bind(bindingComponent, view, R.layout.item_adapter_shopping_event_title_sw);
+    return (ItemAdapterShoppingEventTitleSwBinding)bind(bindingComponent, view, R.layout.item_adapter_shopping_event_title_sw);
   }
 }

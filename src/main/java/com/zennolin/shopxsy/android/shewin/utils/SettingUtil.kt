@@ -228,7 +228,7 @@ object SettingUtil {
             val mIntent = Intent(context, SwWebActivity::class.java)
             val swWebData = SwWebData(
                 url, type = SwWebActivity.SW_TYPE_KLARAN,
-                goods_from_type = fromType
+                fromType = fromType
             )
             mIntent.putExtras(SwWebActivity.build(swWebData))
             context.startActivity(mIntent)

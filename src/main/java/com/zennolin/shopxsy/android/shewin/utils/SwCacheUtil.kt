@@ -14,6 +14,14 @@ object SwCacheUtil {
     private val keyConfig = "config"
     private val keyUserInfo = "userInfo"
 
+    /** 用户信息 / 站点基础配置, the property form of the functions below */
+    var userInfo: LoginData?
+        @JvmName("userInfoValue") get() = getUserInfo()
+        @JvmName("userInfoValue") set(value) = setUserInfo(value)
+    var baseConfigData: BaseConfigData?
+        @JvmName("baseConfigDataValue") get() = getBaseConfigData()
+        @JvmName("baseConfigDataValue") set(value) = setBaseConfigData(value)
+
     /**
      * 是否登录
      */

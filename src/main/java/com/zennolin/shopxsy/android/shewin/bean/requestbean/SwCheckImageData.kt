@@ -5,5 +5,6 @@ package com.zennolin.shopxsy.android.shewin.bean.requestbean
  */
 data class SwCheckImageData(
 
-        var image: ArrayList<String> = ArrayList()
+        var image: ArrayList<String> = ArrayList(),
+        var type: Int? = null
 )

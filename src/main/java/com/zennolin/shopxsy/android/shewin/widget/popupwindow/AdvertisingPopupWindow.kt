@@ -38,7 +38,7 @@ class AdvertisingPopupWindow(
         }
         // Found through the popup because the bound root was added to the container in
         // addInnerContent.
-        val banner = findViewById<BannerViewPager<SwAdItemData>>(R.id.bvpImage)
+        val banner = findViewById<BannerViewPager<SwAdItemData, *>>(R.id.bvpImage)
         SwIndicatorUtil.initIndicator(banner.context, banner)
         // Only the exact string "1" turns auto-play on; any other value leaves it off.
         if (adData.auto_rotation == "1") {

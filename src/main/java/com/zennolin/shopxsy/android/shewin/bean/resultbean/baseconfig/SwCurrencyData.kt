@@ -14,4 +14,8 @@ data class SwCurrencyData(
     var title: String = "",
     var standard_code: String = "",
     var symbol_left: String = ""
-) : Serializable
+) : Serializable {
+    /** The currency code that analytics events carry. */
+    val currencyDetail: String
+        get() = standard_code
+}

@@ -64,5 +64,9 @@ data class OrderConfirmData(
     var group_buy_notice_url: String? = "",
     var shipping_tax_title: String? = "",
     var shipping_tax_reminder: String? = "",
-    var drainage_user_min_order_price: Double = 0.0
+    var drainage_user_min_order_price: Double = 0.0,
+    var cost_amount: String? = "",
+    var exchange_rate: String? = "",
+    var goods_amount: String? = "",
+    var shopyy_itemno: String? = ""
 )

@@ -126,7 +126,9 @@ data class SwShoppingBagItemData(
         var group_buy_notice_url: String = "",
 
         //是否是团购商品
-        var is_group_buy_goods: Int = 0
+        var is_group_buy_goods: Int = 0,
+        //列表行类型（分组头、商品、优惠券汇总）
+        var itemType: Int = 0
 
 
 

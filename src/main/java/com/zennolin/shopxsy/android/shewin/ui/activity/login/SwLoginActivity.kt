@@ -223,8 +223,9 @@ class SwLoginActivity : SwImmersiveBaseActivity<SwLoginAndRegisterViewModel, Act
                 .autoFocusEditText(false)
                 .asCustom(BindPopupWindow(this@SwLoginActivity, mViewModel.swUserEmail))
                 .apply {
-                    (this as BindPopupWindow).setSubmitClickAction { _, _ ->
-                        bindSubmitClickAction(this@SwLoginActivity)
+                    (this as BindPopupWindow).setSubmitClickAction { email, password ->
+                        swLoadingPopup.show()
+                        mViewModel.swLoginByThirdBind(email, password)
                     }
                 }
                 .show()

@@ -54,7 +54,7 @@ class SwNewsDetailsActivity : SwImmersiveBaseActivity<SwMessageDetailsViewModel,
         swSaveBundleInstance?.let {
             // If "messageId" is absent, Bundle.getInt yields 0, and that value is still passed to
             // the view model.
-            mViewModel.setSwMessageId(swSaveBundleInstance!!.getInt("messageId"))
+            mViewModel.swMessageId = swSaveBundleInstance!!.getInt("messageId")
         }
         // Retry from the load-state view always restarts at page 1, so the observer replaces the
         // list rather than appending.

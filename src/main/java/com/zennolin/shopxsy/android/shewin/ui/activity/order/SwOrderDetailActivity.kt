@@ -548,7 +548,7 @@ class SwOrderDetailActivity :
             val swCurrencyData = GsonUtils.parseJSON(currencyStr, SwCurrencyData::class.java)
             val currency = swCurrencyData.currency
             if (!TextUtils.isEmpty(currency)) {
-                mViewModel.setSwLocalCurrency(currency)
+                mViewModel.swLocalCurrency = currency
             }
         }
         // The retry callback reads swOrderNo when tapped, so it uses the order number set below,
@@ -665,7 +665,7 @@ class SwOrderDetailActivity :
                             order_plan_list = it.data.order_plan_list,
                             order_no = it.data.order_no,
                             currency = it.data.currency,
-                            total_price = it.data.total_price,
+                            total_amount = it.data.total_price,
                             order_plan_paid_total_amount = it.data.order_plan_paid_total_amount
                         )
                         val swPayPlanPopupWindow = PayPlanPopupWindow(this, swPayData)
@@ -756,7 +756,7 @@ class SwOrderDetailActivity :
             )
         //更新支付方式
         val payment = ArrayList<SwPaymentMethod>()
-        payment.add(SwPaymentMethod(name = mViewModel.swPaymentType, is_default = 1))
+        payment.add(SwPaymentMethod(name = mViewModel.swPaymentType, default = 1))
         swOrderDetails.data.payment_method = payment
         mViewModel.swOrderPurchaseInfo = GsonUtils.objectToJson(swOrderDetails)
         SharedPreferencesUtils.getInstance(this).setStringValue(
@@ -779,12 +779,12 @@ class SwOrderDetailActivity :
         val swPaymentMethodList = ArrayList<SwPaymentMethod>()
         val paymentMethodName = paymentMethod?.name
         if (!TextUtils.isEmpty(paymentMethodName)) {
-            swPaymentMethodList.add(SwPaymentMethod(name = paymentMethodName!!, is_default = 1))
+            swPaymentMethodList.add(SwPaymentMethod(name = paymentMethodName!!, default = 1))
         }
         val shippingMethodList = ArrayList<SwShippingMethod>()
         val shippingTitle = shippingMethod?.title
         if (!TextUtils.isEmpty(shippingTitle)) {
-            shippingMethodList.add(SwShippingMethod(title = shippingTitle!!, is_default = 1))
+            shippingMethodList.add(SwShippingMethod(title = shippingTitle!!, default = 1))
         }
         val swOrderConfirmData = OrderConfirmData(
             shopping_bag = shoppingBag,

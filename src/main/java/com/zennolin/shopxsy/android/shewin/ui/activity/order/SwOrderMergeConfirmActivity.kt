@@ -127,7 +127,7 @@ class SwOrderMergeConfirmActivity :
                 is PaymentSheetResult.Failed -> {
                     val intent = Intent(this@SwOrderMergeConfirmActivity, SwOrderStatusActivity::class.java)
                     val swOrderStatusData =
-                        SwOrderStatusData(swOrderStatus = "order_status_payment_fail", errorMsg = it.error.localizedMessage)
+                        SwOrderStatusData(code = "order_status_payment_fail", message = it.error.localizedMessage)
                     intent.putExtras(SwOrderStatusActivity.build(swOrderStatusData))
                     startActivity(intent)
                     swEventViewModel.swGoMergePayEvent.value = true
@@ -334,7 +334,7 @@ class SwOrderMergeConfirmActivity :
                             val intent = Intent(this, SwWebActivity::class.java)
                             val swWebData =
                                 SwWebData(
-                                    webUrl = payUrl!!,
+                                    url = payUrl!!,
                                     openType = 1
                                 )
                             intent.putExtras(SwWebActivity.build(swWebData))
@@ -349,7 +349,7 @@ class SwOrderMergeConfirmActivity :
 
                         val intent = Intent(this, SwOrderStatusActivity::class.java)
                         val swOrderStatusData =
-                            SwOrderStatusData(swOrderStatus = "order_status_successful")
+                            SwOrderStatusData(code = "order_status_successful")
                         intent.putExtras(SwOrderStatusActivity.build(swOrderStatusData))
                         startActivity(intent)
                         swEventViewModel.swGetCartsCountEvent.postValue(true)
@@ -457,7 +457,7 @@ class SwOrderMergeConfirmActivity :
         val intent =
             Intent(this@SwOrderMergeConfirmActivity, SwOrderStatusActivity::class.java)
         val swOrderStatusData =
-            SwOrderStatusData(swOrderStatus = "order_status_payment_fail", errorMsg = mErrorMessage)
+            SwOrderStatusData(code = "order_status_payment_fail", message = mErrorMessage)
         intent.putExtras(SwOrderStatusActivity.build(swOrderStatusData))
         startActivity(intent)
 
@@ -488,7 +488,7 @@ class SwOrderMergeConfirmActivity :
         val intent =
             Intent(this@SwOrderMergeConfirmActivity, SwOrderStatusActivity::class.java)
         val swOrderStatusData =
-            SwOrderStatusData(swOrderStatus = "order_status_successful")
+            SwOrderStatusData(code = "order_status_successful")
         intent.putExtras(SwOrderStatusActivity.build(swOrderStatusData))
         startActivity(intent)
         // These events let the cart count and shop list refresh after the successful payment.

@@ -47,7 +47,7 @@ class SwAdvertisingVenueActivity :
             .asLoading()
 
         mViewModel.title = intent.extras?.getString("title")
-        mViewModel.setVenueId(intent.extras?.getString("venueId"))
+        mViewModel.venueId = intent.extras?.getString("venueId")
         mViewModel.title?.let {
             mDatabind.tvTitle.text = it
         }

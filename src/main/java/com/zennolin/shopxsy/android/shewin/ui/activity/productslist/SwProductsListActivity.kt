@@ -289,12 +289,12 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             override fun onPopupItemClick(position: Int) {
                 // With no cached options for the current sort type, the popup is closed and the
                 // sort stays unchanged.
-                val swSortsReasonList =  mViewModel.getSwSortsReasonMap()[mViewModel.swSortType]
+                val swSortsReasonList =  mViewModel.swSortsReasonMap[mViewModel.swSortType]
                 if (swSortsReasonList.isNullOrEmpty()){
                     swSortPopupView?.dismiss()
                     return
                 }
-                val element = mViewModel.getSwSortsReasonMap()[mViewModel.swSortType]?.get(position)
+                val element = mViewModel.swSortsReasonMap[mViewModel.swSortType]?.get(position)
 
                 swSortPopupView?.setItemSelector(position)
                 swSortPopupView?.dismiss()
@@ -617,7 +617,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
         }
         //判断是否开启推送
         val userNumber: Int = intent.getIntExtra("isUserNumber", 0)
-        mViewModel.setUserNumber(userNumber)
+        mViewModel.isUserNumber = userNumber
 
         // 入参 分类ID，多个逗号分开
         val swCategorys = intent.getStringExtra("categorys")
@@ -784,9 +784,9 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             // Sort options are cached per swSortType. When none are cached yet, the loading popup
             // is shown and the options are fetched. The swSortsReasonLiveData observer then opens
             // the popup.
-            val swSortsReasonList =  mViewModel.getSwSortsReasonMap()[mViewModel.swSortType]
+            val swSortsReasonList =  mViewModel.swSortsReasonMap[mViewModel.swSortType]
             if (!swSortsReasonList.isNullOrEmpty()){
-                swSortPopupView?.setData(mViewModel.getSwSortsReasonMap()[mViewModel.swSortType]!!)
+                swSortPopupView?.setData(mViewModel.swSortsReasonMap[mViewModel.swSortType]!!)
                 swSortPopupView?.show()
             }else{
                 swLoadingPopup.show()
@@ -1022,7 +1022,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
          * 筛选完成
          */
         swEventViewModel.swFilterDoneEvent.observeInActivity(this) { data ->
-            mViewModel.setSelectSize(0)
+            mViewModel.selectSize = 0
             // A finished filter always restarts at page 1 before the new request.
             swPage = 1
             // The filter count from the filter page is shown on swDbFilter before the selection is
@@ -1048,7 +1048,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             if (!priceRanges.isNullOrEmpty()) {
                 for (priceRange in priceRanges) {
                     if (1 == priceRange.isSelected()) {
-                        mViewModel.setSelectSize(mViewModel.getSelectSize() + 1)
+                        mViewModel.selectSize = mViewModel.selectSize + 1
                         currentPriceRanges += "${priceRange.id},"
                     }
                 }
@@ -1057,7 +1057,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             if (!categorys.isNullOrEmpty()) {
                 for (category in categorys) {
                     if (1 == category.isSelected()) {
-                        mViewModel.setSelectSize(mViewModel.getSelectSize() + 1)
+                        mViewModel.selectSize = mViewModel.selectSize + 1
                         currentCategorys += "${category.id},"
                     }
                 }
@@ -1067,7 +1067,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             if (!sizes.isNullOrEmpty()) {
                 for (size in sizes) {
                     if (1 == size.isSelected()) {
-                        mViewModel.setSelectSize(mViewModel.getSelectSize() + 1)
+                        mViewModel.selectSize = mViewModel.selectSize + 1
                         currentSizes += "${size.id},"
                     }
                 }
@@ -1077,7 +1077,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             if (!colors.isNullOrEmpty()) {
                 for (color in colors) {
                     if (1 == color.isSelected()) {
-                        mViewModel.setSelectSize(mViewModel.getSelectSize() + 1)
+                        mViewModel.selectSize = mViewModel.selectSize + 1
                         currentColors += "${color.id},"
                     }
                 }
@@ -1092,7 +1092,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                     if (!otherSon.isNullOrEmpty()) {
                         for (other in otherSon) {
                             if (1 == other.isSelected()) {
-                                mViewModel.setSelectSize(mViewModel.getSelectSize() + 1)
+                                mViewModel.selectSize = mViewModel.selectSize + 1
                                 currentOthers += "${other.id},"
                             }
                         }
@@ -1103,7 +1103,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             // The badge counts every selected entry across all groups, categories included. It is
             // reset to 0 at the start of this observer so that repeated filter results do not
             // accumulate.
-            swDbNumBag?.setBadgeNumber(mViewModel.getSelectSize())
+            swDbNumBag?.setBadgeNumber(mViewModel.selectSize)
             // Price ranges, sizes, colors and other properties share one comma list. Categories
             // are sent separately as category_ids. For example, price range 3 plus sizes 12 and 15
             // gives "3,12,15" once the trailing comma is removed.
@@ -1246,7 +1246,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
         }
         swLoadingPopup.show()
         // No extend_info is sent with the cart request, only the goods lines.
-        val addCars = SwAddCarsRequestData(extend_info = null, goods_info = swAddCars)
+        val addCars = SwAddCarsRequestData(remove_variant_code = null, carts = swAddCars)
         mViewModel.swAddCarts(addCars)
     }
 
@@ -1340,7 +1340,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
 
     suspend fun sortEvent(sortContent: String, listId: String) {
         withContext(Dispatchers.IO) {
-            sortEventWork(listId, sortContent, this@SwProductsListActivity)
+            sortEventLog(listId, sortContent)
         }
     }
 

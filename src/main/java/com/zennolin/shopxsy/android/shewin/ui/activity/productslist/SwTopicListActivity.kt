@@ -284,10 +284,10 @@ class SwTopicListActivity :
                     ContextCompat.getDrawable(this, R.mipmap.sw_icon_down)
                 tvMessageTitle.visibility = View.GONE
                 tvMessageContent.visibility = View.GONE
-                mViewModel.setShowTop(false)
+                mViewModel.isShowTop = false
                 tvMessageHint.text = getText(R.string.text_about_beach)
             } else {
-                mViewModel.setShowTop(true)
+                mViewModel.isShowTop = true
                 tvMessageTitle.visibility = View.VISIBLE
                 tvMessageContent.visibility = View.VISIBLE
                 ivMessageHint.background =
@@ -355,25 +355,25 @@ class SwTopicListActivity :
         // The incoming sort is stored as both the current and the first sort, so the sorts
         // observer can later tell whether it is still in effect.
         if (swSort != null) {
-            mViewModel.setSwSort(swSort)
-            mViewModel.setSwFirstSort(mViewModel.getSwSort())
+            mViewModel.swSort = swSort
+            mViewModel.swFirstSort = mViewModel.swSort
         }
         swScreenWidth = ScreenUtils.getScreenWidth(this)
         //获取相关类型
-        mViewModel.setSwTopicId(intent.getStringExtra("topicId").toString())
-        mViewModel.setSwTopCodeNo(intent.getStringExtra("topCodeNo").toString())
+        mViewModel.swTopicId = intent.getStringExtra("topicId").toString()
+        mViewModel.swTopCodeNo = intent.getStringExtra("topCodeNo").toString()
         val extras = this.intent.extras
         if (extras != null) {
             val swSource = extras.getSerializable("source") as SwSourceType?
             if (swSource != null) {
-                mViewModel.setSwSource(swSource)
+                mViewModel.swSource = swSource
             }
         }
         // The badge starts from the cached carts_count in preferences.
         val swBagNum = SharedPreferencesUtils.getInstance(this).getIntValue("carts_count")
         dbBag?.setBadgeNumber(swBagNum)
 
-        mViewModel.swGetTopicTitleAndBanner(mViewModel.getSwTopicId())
+        mViewModel.swGetTopicTitleAndBanner(mViewModel.swTopicId)
         //4、活动数据分析 - 推送点击用户行为
         val pushId = SharedPreferencesUtils.getInstance(this).getStringValue("push_id","")
         // The stored push id is cleared before reporting, so each id is reported once. The text
@@ -393,7 +393,7 @@ class SwTopicListActivity :
         mDatabind.recyclerViewTopic.adapter = swAdapter
         swAdapter.setCardColorListener(object : ICardColorListener {
             override fun onCardColorItemClick(goodsId: Int, currentGoodsId: Int) {
-                mViewModel.setSwCardGoodsId(currentGoodsId)
+                mViewModel.swCardGoodsId = currentGoodsId
                 mViewModel.getGoodsInfo(goodsId.toString())
             }
         })
@@ -487,12 +487,12 @@ class SwTopicListActivity :
                 // add-to-bag flow. The previous selection is cleared. The popup is shown by the
                 // goods-details observer, and the loading popup is closed by the detail-list
                 // observer.
-                mViewModel.setSwGoodsId(swData[position].id)
-                mViewModel.setSwWidthImg(widthImg)
-                mViewModel.setSwHeightImg(heightImg)
-                mViewModel.setSwStartX(startX)
-                mViewModel.setSwStartY(startY)
-                mViewModel.getSwVariantList().clear()
+                mViewModel.swGoodsId = swData[position].id
+                mViewModel.swWidthImg = widthImg
+                mViewModel.swHeightImg = heightImg
+                mViewModel.swStartX = startX
+                mViewModel.swStartY = startY
+                mViewModel.swVariantList.clear()
                 swLoadingPopup.show()
                 mViewModel.swGetGoodsDetailsList()
             }
@@ -545,7 +545,7 @@ class SwTopicListActivity :
     private fun geTopicList(keyword: String?, propsValue: String?, category_ids: String?) {
         swLabelId?.let {
             mViewModel.swGetTopicList(
-                mViewModel.getSwTopicId(),
+                mViewModel.swTopicId,
                 it.toString(),
                 null,
                 propsValue,
@@ -554,9 +554,9 @@ class SwTopicListActivity :
                 null,
                 swPage,
                 0,
-                mViewModel.getSwSort(),
+                mViewModel.swSort,
                 null,
-                mViewModel.getSwTopCodeNo(),category_ids
+                mViewModel.swTopCodeNo,category_ids
             )
         }
     }
@@ -568,7 +568,7 @@ class SwTopicListActivity :
     private fun geFirstTopicList(priceValue: String?, propsValue: String?, category_ids: String?) {
         swLabelId?.let {
             mViewModel.swGetFirstTopicList(
-                mViewModel.getSwTopicId(),
+                mViewModel.swTopicId,
                 it.toString(),
                 null,
                 propsValue,
@@ -578,9 +578,9 @@ class SwTopicListActivity :
                 null,
                 swPage,
                 0,
-                mViewModel.getSwSort(),
+                mViewModel.swSort,
                 null,
-                mViewModel.getSwTopCodeNo(),category_ids
+                mViewModel.swTopCodeNo,category_ids
             )
         }
     }
@@ -644,8 +644,8 @@ class SwTopicListActivity :
         // click. The bounds check skips stale positions after the list shrank. Listed fields are
         // copied onto the existing row, so the row keeps its place.
         mViewModel.swGoodsInfoResultData.observe(this, swObserver@{ goodsInfoResultData ->
-            if (mViewModel.getSwCardGoodsId() < swData.size) {
-                val position = mViewModel.getSwCardGoodsId()
+            if (mViewModel.swCardGoodsId < swData.size) {
+                val position = mViewModel.swCardGoodsId
                 swData[position].id = goodsInfoResultData.id
                 swData[position].title =
                     goodsInfoResultData.title
@@ -706,9 +706,9 @@ class SwTopicListActivity :
                     // Only while the sort passed in via the "sortType" extra is still the current
                     // sort, the matching sort id is marked default and all others cleared.
                     // Otherwise the server's is_default flags are kept.
-                    if (!TextUtils.isEmpty(mViewModel.getSwFirstSort()) && mViewModel.getSwFirstSort() == mViewModel.getSwSort()){
+                    if (!TextUtils.isEmpty(mViewModel.swFirstSort) && mViewModel.swFirstSort == mViewModel.swSort){
                         sortsList.forEach {
-                            if (mViewModel.getSwFirstSort() == it.id.toString()){
+                            if (mViewModel.swFirstSort == it.id.toString()){
                                 it.is_default = 1
                             }else{
                                 it.is_default = 0
@@ -767,7 +767,7 @@ class SwTopicListActivity :
             }
             // The first list request always follows the banner result, with empty price and props.
             // If no labels came back, swLabelId keeps its prior value (0 initially).
-            geFirstTopicList("", "", mViewModel.getCategory_ids())
+            geFirstTopicList("", "", mViewModel.category_ids)
             //设置标题
             if (!swTitle.isNullOrEmpty()) {
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
@@ -902,7 +902,7 @@ class SwTopicListActivity :
             }
             // Filter options are stored only from page 1, so later pages cannot replace them.
             if (swFilterData != null && 1 == swPage){
-                mViewModel.setSwFilterData(swFilterData)
+                mViewModel.swFilterData = swFilterData
             }
             if (!list.isNullOrEmpty()) {
                 mDatabind.layoutEmptyList.root.visibility = View.GONE
@@ -928,7 +928,7 @@ class SwTopicListActivity :
                                 tvMessageHint.text = getText(R.string.text_about_beach)
                                 tvMessageContent.text = detail.bom_html.toHtml()
                                 tvMessageTitle.text = detail.bom_html_title
-                                mViewModel.setShowTop(false)
+                                mViewModel.isShowTop = false
                                 // The decoration is added only while none is attached, so the
                                 // first page-1 result fixes which spacing style is used for the
                                 // life of the screen.
@@ -992,9 +992,9 @@ class SwTopicListActivity :
                 8 -> {
                     if (null != variantData){
                         if (variantData.select_nums == 0){
-                            mViewModel.getSwVariantList().remove(variantData.variant_code)
+                            mViewModel.swVariantList.remove(variantData.variant_code)
                         }else{
-                            mViewModel.getSwVariantList()[variantData.variant_code] = variantData
+                            mViewModel.swVariantList[variantData.variant_code] = variantData
                         }
                     }
                 }
@@ -1003,8 +1003,8 @@ class SwTopicListActivity :
                 7 -> {
                     swLoadingPopup.show()
                     mViewModel.setFromUsLabel(from)
-                    mViewModel.setSwGoodsId(goodId)
-                    mViewModel.getSwVariantList().clear()
+                    mViewModel.swGoodsId = goodId
+                    mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()
                 }
                 else -> {
@@ -1015,7 +1015,7 @@ class SwTopicListActivity :
         //过滤
         swEventViewModel.swFilterDoneEvent.observeInActivity(this,{
             swPage = 1
-            mViewModel.setSwSelectedFilterData(it.second)
+            mViewModel.swSelectedFilterData = it.second
             val price = it.second?.price
 
             val minPrice = price?.min_price
@@ -1023,7 +1023,7 @@ class SwTopicListActivity :
 
             // A string template renders a null price bound as "null". With no price filter this
             // yields "null,null"; with bounds 10 and 50 it yields "10,50".
-            mViewModel.setSwCurrentPrice("$minPrice,$maxPrice")
+            mViewModel.swCurrentPrice = "$minPrice,$maxPrice"
 
             val sizes = it.second?.sizes
             val categorys = it.second?.categorys
@@ -1087,9 +1087,9 @@ class SwTopicListActivity :
                 categoryIds = categoryIds.substring(0, categoryIds.length - 1)
             }
 
-            mViewModel.setCategory_ids(categoryIds)
+            mViewModel.category_ids = categoryIds
 
-            mViewModel.setSwCurrentProps(swPropTag)
+            mViewModel.swCurrentProps = swPropTag
             reGetTopicList()
         })
 
@@ -1108,7 +1108,7 @@ class SwTopicListActivity :
 
         // The image url is stored only when the popup supplies one, before the cart request is
         // built.
-        swAddBagPopupWindow.setAddBagSubmitItemAction{it?.let { it1 -> mViewModel.setSwImageUrl(it1) }
+        swAddBagPopupWindow.setAddBagSubmitItemAction{it?.let { it1 -> mViewModel.swImageUrl = it1 }
             addToBag()
         }
 
@@ -1139,7 +1139,7 @@ class SwTopicListActivity :
      * Always uses the non-first request, with the current keyword, props and category ids.
      */
     private fun reGetTopicList() {
-        geTopicList(swKeyword, mViewModel.getSwCurrentProps(),mViewModel.getCategory_ids())
+        geTopicList(swKeyword, mViewModel.swCurrentProps,mViewModel.category_ids)
     }
 
     /**
@@ -1196,7 +1196,7 @@ class SwTopicListActivity :
      * per selected variant is sent with its chosen count.
      */
     fun addToBag() {
-        val mVariantData = mViewModel.getSwVariantList()
+        val mVariantData = mViewModel.swVariantList
         val carts: ArrayList<SwAddCarsData> = ArrayList()
         if (mVariantData.size <= 0) {
             ToastUtils.showCenterToast2(this, R.string.sw_please_select_at_least_one_item)
@@ -1205,7 +1205,7 @@ class SwTopicListActivity :
         swAddBagPopupWindow.dismiss()
         mVariantData.entries.forEach {
             val item = it.value
-            val swCarsData = SwAddCarsData(mViewModel.getSwGoodsId(), item.variant_code, item.select_nums)
+            val swCarsData = SwAddCarsData(mViewModel.swGoodsId, item.variant_code, item.select_nums)
             carts.add(swCarsData)
         }
         swLoadingPopup.show()
@@ -1252,7 +1252,7 @@ class SwTopicListActivity :
      * branch here.
      */
     override fun setChildSimpleName(): String {
-        return when (mViewModel.getSwSource()) {
+        return when (mViewModel.swSource) {
             SwSourceType.TOPIC -> {
                 TAG
             }

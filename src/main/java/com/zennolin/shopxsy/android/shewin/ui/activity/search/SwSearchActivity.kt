@@ -649,7 +649,7 @@ class SwSearchActivity :
                     SwAddCarsData(
                         goods_id = mViewModel.swGoodsId,
                         variant_code = it.value.variant_code,
-                        quantity = it.value.select_nums
+                        product_num = it.value.select_nums
                     )
                 )
             }
@@ -1675,8 +1675,8 @@ class SwSearchActivity :
                 .asCustom(
                     ImageSearchPopupWindow(
                         this,
-                        commentAdapter = commentsAdapter,
-                        resultAdapter = resultAdapter
+                        mAdapter = commentsAdapter,
+                        mResultAdapter = resultAdapter
                     )
                 ) as ImageSearchPopupWindow
         swImageSearchPopupView?.setOnImageAddAction {

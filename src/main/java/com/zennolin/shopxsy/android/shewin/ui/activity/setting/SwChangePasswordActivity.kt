@@ -18,7 +18,7 @@ import com.zennolin.shopxsy.android.shewin.databinding.ActivityChangePasswordSwB
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
 import com.zennolin.shopxsy.android.shewin.ui.viewmodel.state.SwChangePasswordViewModel
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
-import com.zennolin.shopxsy.android.shewin.widget.popupwindow.SimpleCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.SwForgotPasswordPopupWindow
 
 class SwChangePasswordActivity :

@@ -153,10 +153,10 @@ class SwFindGiftActivity : SwImmersiveBaseActivity<SwFindGiftViewModel, Activity
             popupWindow.setAddBagItemClick { id, variant_code ->
                 swLoadingPopup.show()
                 // One variant is added with quantity 1, tagged with the current market.
-                val car = SwAddCarsData(id,variant_code,1,swSelected = true, swMarketId = mViewModel.swMarketId)
+                val car = SwAddCarsData(id,variant_code,1,is_gift = true, market_id = mViewModel.swMarketId)
                 val cars = arrayListOf<SwAddCarsData>()
                 cars.add(car)
-                val requestData = SwAddCarsRequestData(carsType = null, carsList = cars)
+                val requestData = SwAddCarsRequestData(remove_variant_code = null, carts = cars)
                 mViewModel.swAddCarts(requestData)
             }
             popupWindow.setData(data)

@@ -675,7 +675,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
             // product row. The coupon bar gets back the visibility saved on entry.
             if (swShoppingBagAdapter.data.size > 0 && SwClickUtil.isFastClick()) {
                 mDatabind.llCoupons.visibility = mViewModel.swShowCouponsState
-                swShoppingBagAdapter.data[swShoppingBagAdapter.data.size - 1].showCoupon = true
+                swShoppingBagAdapter.data[swShoppingBagAdapter.data.size - 1].isShowCoupon = true
                 swShoppingBagAdapter.notifyItemChanged(swShoppingBagAdapter.data.size - 1)
                 changeLayout(false)
             }
@@ -683,7 +683,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
         // 进入编辑状态，隐藏优惠券展示
         mDatabind.ivDome.setOnClickListener {
             if (swShoppingBagAdapter.data.size > 0 && SwClickUtil.isFastClick()) {
-                swShoppingBagAdapter.data[swShoppingBagAdapter.data.size - 1].showCoupon = false
+                swShoppingBagAdapter.data[swShoppingBagAdapter.data.size - 1].isShowCoupon = false
                 swShoppingBagAdapter.notifyItemChanged(swShoppingBagAdapter.data.size - 1)
                 // swIsChangeBox is reset so changeBoxState clears every checkbox on entering edit
                 // mode.
@@ -1046,7 +1046,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                     is_available = true,
                     market_id = "-1",
                     coupon = coupon,
-                    showCoupon = true,
+                    isShowCoupon = true,
                     type = "0",
                     origin_price = data.origin_price,
                     total_discount = data.total_discount,

@@ -465,7 +465,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
             SwOrderConfirmResultBean::class.java
         )
         val paymentMethod: MutableList<SwPaymentMethod> = ArrayList()
-        paymentMethod.add(SwPaymentMethod(name= swPayName, selected = 1))
+        paymentMethod.add(SwPaymentMethod(name= swPayName, default = 1))
         orderPurchaseInfo.data.payment_method = paymentMethod
         val jsonString = GsonUtils.objectToJson(orderPurchaseInfo)
         mViewModel.swOrderPurchaseInfo = jsonString
@@ -710,19 +710,19 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
         val swShippingMethodList:MutableList<SwPaymentMethod> = ArrayList()
         val paymentName = paymentMethod?.name
         if (!(TextUtils.isEmpty(paymentName))){
-            swShippingMethodList.add(SwPaymentMethod(name = paymentName, selected = 1))
+            swShippingMethodList.add(SwPaymentMethod(name = paymentName, default = 1))
         }
 
         val orderConfirmPaymentMethodList:MutableList<SwShippingMethod> = ArrayList()
         val shippingTitle = shippingMethod?.title
         if (!(TextUtils.isEmpty(shippingTitle))){
-            orderConfirmPaymentMethodList.add(SwShippingMethod(title=shippingTitle!!, selected = 1))
+            orderConfirmPaymentMethodList.add(SwShippingMethod(title=shippingTitle!!, default = 1))
         }
 
         val orderConfirmData = OrderConfirmData(
             shipping_method = orderConfirmPaymentMethodList,
             payment_method = swShippingMethodList,
-            line_items = lineItems,
+            shopping_bag3 = lineItems,
             shipping_fee = shippingFee,
             total_price = totalPrice,
             currency = currency,

@@ -58,8 +58,8 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
                         if(swDefaultPricingRuels.price.size>=2){
                             // For price = [f, p] this shows "Cost fp + Shipping Cost".
                             getMDatabind().tvSellingPrice.text= "Cost "+swDefaultPricingRuels.price[0]+swDefaultPricingRuels.price[1]+" + Shipping Cost"
-                            getMViewModel().setDefaultFormat(swDefaultPricingRuels.price[0])
-                            getMViewModel().setDefaultPrice(swDefaultPricingRuels.price[1])
+                            getMViewModel().defaultFormat = swDefaultPricingRuels.price[0]
+                            getMViewModel().defaultPrice = swDefaultPricingRuels.price[1]
                         }
                     }
                     resulData.default_pricing_advanced_rueles?.let {
@@ -86,10 +86,10 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
             var price_select=SwDefaultPricingRuelesData()
             var price_select_list=ArrayList<String>()
             // The format always goes first, so a saved list is either [format] or [format, price].
-            price_select_list.add(getMViewModel().getDefaultFormat())
+            price_select_list.add(getMViewModel().defaultFormat)
             // An empty default price blocks saving in either mode.
-            if(!getMViewModel().getDefaultPrice().isNullOrEmpty()){
-                price_select_list.add(getMViewModel().getDefaultPrice())
+            if(!getMViewModel().defaultPrice.isNullOrEmpty()){
+                price_select_list.add(getMViewModel().defaultPrice)
             }else{
                 saveData=false
             }
@@ -106,8 +106,8 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
             }
             if(saveData){
                 swLoadingPopup.show()
-                var data=SwSetInfoResultData(default_pricing_rueles_type = price_select_rules,trade_affiance = "",ship_from_countries = "",logo_url = "",
-                    default_pricing_rueles =price_select ,default_pricing_advanced_rueles = pricingList,default_brane_id = null)
+                var data=SwSetInfoResultData(default_pricing_rueles_type = price_select_rules,
+                    default_pricing_rueles =price_select ,default_pricing_advanced_rueles = pricingList,main_sales_country = null)
                 getMViewModel().swPutSiteConfig(data)
             }else{
                 ToastUtils.showCenterToast(this,R.string.text_required_paid)
@@ -146,12 +146,12 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
         //编辑价格
         getMDatabind().rlSellingPrice.setOnClickListener {
             XPopup.Builder(this@SwPricingRulesActivity).
-            asCustom(PricingPopupWindow(this@SwPricingRulesActivity,getMViewModel().getDefaultFormat(),getMViewModel().getDefaultPrice())
+            asCustom(PricingPopupWindow(this@SwPricingRulesActivity,getMViewModel().defaultFormat,getMViewModel().defaultPrice)
                 .setSaveAction {
                         format,price->
                     getMDatabind().tvSellingPrice.text= "Cost "+format+price+" + Shipping Cost"
-                    getMViewModel().setDefaultFormat(format)
-                    getMViewModel().setDefaultPrice(price)
+                    getMViewModel().defaultFormat = format
+                    getMViewModel().defaultPrice = price
                 }).show()
         }
         getMDatabind().tvAdd.setOnClickListener {

@@ -45,7 +45,7 @@ class SwStoreSetActivity : SwImmersiveBaseActivity<SwStoreSetViewModel, Activity
     private fun initData() {
         swLoadingPopup = XPopup.Builder(this).asLoading()
         swSwCountryPopupWindow = XPopup.Builder(this).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(
-            SwCountryPopupWindow(supportFragmentManager, this@SwStoreSetActivity, cancelOutside = true)) as SwCountryPopupWindow
+            SwCountryPopupWindow(supportFragmentManager, this@SwStoreSetActivity)) as SwCountryPopupWindow
         dcUpTaxPopupWindow = XPopup.Builder(this).moveUpToKeyboard(false).asCustom(DcUpTaxPopupWindow(this@SwStoreSetActivity))
                 as DcUpTaxPopupWindow
         dcUpTaxPopupWindow.setSubmitClickAction { _, taxId, taxIdMexico ->

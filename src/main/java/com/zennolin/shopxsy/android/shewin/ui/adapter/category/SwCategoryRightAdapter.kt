@@ -174,7 +174,7 @@ class SwCategoryRightAdapter(data: MutableList<SwCategoryData>)
                     } else {
                         bannerBinding.bannerCategory.visibility = View.VISIBLE
                         bannerBinding.llThreeRoot.visibility = View.GONE
-                        val mBanner = holder.getView<BannerViewPager<SwRouteData>>(R.id.bannerCategory)
+                        val mBanner = holder.getView<BannerViewPager<SwRouteData, *>>(R.id.bannerCategory)
                         // Overrides the VISIBLE set just above, hiding the carousel when there are
                         // no banners.
                         mBanner.visibility = if (item.banners.size > 0) View.VISIBLE else View.GONE

@@ -7,5 +7,5 @@ import com.zennolin.shopxsy.android.shewin.bean.resultbean.goods.SwGoodsDetailsV
  * item may be null; SwGoodsSizeSelectAction passes null with type 8.
  */
 interface IGoodsDetailsClickListener {
-    fun onClickEvent(item: SwGoodsDetailsData?, sizeItem: SwGoodsDetailsVariantListData, index: Int, type: Int)
+    fun onClickEvent(item: SwGoodsDetailsData?, data: SwGoodsDetailsVariantListData?, index: Int, eventType: Int)
 }

@@ -697,7 +697,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.specifications_url, webTitle = context.getString(R.string.sw_title_web_material_details), isShowShare = true
+                                    url = item.product!!.specifications_url, title = context.getString(R.string.sw_title_web_material_details), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -708,7 +708,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.size_chart_url, webTitle = context.getString(R.string.sw_title_web_size), isShowShare = true
+                                    url = item.product!!.size_chart_url, title = context.getString(R.string.sw_title_web_size), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -809,7 +809,7 @@ class SwGoodsAdapter(
 
                             XPopup.Builder(context).asCustom(
                                 GoodsHintPopupWindow(
-                                    context = context, infoType = type
+                                    context = context, type = type
                                 )
                             ).show()
                         }
@@ -821,7 +821,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = size_chart_url, webTitle = context.getString(R.string.sw_title_web_size), isShowShare = true
+                                    url = size_chart_url, title = context.getString(R.string.sw_title_web_size), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -877,7 +877,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.shipping_tool_url, webTitle = context.getString(R.string.sw_title_web_shipping_methods3), isShowShare = true
+                                    url = item.product!!.shipping_tool_url, title = context.getString(R.string.sw_title_web_shipping_methods3), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -890,7 +890,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.shipping_tool_url, webTitle = context.getString(R.string.sw_title_web_shipping_methods), isShowShare = true
+                                    url = item.product!!.shipping_tool_url, title = context.getString(R.string.sw_title_web_shipping_methods), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -903,7 +903,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.return_policy_url, webTitle = context.getString(R.string.sw_title_web_return_policy), isShowShare = true
+                                    url = item.product!!.return_policy_url, title = context.getString(R.string.sw_title_web_return_policy), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -916,7 +916,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.customization_terms_url, webTitle = context.getString(R.string.sw_title_web_customization_services), isShowShare = true
+                                    url = item.product!!.customization_terms_url, title = context.getString(R.string.sw_title_web_customization_services), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -931,7 +931,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.return_policy_url, webTitle = context.getString(R.string.sw_title_web_return_policy), isShowShare = true
+                                    url = item.product!!.return_policy_url, title = context.getString(R.string.sw_title_web_return_policy), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -971,7 +971,7 @@ class SwGoodsAdapter(
                         context.startActivity(Intent(context, SwWebActivity::class.java).apply {
                             val build = SwWebActivity.build(
                                 SwWebData(
-                                    webUrl = item.product!!.customization_terms_url, webTitle = context.getString(R.string.sw_title_web_customization_services), isShowShare = true
+                                    url = item.product!!.customization_terms_url, title = context.getString(R.string.sw_title_web_customization_services), isShowShare = true
                                 )
                             )
                             this.putExtras(build)
@@ -1027,7 +1027,7 @@ class SwGoodsAdapter(
                 val bindingTitles = ArrayList<SwBindingTitleData>()
                 // Titles are "Combo1" to "ComboN", with only the first one checked.
                 product.bought_together_new.forEachIndexed { index, it ->
-                    bindingTitles.add(SwBindingTitleData(title = "Combo${index + 1}", isCheck = if (index == 0) 1 else 0))
+                    bindingTitles.add(SwBindingTitleData(title = "Combo${index + 1}", isSelect = if (index == 0) 1 else 0))
                 }
                 // Shows the first combo's goods. This assumes bought_together_new is non-empty; an
                 // empty list throws here.

@@ -21,7 +21,7 @@ import com.zennolin.shopxsy.android.shewin.utils.SwGlideUtils
 import com.zennolin.shopxsy.android.shewin.widget.EmptyControlVideo
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImageAndVideoViewerPopupView
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.OnSrcViewVideoUpdateListener
-import com.zennolin.shopxsy.android.shewin.widget.popupwindow.SmartGlideImageLoader
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper
 import com.zhpan.bannerview.BaseViewHolder

@@ -329,7 +329,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
                 holder.getView(R.id.bvpImage),
                 ScreenUtils.getScreenSize(context)[0].toFloat() * 0.117f
             )
-            val bvpImage: BannerViewPager = holder.getView(R.id.bvpImage)
+            val bvpImage: BannerViewPager<SwRouteData, *> = holder.getView(R.id.bvpImage)
             if (data.route.isEmpty()) {
                 return
             }
@@ -387,7 +387,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
                 holder.getView(R.id.bvpImage),
                 ScreenUtils.getScreenSize(context)[0].toFloat() * 0.8f
             )
-            val bvpImage: BannerViewPager = holder.getView(R.id.bvpImage)
+            val bvpImage: BannerViewPager<SwRouteData, *> = holder.getView(R.id.bvpImage)
             // With no routes the banner is left as it was bound before. Only the size set above
             // changes.
             if (data.route.isEmpty()) {
@@ -520,7 +520,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             position: Int
         ) {
             val llIndicator: LinearLayout = holder.itemView.findViewById(R.id.llIndicator)
-            val bvpShopCategory: BannerViewPager = holder.getView(R.id.vpShopCategory)
+            val bvpShopCategory: BannerViewPager<MutableList<SwRouteData>, *> = holder.getView(R.id.vpShopCategory)
 
             // The holder is recycled, so the indicator views of the previous bind are dropped
             // before new ones are added.
@@ -628,7 +628,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             position: Int
         ) {
             val llIndicator: LinearLayout = holder.itemView.findViewById(R.id.llIndicator2)
-            val bvpShopCategory: BannerViewPager = holder.getView(R.id.vpShopCategory2)
+            val bvpShopCategory: BannerViewPager<MutableList<SwRouteData>, *> = holder.getView(R.id.vpShopCategory2)
 
             llIndicator.removeAllViews()
             // The rounding is the same as in HomeType7ViewHolder, ceil(size / 8). 9 routes give 2
@@ -976,7 +976,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
         ) {
             val screenWidth = ScreenUtils.getScreenSize(context)[0]
             val imageWidth = screenWidth * 0.6133f
-            val bvpSmallImage: BannerViewPager = holder.getView(R.id.bvpSmallImage)
+            val bvpSmallImage: BannerViewPager<SwRouteData, *> = holder.getView(R.id.bvpSmallImage)
             SettingUtil.setViewLayoutParamsCustom(
                 bvpSmallImage,
                 imageWidth
@@ -1152,7 +1152,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             position: Int
         ) {
             val llIndicator: LinearLayout = holder.itemView.findViewById(R.id.llIndicator3)
-            val bvpShopCategory: BannerViewPager = holder.getView(R.id.vpShopCategory3)
+            val bvpShopCategory: BannerViewPager<MutableList<SwRouteData>, *> = holder.getView(R.id.vpShopCategory3)
 
             llIndicator.removeAllViews()
             // Here a page holds four routes. 5 routes give 2 pages, 4 routes give 1 page and 0
@@ -1267,7 +1267,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             position: Int
         ) {
             val llIndicator: LinearLayout = holder.itemView.findViewById(R.id.llIndicator24)
-            val bvpShopCategory24: BannerViewPager = holder.getView(R.id.vpShopCategory24)
+            val bvpShopCategory24: BannerViewPager<SwRouteData, *> = holder.getView(R.id.vpShopCategory24)
 
             llIndicator.removeAllViews()
             // The section's placement and title alignment are copied onto every route, because
@@ -1597,7 +1597,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
                                 (ScreenUtils.getScreenSize(context)[0].toDouble() * 0.8373).toFloat()
                             )
                         }
-                        val bvpShopCategory = holder.getView<BannerViewPager>(R.id.vpShopCategory32)
+                        val bvpShopCategory = holder.getView<BannerViewPager<com.zennolin.shopxsy.android.shewin.bean.resultbean.home.SwCommentListData, *>>(R.id.vpShopCategory32)
                         // Looping is off, so currentItem runs from 0 to list.size − 1, which the
                         // arrow handlers depend on.
                         bvpShopCategory.setCanLoop(false)
@@ -1680,7 +1680,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             } else {
                 screenWidth.toFloat() * 0.95f
             }
-            val bvpSmallImage: BannerViewPager = holder.getView(R.id.bvpImage38)
+            val bvpSmallImage: BannerViewPager<SwRouteData, *> = holder.getView(R.id.bvpImage38)
             SettingUtil.setViewLayoutParamsCustom(
                 bvpSmallImage,
                 imageWidth

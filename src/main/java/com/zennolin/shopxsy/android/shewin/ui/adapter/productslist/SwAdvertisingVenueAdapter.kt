@@ -289,7 +289,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             val height = ScreenUtils.getScreenSize(context)[0] * 0.0907f
             // Height is 9.07% of screen width, so a 1080 px wide screen gives about 98 px.
             SettingUtil.setViewLayoutParamsCustom(holder.getView(R.id.bvpImage) as ViewGroup, height)
-            holder.getView<BannerViewPager>(R.id.bvpImage).run {
+            holder.getView<BannerViewPager<SwRouteData, *>>(R.id.bvpImage).run {
                 if (t.route.isNotEmpty()) {
                     val pics: ArrayList<SwRouteData> = arrayListOf()
                     // Without auto rotation only the first route is used, so the banner shows one
@@ -359,7 +359,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             val height = ScreenUtils.getScreenSize(context)[0] * 1.12f
             // Height is 112% of screen width, taller than wide: 1080 px gives about 1210 px.
             SettingUtil.setViewLayoutParamsCustom(holder.getView(R.id.bvpImage) as ViewGroup, height)
-            holder.getView<BannerViewPager>(R.id.bvpImage).run {
+            holder.getView<BannerViewPager<SwRouteData, *>>(R.id.bvpImage).run {
                 if (t.route.isNotEmpty()) {
                     SwIndicatorUtil.initIndicator(this.context, this)
                     if (t.auto_rotation == "1") {
@@ -508,7 +508,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             //分类模块管理类型
             holder.itemView.findViewById<LinearLayout>(R.id.llIndicator).run {
                 val llIndicator = this
-                val vpShopCategory = holder.getView<BannerViewPager>(R.id.vpShopCategory)
+                val vpShopCategory = holder.getView<BannerViewPager<ArrayList<SwRouteData>, *>>(R.id.vpShopCategory)
                 // Indicators are rebuilt on every bind: one 16 x 4 dp bar per page, added only
                 // when there is more than one page.
                 llIndicator.removeAllViews()
@@ -583,7 +583,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             //分类模块管理类型
             holder.itemView.findViewById<LinearLayout>(R.id.llIndicator2).run {
                 val llIndicator = this
-                val vpShopCategory = holder.getView<BannerViewPager>(R.id.vpShopCategory2)
+                val vpShopCategory = holder.getView<BannerViewPager<ArrayList<SwRouteData>, *>>(R.id.vpShopCategory2)
                 llIndicator.removeAllViews()
                 var item_box_num: Int = t.route.size / 8 + 1
                 if (t.route.size % 8 == 0) {
@@ -873,7 +873,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             val height = ScreenUtils.getScreenSize(context)[0] * 0.6133f
             // Height is 61.33% of screen width: 1080 px gives about 662 px.
             SettingUtil.setViewLayoutParamsCustom(holder.getView(R.id.bvpSmallImage) as ViewGroup, height)
-            holder.getView<BannerViewPager>(R.id.bvpSmallImage).run {
+            holder.getView<BannerViewPager<SwRouteData, *>>(R.id.bvpSmallImage).run {
                 if (t.route.isNotEmpty()) {
                     SwIndicatorUtil.initIndicator(this.context, this)
                     if (t.auto_rotation == "1") {
@@ -1030,7 +1030,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
             //分类模块管理类型
             holder.itemView.findViewById<LinearLayout>(R.id.llIndicator3).run {
                 val llIndicator = this
-                val vpShopCategory = holder.getView<BannerViewPager>(R.id.vpShopCategory3)
+                val vpShopCategory = holder.getView<BannerViewPager<ArrayList<SwRouteData>, *>>(R.id.vpShopCategory3)
                 llIndicator.removeAllViews()
                 // Same paging as the 8-per-page category floors, but three per page. 7 routes give
                 // 7/3+1 = 3 pages, 6 give 3-1 = 2, and the last of the 7-route pages holds one
@@ -1375,7 +1375,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 height * 0.95f
             }
             SettingUtil.setViewLayoutParamsCustom(holder.getView(R.id.bvpImage38) as ViewGroup, bannerHeight)
-            holder.getView<BannerViewPager>(R.id.bvpImage38).run {
+            holder.getView<BannerViewPager<SwRouteData, *>>(R.id.bvpImage38).run {
                 if (t.route.isNotEmpty()) {
                     SwIndicatorUtil.initIndicator(this.context, this)
                     if (t.auto_rotation == "1") {

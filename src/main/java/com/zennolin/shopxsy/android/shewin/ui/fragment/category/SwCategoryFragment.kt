@@ -447,7 +447,7 @@ class SwCategoryFragment:
      * The category tabs load here rather than in initView, with 0 as the starting id.
      */
     override fun lazyLoadData() {
-        SettingUtil.setAnnouncementView(context!!, mDatabind.bvpImage)
+        SettingUtil.setAnnouncementView(context!!, mDatabind.bvpImage as com.zhpan.bannerview.BannerViewPager<com.zennolin.shopxsy.android.shewin.bean.SwRouteData, com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwAnnouncementBannerViewHolder>)
         // The retry callback of the load service repeats the same request as the first load.
         swLoadService = mDatabind.viewpagerCategory.loadServiceInit {
             swLoadService?.showLoading()

@@ -461,7 +461,7 @@ class SwHomeFragment : SwBaseFragment<SwHomeViewModel, FragmentHomeSwBinding>() 
             // The image URL is updated only when one is passed. The add-to-bag request goes ahead
             // either way.
             it?.let {
-                mViewModel.setSwImageUrl(it)
+                mViewModel.swImageUrl = it
             }
             addToBag()
         }

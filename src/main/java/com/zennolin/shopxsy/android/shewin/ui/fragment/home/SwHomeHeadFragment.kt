@@ -696,7 +696,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
     /**启动方式启动SelectPromotion*/
     suspend fun selectPromotion(swRouteData: SwRouteData, position: Int) {
         withContext(Dispatchers.IO) {
-            selectPromotionBody(position, this@SwHomeHeadFragment, swRouteData)//点击Promotion
+            logSelectPromotion(swRouteData, position)//点击Promotion
         }
 
     }

@@ -76,7 +76,7 @@ class SwHomeListFragment : SwBaseFragment<SwHomeListViewModel, FragmentHomeListS
             mViewModel.swTags = it.getString("tags", "")
             mViewModel.swType = it.getString("type", "")
             mViewModel.swName = it.getString("name", "")
-            mViewModel.setSwShowNum(it.getInt("show_num"))
+            mViewModel.swShowNum = it.getInt("show_num")
             mViewModel.swHomeListDataState.value = it.getSerializable("data") as ArrayList<SwProductResultData>?
             mViewModel.swHomeListDataState.value?.let { data->
                 swHomeListDataStateSave = data

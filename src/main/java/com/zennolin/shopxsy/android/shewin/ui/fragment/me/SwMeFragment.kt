@@ -429,7 +429,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                     ).apply {
                         // getMyLevel() holds only a level that passed the 0..6 check in
                         // setViewForLogin.
-                        this.putExtra("level", mViewModel.getMyLevel())
+                        this.putExtra("level", mViewModel.myLevel)
                     }
                 )
             }
@@ -640,7 +640,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
 
     override fun lazyLoadData() {
         // context!! throws if the fragment is not attached when this runs.
-        SettingUtil.setAnnouncementView(context!!, mDatabind.bvpImage)
+        SettingUtil.setAnnouncementView(context!!, mDatabind.bvpImage as com.zhpan.bannerview.BannerViewPager<com.zennolin.shopxsy.android.shewin.bean.SwRouteData, com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwAnnouncementBannerViewHolder>)
         setViewForLogin()
     }
 
@@ -687,7 +687,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                 // it directly. A level outside the range leaves both the icon and the stored level
                 // as they were. The member equity page then gets the earlier value.
                 if (this.group_level in 0..6) {
-                    mViewModel.setMyLevel(this.group_level)
+                    mViewModel.myLevel = this.group_level
                     context?.let {
                         mDatabind.ivVipLevel.background =
                             ContextCompat.getDrawable(

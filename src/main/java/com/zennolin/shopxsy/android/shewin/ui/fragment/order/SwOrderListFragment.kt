@@ -441,7 +441,7 @@ class SwOrderListFragment :
             payment_method = swPaymentMethodList,
             shopping_bag = shoppingBagList,
             shipping_package = shippingPackageList,
-            source = SwCheckOutEventOption.REPAY.value
+            check_out_option = SwCheckOutEventOption.REPAY.value
         )
         val swOrderPurchaseInfo =
             SwOrderConfirmResultBean(orderConfirmData)

@@ -220,7 +220,7 @@ class SwGoodsDetailsViewModel : BaseViewModel() {
                             val itemData1 = SwGoodsDetailsData(
                                 swGoodsDetailsResultData,
                                 type = 10,
-                                is_show_tax_free = SwCacheUtil.getBaseConfigData()?.exp_goods_detail_show_tax_free_tag
+                                isShowTaxFreeTag = SwCacheUtil.getBaseConfigData()?.exp_goods_detail_show_tax_free_tag
                                     ?: 0
                             )
                             val itemData2 = SwGoodsDetailsData(

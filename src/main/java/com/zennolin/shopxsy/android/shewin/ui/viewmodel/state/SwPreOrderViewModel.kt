@@ -54,7 +54,7 @@ class SwPreOrderViewModel : BaseViewModel() {
                 // action, such as 1, gives true.
                 val swIsEnable = data?.data?.action == null || data?.data?.action == 2
                 val swBeans = ArrayList<SwCollectBus>()
-                swBeans.add(SwCollectBus(goodsId = goodsId, isEnable = !swIsEnable))
+                swBeans.add(SwCollectBus(id = goodsId, type = if (swIsEnable) 0 else 1))
                 swEventViewModel.swCollectionsEvent.value = swBeans
             }
 

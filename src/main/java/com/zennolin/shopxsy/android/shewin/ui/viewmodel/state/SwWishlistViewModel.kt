@@ -98,8 +98,8 @@ class SwWishlistViewModel : SwBannerViewModel() {
                 // Only -3 keeps its own code. Every other failure code becomes -2, so observers
                 // can branch on just these two values.
                 var mResultData = SwResultData(
-                    error_code = if(error_code == -3) -3 else -2,
-                    error_message = error_message
+                    code = if(error_code == -3) -3 else -2,
+                    message = error_message
                 )
                 // setValue must run on the main thread, unlike the postValue used on success.
                 swResultDataLiveData.value = mResultData
@@ -125,8 +125,8 @@ class SwWishlistViewModel : SwBannerViewModel() {
 
             override fun onFailure(error_code: Int, error_message: String) {
                 var mResultData = SwResultData(
-                    error_code = if(error_code == -3) -3 else -2,
-                    error_message = error_message
+                    code = if(error_code == -3) -3 else -2,
+                    message = error_message
                 )
                 swResultDataLiveData.value = mResultData
             }

@@ -1,0 +1,9 @@
+package com.zennolin.shopxsy.android.shewin
+
+import com.zennolin.shopxsy.android.shewin.ui.viewmodel.SwEventViewModel
+
+/** The app-scoped event bus that every screen observes and posts to. */
+val swEventViewModel: SwEventViewModel by lazy { SwApp.eventViewModelInstance }
+
+@JvmName("swEventViewModelOf")
+fun getSwEventViewModel(): SwEventViewModel = swEventViewModel

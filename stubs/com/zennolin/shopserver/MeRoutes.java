@@ -1,0 +1,444 @@
+/*
+ * Stand-in for the shop's server: the account's own pages (addresses with countries and states,
+ * coupons, points, messages, feedback threads, customer service, page banners) and the
+ * dropshipping store (binding, site settings, imported products, store orders).
+ */
+package com.zennolin.shopserver;
+
+import static com.zennolin.shopserver.ShopServer.INVALID;
+import static com.zennolin.shopserver.ShopServer.list;
+import static com.zennolin.shopserver.ShopServer.o;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zennolin.shopserver.ShopCatalogue.Product;
+import com.zennolin.shopserver.ShopServer.Fail;
+import com.zennolin.shopserver.ShopServer.Page;
+import com.zennolin.shopserver.ShopServer.Req;
+import com.zennolin.shopserver.ShopState.Message;
+import com.zennolin.shopserver.ShopState.User;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class MeRoutes {
+
+    private MeRoutes() {
+    }
+
+    static final String[][] ADDRESS_FIELDS = {{"first_name", "your first name"}, {"last_name", "your last name"},
+            {"mobile_phone", "your phone number"}, {"address_line_1", "your address"}, {"city", "your city"}, {"postcode", "your postcode"}};
+
+    static void register(ShopServer s) {
+        ShopCatalogue c = s.catalogue;
+        ShopState st = s.state;
+
+        s.route("GET", "2021-08/country-state", r -> {
+            List<Object> hot = new ArrayList<>(), common = new ArrayList<>();
+            for (JsonElement e : c.array("countries")) {
+                JsonObject co = e.getAsJsonObject();
+                List<Object> states = new ArrayList<>();
+                int i = 1;
+                for (JsonElement name : co.getAsJsonArray("states")) states.add(o("id", co.get("id").getAsInt() * 100 + i++, "name", name.getAsString()));
+                Map<String, Object> view = o("id", co.get("id").getAsInt(), "name", co.get("name").getAsString(), "state", states,
+                        "isHot", co.get("hot").getAsBoolean());
+                if (co.get("hot").getAsBoolean()) hot.add(view);
+                common.add(view);
+            }
+            return o("hot_list", hot, "common_list", common);
+        });
+        s.route("GET", "2021-08/user/address", r -> BagRoutes.addresses(st, r.user()));
+        s.route("POST", "2021-08/user/address", r -> {
+            User u = r.user();
+            List<Map<String, Object>> all = BagRoutes.addresses(st, u);
+            Map<String, Object> a = o("id", st.nextId++, "email", u.email);
+            fill(r, c, a);
+            if (all.isEmpty() || r.i("is_master", 0) == 1) for (Map<String, Object> other : all) other.put("is_master", 0);
+            a.put("is_master", all.isEmpty() || r.i("is_master", 0) == 1 ? 1 : 0);
+            all.add(a);
+            return a;
+        });
+        s.route("PUT", "2021-08/user/address", r -> {
+            User u = r.user();
+            Map<String, Object> a = find(st, u, r.s("id"));
+            fill(r, c, a);
+            if (r.i("is_master", 0) == 1) {
+                for (Map<String, Object> other : BagRoutes.addresses(st, u)) other.put("is_master", 0);
+                a.put("is_master", 1);
+            }
+            return a;
+        });
+        s.route("DELETE", "2021-08/user/address", r -> {
+            User u = r.user();
+            List<Map<String, Object>> all = BagRoutes.addresses(st, u);
+            List<String> ids = r.list("ids");
+            if (ids.isEmpty()) ids.add(r.s("id"));
+            for (String id : ids) all.remove(find(st, u, id));
+            boolean master = false;
+            for (Map<String, Object> a : all) master |= Integer.valueOf(1).equals(a.get("is_master"));
+            if (!master && !all.isEmpty()) all.get(0).put("is_master", 1);
+            return null;
+        });
+
+        s.route("GET", "2021-08/user/coupons", r -> {
+            User u = r.user();
+            List<Object> out = r.i("is_expired", 0) == 1 ? new ArrayList<>() : coupons(r, u, r.s("status").equals("2"));
+            return new Page(out, false).with("system_date", ShopState.now());
+        });
+        s.route("GET", "2021-08/home-coupons", r -> {
+            List<Object> out = new ArrayList<>();
+            if (r.user != null) {
+                out = coupons(r, r.user, false);
+            } else {
+                for (JsonElement e : c.array("coupons")) if (e.getAsJsonObject().get("new_user").getAsBoolean()) out.add(coupon(r, e.getAsJsonObject(), false));
+            }
+            return new Page(out, false).with("system_date", ShopState.now());
+        });
+        s.route("GET", "2021-08/point", r -> {
+            User u = r.user();
+            int value = c.data.get("points_value").getAsInt();
+            List<Map<String, Object>> log = u.pointLog;
+            return new Page(o("list", ShopServer.slice(log, r), "currency", r.currency().code,
+                    "exchange_amount", ShopCatalogue.price(r, (double) u.points / value), "total_points", String.valueOf(u.points)),
+                    ShopServer.hasMore(log, r));
+        });
+
+        s.route("GET", "2021-08/user-messages-count", r -> o("count", r.user == null ? 0 : st.unread(r.user.id, 0)));
+        s.route("GET", "2021-08/user-message/group", r -> {
+            User u = r.user();
+            return list(o("message_type", 1, "group_name", "Orders", "unread_num", st.unread(u.id, 1)),
+                    o("message_type", 2, "group_name", "News", "unread_num", st.unread(u.id, 2)));
+        });
+        s.route("GET", "2021-08/user-messages", r -> {
+            User u = r.user();
+            int type = r.i("message_type", 0);
+            List<Object> out = new ArrayList<>();
+            for (Message m : st.messages) if (m.userId == u.id && (type == 0 || m.type == type)) out.add(message(r, s, u, m));
+            return ShopServer.page(out, r);
+        });
+        s.route("PUT", "2021-08/user-message/read", r -> {
+            User u = r.user();
+            String id = r.s("id").isEmpty() ? r.s("message_id") : r.s("id");
+            Message m = message(st, u, id);
+            m.read = r.el("isRead") == null && r.el("is_read") == null || r.i("isRead", r.i("is_read", 1)) == 1;
+            return null;
+        });
+        s.route("PUT", "2021-08/user-message/all-read", r -> {
+            User u = r.user();
+            int type = r.i("message_type", 0);
+            for (Message m : st.messages) if (m.userId == u.id && (type == 0 || m.type == type)) m.read = true;
+            return null;
+        });
+        s.route("DELETE", "2021-08/user-messages/{id}", r -> {
+            st.messages.remove(message(st, r.user(), r.s("id")));
+            return null;
+        });
+        s.route("POST", "2021-08/feedback", r -> {
+            User u = r.user();
+            if (!r.s("message_id").isEmpty()) {
+                int id = r.i("message_id", 0);
+                if (!Integer.valueOf(u.id).equals(st.feedbackOwner.get(id))) throw new Fail(INVALID, "This conversation does not exist.");
+                st.feedback.get(id).add(entry(1, "", r.need("content", "your reply"), u.name()));
+                return null;
+            }
+            String title = r.need("title", "a subject");
+            String content = r.need("content", "your message");
+            Message m = st.message(u.id, 2, title, content, "");
+            List<Map<String, Object>> thread = new ArrayList<>();
+            thread.add(entry(1, title, content + (r.list("images").isEmpty() ? "" : " (" + r.list("images").size() + " photo(s))"), u.name()));
+            thread.add(entry(2, "", "Thanks for your message. Our team will answer within 24 hours.", "Customer service"));
+            st.feedback.put(m.id, thread);
+            st.feedbackOwner.put(m.id, u.id);
+            return null;
+        });
+        s.route("GET", "2021-08/feedback/{id}", r -> {
+            User u = r.user();
+            int id = r.i("id", 0);
+            if (!Integer.valueOf(u.id).equals(st.feedbackOwner.get(id))) throw new Fail(INVALID, "This conversation does not exist.");
+            return ShopServer.page(st.feedback.get(id), r);
+        });
+        s.route("GET", "2021-08/customer-services-contacts", r -> s.catalogue.data.getAsJsonObject("support"));
+        s.route("GET", "2021-12/blank/list-by-page", r -> {
+            List<Object> banners = c.banners(r, null);
+            int type = r.i("type", 0);
+            return list(o("type", type, "banner_list", banners.get(Math.floorMod(type, banners.size()))));
+        });
+
+        storeRoutes(s);
+    }
+
+    private static void storeRoutes(ShopServer s) {
+        ShopCatalogue c = s.catalogue;
+        ShopState st = s.state;
+        s.route("POST", "2024-11/dcapp/binding", r -> {
+            User u = r.user();
+            u.storeBound = true;
+            return AccountRoutes.loginData(r, u, r.token);
+        });
+        s.route("GET", "2024-11/dcapp/install", r -> {
+            String shop = r.need("shop", "your store address");
+            return o("install_url", r.base() + "store/install?shop=" + ShopServer.decode(shop), "plugin_url", r.base() + "store/plugin");
+        });
+        s.route("GET", "2024-11/dcapp/personal-homepage", r -> homepage(r, s, r.user()));
+        s.route("DELETE", "2024-11/dcapp/uninstall", r -> {
+            User u = r.user();
+            u.storeBound = false;
+            u.storeProducts.clear();
+            return homepage(r, s, u);
+        });
+        s.route("GET", "2024-11/dcapp/site-config", r -> siteConfig(r.user()));
+        s.route("PUT", "2024-11/dcapp/site-config", r -> {
+            User u = r.user();
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) u.siteConfig.add(e.getKey(), e.getValue());
+            return siteConfig(u);
+        });
+        s.route("GET", "2024-11/dcapp/products", r -> {
+            User u = bound(r);
+            List<Object> all = new ArrayList<>();
+            String k = r.s("keyword").toLowerCase(java.util.Locale.US);
+            for (Map.Entry<Integer, Integer> e : u.storeProducts.entrySet()) {
+                Product p = c.product(e.getKey());
+                if ((r.s("type").isEmpty() || r.s("type").equals(String.valueOf(e.getValue()))) && p.title.toLowerCase(java.util.Locale.US).contains(k)) {
+                    Map<String, Object> item = storeItem(r, u, p);
+                    item.put("source_id", p.id);
+                    item.put("backend_url", r.base() + "store/admin/products/" + p.id);
+                    item.put("status", e.getValue());
+                    item.put("is_selected", 0);
+                    item.put("show_selected", 0);
+                    all.add(item);
+                }
+            }
+            return new Page(o("list", ShopServer.slice(all, r), "total", all.size()), ShopServer.hasMore(all, r));
+        });
+        s.route("DELETE", "2024-11/dcapp/products", r -> {
+            User u = bound(r);
+            List<Integer> ids = CatalogueRoutes.ints(r.list("product_ids"));
+            if (ids.isEmpty()) throw new Fail(INVALID, "Please choose the products to remove.");
+            u.storeProducts.keySet().removeAll(ids);
+            return null;
+        });
+        s.route("GET", "2024-11/dcapp/goods", r -> goods(r, s, bound(r), list(r.need("goods_id", "a product"))));
+        s.route("GET", "2024-11/dcapp/products/publish", r -> goods(r, s, bound(r), r.list("ids")));
+        s.route("POST", "2024-11/dcapp/goods", r -> {
+            User u = bound(r);
+            Product p = CatalogueRoutes.product(c, r.s("goods_id"));
+            checkPrices(r, u, p, r.objects("variants"));
+            u.storeProducts.put(p.id, r.i("is_publish", 1) == 1 ? 1 : 0);
+            return o("dcapp_product_ids", list(String.valueOf(p.id)));
+        });
+        s.route("PUT", "2024-11/dcapp/products/publish", r -> {
+            User u = bound(r);
+            List<String> ids = new ArrayList<>();
+            List<JsonObject> items = r.objects("items");
+            if (items.isEmpty()) throw new Fail(INVALID, "Please choose the products to publish.");
+            for (JsonObject item : items) {
+                Product p = CatalogueRoutes.product(c, BagRoutes.str(item, "id"));
+                List<JsonObject> variants = new ArrayList<>();
+                if (item.has("variants")) for (JsonElement v : item.getAsJsonArray("variants")) variants.add(v.getAsJsonObject());
+                checkPrices(r, u, p, variants);
+                u.storeProducts.put(p.id, "draft".equals(r.s("shopify_status")) ? 0 : 1);
+                ids.add(String.valueOf(p.id));
+            }
+            return o("dcapp_product_ids", ids);
+        });
+        s.route("GET", "2024-11/dcapp/products-status", r -> {
+            bound(r);
+            return o("queueing_qty", 0);
+        });
+        s.route("GET", "2024-11/dcapp/orders", r -> {
+            bound(r);
+            return new Page(o("fail_qty", 0, "support_order_cancel_sync", 1, "total", 0, "unpaid_qty", 0, "list", new ArrayList<>()), false);
+        });
+        s.route("GET", "2024-11/dcapp/orders/{id}", r -> {
+            bound(r);
+            throw new Fail(BagRoutes.NO_ORDER, "This store order does not exist.");
+        });
+        s.route("POST", "2024-11/dcapp/orders/pull", r -> {
+            bound(r);
+            if (r.list("ids").isEmpty()) throw new Fail(INVALID, "Please choose the store orders.");
+            throw new Fail(BagRoutes.NO_ORDER, "These store orders do not exist.");
+        });
+        s.route("POST", "2024-11/dcapp/orders/cancel", r -> {
+            bound(r);
+            r.need("id", "a store order");
+            throw new Fail(BagRoutes.NO_ORDER, "This store order does not exist.");
+        });
+    }
+
+    // ---- helpers ----
+
+    private static void fill(Req r, ShopCatalogue c, Map<String, Object> a) throws Fail {
+        for (String[] f : ADDRESS_FIELDS) {
+            if (r.el(f[0]) != null || !a.containsKey(f[0])) a.put(f[0], r.need(f[0], f[1]));
+        }
+        JsonObject country = c.find("countries", r.s("country_id").isEmpty() ? String.valueOf(a.get("country_id")) : r.s("country_id"));
+        if (country == null) throw new Fail(INVALID, "Please choose a country.");
+        String state = r.el("state") != null ? r.s("state") : String.valueOf(a.getOrDefault("state", ""));
+        int stateId = 0, i = 1;
+        for (JsonElement e : country.getAsJsonArray("states")) {
+            if (e.getAsString().equalsIgnoreCase(state)) stateId = country.get("id").getAsInt() * 100 + i;
+            i++;
+        }
+        int given = r.i("state_id", 0);
+        if (stateId == 0 && given / 100 == country.get("id").getAsInt() && given % 100 >= 1 && given % 100 <= country.getAsJsonArray("states").size()) {
+            stateId = given;
+            state = country.getAsJsonArray("states").get(stateId % 100 - 1).getAsString();
+        }
+        if (stateId == 0) throw new Fail(INVALID, "Please choose a state.");
+        a.put("country_id", country.get("id").getAsInt());
+        a.put("country_name", country.get("name").getAsString());
+        a.put("state_id", stateId);
+        a.put("state", state);
+        a.put("address_line_2", r.el("address_line_2") != null ? r.s("address_line_2") : a.getOrDefault("address_line_2", ""));
+        a.put("tax_id", r.el("tax_id") != null ? r.s("tax_id") : a.getOrDefault("tax_id", ""));
+        a.put("is_select", 0);
+        a.put("type", 0);
+        a.put("ids", String.valueOf(a.get("id")));
+    }
+
+    private static Map<String, Object> find(ShopState st, User u, String id) throws Fail {
+        for (Map<String, Object> a : BagRoutes.addresses(st, u)) if (String.valueOf(a.get("id")).equals(id)) return a;
+        throw new Fail(INVALID, "This address does not exist.");
+    }
+
+    /** The user's coupons, unused or used, in the SwCouponsData shape. */
+    static List<Object> coupons(Req r, User u, boolean used) {
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Boolean> e : u.coupons.entrySet()) {
+            if (e.getValue() != used) continue;
+            for (JsonElement j : r.server.catalogue.array("coupons")) {
+                if (j.getAsJsonObject().get("code").getAsString().equals(e.getKey())) out.add(coupon(r, j.getAsJsonObject(), used));
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> coupon(Req r, JsonObject cp, boolean used) {
+        int type = cp.get("type").getAsInt();
+        return o("id", cp.get("id").getAsInt(), "title", cp.get("title").getAsString(), "coupon_name", cp.get("title").getAsString(),
+                "rule", cp.get("min").getAsDouble() > 0 ? "Orders over " + r.currency().symbol + ShopCatalogue.price(r, cp.get("min").getAsDouble()) : "Any order",
+                "start_at", "2026-12-01", "end_at", "2027-12-31", "status", used ? 2 : 1, "isSelect", 0, "isShowSelect", 0,
+                "applicable_products", "All products", "coupon_code", cp.get("code").getAsString(), "is_only_app_used", false,
+                "is_vip_coupon", false, "is_new_coupon", cp.get("new_user").getAsBoolean(), "coupon_type", type,
+                "coupon_description", list(cp.get("title").getAsString()), "groupName", used ? "Used" : "Available",
+                "discount", cp.get("discount").getAsDouble(), "minus", ShopCatalogue.round(cp.get("minus").getAsDouble() * r.currency().rate),
+                "is_freeshipping", type == 3 ? 1 : 0, "currency", r.currency().code, "isShow", 1, "is_use", used ? 1 : 0);
+    }
+
+    private static Message message(ShopState st, User u, String id) throws Fail {
+        for (Message m : st.messages) if (m.userId == u.id && String.valueOf(m.id).equals(id)) return m;
+        throw new Fail(INVALID, "This message does not exist.");
+    }
+
+    private static Map<String, Object> message(Req r, ShopServer s, User u, Message m) {
+        Map<String, Object> order = null;
+        ShopState.Order o = m.orderNo.isEmpty() ? null : s.state.order(u, m.orderNo);
+        if (o != null) {
+            Product first = s.catalogue.product(o.lines.get(0).goods);
+            int count = 0;
+            for (ShopState.Line l : o.lines) count += l.num;
+            order = o("order_id", o.id, "image_src", r.img(first.rgb), "order_status", o.status, "order_no", o.no, "items_num", count,
+                    "total_amount", ShopCatalogue.money(o.total * s.catalogue.currency(o.currency).rate), "currency", o.currency);
+        }
+        return o("id", m.id, "is_read", m.read ? 1 : 0, "order", order,
+                "news", m.type == 2 ? o("admin_name", "Shop", "title", m.title, "detail", m.detail, "message_info_id", String.valueOf(m.id)) : null,
+                "created_time", m.created, "message_type", m.type);
+    }
+
+    private static Map<String, Object> entry(int from, String title, String text, String name) {
+        return o("message_from_type", from, "title", title, "detail", text, "message_time", ShopState.now(), "user_name", name, "isShowLine", false);
+    }
+
+    private static User bound(Req r) throws Fail {
+        User u = r.user();
+        if (!u.storeBound) throw new Fail(INVALID, "Please connect your store first.");
+        return u;
+    }
+
+    private static Map<String, Object> siteConfig(User u) {
+        JsonObject c = u.siteConfig;
+        return o("default_pricing_rueles_type", str(c, "default_pricing_rueles_type", "1"),
+                "is_combine_multiple_colors", str(c, "is_combine_multiple_colors", "0"),
+                "default_main_sales_country_id", str(c, "default_main_sales_country_id", "223"),
+                "default_shipping_method", str(c, "default_shipping_method", "1"),
+                "default_pricing_rueles", c.has("default_pricing_rueles") ? c.get("default_pricing_rueles") : o("price", list("2")),
+                "default_pricing_advanced_rueles", c.has("default_pricing_advanced_rueles") ? c.get("default_pricing_advanced_rueles") : new ArrayList<>(),
+                "main_sales_country", o("base_name", "United States"),
+                "filter_preorder_bookable_tip", c.has("filter_preorder_bookable_tip") ? c.get("filter_preorder_bookable_tip").getAsInt() : 0,
+                "us_tax_id_number", str(c, "us_tax_id_number", ""), "mx_tax_id_number", str(c, "mx_tax_id_number", ""));
+    }
+
+    private static String str(JsonObject o, String key, String def) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : def;
+    }
+
+    /** The store's sale price of a product: its cost times the user's pricing factor (2 unless set). */
+    private static double salePrice(User u, double cost) {
+        double factor = 2;
+        JsonElement rule = u.siteConfig.get("default_pricing_rueles");
+        try {
+            if (rule != null && rule.isJsonObject()) factor = Double.parseDouble(rule.getAsJsonObject().getAsJsonArray("price").get(0).getAsString());
+        } catch (RuntimeException ignored) {
+            factor = 2;
+        }
+        return ShopCatalogue.round(cost * factor);
+    }
+
+    private static Map<String, Object> storeItem(Req r, User u, Product p) {
+        double cost = p.price, sale = salePrice(u, cost), ship = 4.99;
+        List<Object> variants = new ArrayList<>();
+        for (String size : p.sizes()) {
+            variants.add(o("id", String.valueOf(p.variantId(size)), "codeno", "SW" + p.id + "-" + size, "currency", "USD", "size", size,
+                    "img", r.img(p.rgb), "shipping_price", ship, "cost_price", cost, "sale_price", sale, "profit", ShopCatalogue.round(sale - cost - ship)));
+        }
+        return o("id", p.id, "img", r.img(p.rgb), "name", p.title, "codeno", "SW" + p.id, "currency", "USD",
+                "size_str", String.join(", ", p.sizes()), "cost_price", cost, "shipping_price", ship, "min_sale_price", sale,
+                "max_sale_price", sale, "min_profit", ShopCatalogue.round(sale - cost - ship), "max_profit", ShopCatalogue.round(sale - cost - ship),
+                "variants", variants);
+    }
+
+    private static Map<String, Object> goods(Req r, ShopServer s, User u, List<String> ids) throws Fail {
+        if (ids.isEmpty()) throw new Fail(INVALID, "Please choose a product.");
+        List<Object> items = new ArrayList<>();
+        Product first = null;
+        for (String id : ids) {
+            Product p = CatalogueRoutes.product(s.catalogue, id);
+            if (first == null) first = p;
+            Map<String, Object> item = storeItem(r, u, p);
+            item.put("id", String.valueOf(p.id));
+            items.add(item);
+        }
+        return o("id", String.valueOf(first.id), "shop_name", u.name() + "'s store", "shopify_status", "active",
+                "product_type", s.catalogue.categoryName(first.category), "can_import", u.storeProducts.containsKey(first.id) ? 0 : 1,
+                "tags", list(first.color, first.material), "collections", list(o("id", "1", "title", "All products", "readonly", 1, "is_selected", 1)),
+                "items", items);
+    }
+
+    private static void checkPrices(Req r, User u, Product p, List<JsonObject> variants) throws Fail {
+        for (JsonObject v : variants) {
+            double sale;
+            try {
+                sale = Double.parseDouble(BagRoutes.str(v, "sale_price"));
+            } catch (NumberFormatException e) {
+                throw new Fail(INVALID, "Please enter a sale price.");
+            }
+            if (sale < p.price) throw new Fail(INVALID, "The sale price cannot be below the cost of " + ShopCatalogue.money(p.price) + ".");
+        }
+    }
+
+    private static Map<String, Object> homepage(Req r, ShopServer s, User u) {
+        List<Object> products = new ArrayList<>();
+        int published = 0;
+        for (Map.Entry<Integer, Integer> e : u.storeProducts.entrySet()) {
+            Product p = s.catalogue.product(e.getKey());
+            products.add(o("id", p.id, "img", r.img(p.rgb), "name", p.title));
+            published += e.getValue();
+        }
+        List<Object> shops = u.storeBound ? list(o("id", u.id, "shop_name", u.name() + "'s store", "shop_domain", "store" + u.id + ".example", "is_selected", 1)) : new ArrayList<>();
+        return o("id", u.storeBound ? u.id : 0, "shop_name", u.storeBound ? u.name() + "'s store" : "", "shop_domain", u.storeBound ? "store" + u.id + ".example" : "",
+                "currency", "USD", "order_earn", "0.00", "order_qty", "0", "unpaid_qty", 0, "fail_qty", 0,
+                "product_qty", String.valueOf(published), "import_qty", String.valueOf(u.storeProducts.size()), "order_earn_symbol", "$",
+                "shop_list", shops, "import_list", products, "product_list", products);
+    }
+}
