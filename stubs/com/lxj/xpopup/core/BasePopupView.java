@@ -17,6 +17,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.util.KeyboardUtils;
 
@@ -26,7 +27,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
  * onShow; dismiss() removes it and calls onDismiss; onDestroy runs when the activity is destroyed.
  * The builder's callback hears each step in the same order.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private static final int SHADOW_COLOR = 0x7F000000;
 
@@ -40,6 +41,7 @@ public abstract class BasePopupView extends FrameLayout {
     private int savedSystemUi = -1;
     private int savedSoftInputMode = -1;
     private final Runnable afterShow = this::doAfterShow;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -88,6 +90,11 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDestroy() {
     }
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -102,6 +109,7 @@ public abstract class BasePopupView extends FrameLayout {
             host = activity;
             initPopupContent();
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (callback != null) callback.onCreated(this);
             watchDestroy(activity);
         }
@@ -203,6 +211,7 @@ public abstract class BasePopupView extends FrameLayout {
                 lifecycle.removeObserver(this);
                 dismiss();
                 onDestroy();
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             }
         });
     }

@@ -46,9 +46,6 @@ class SwApp : Application(), ViewModelStoreOwner {
         /** The stand-in shop server on this machine. */
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
 
-        @JvmName("instanceOf")
-        fun getInstance(): SwApp = instance
-
         /**
          * The server every request goes to: the system property shewin.base.url, else the local
          * stand-in server. Ends with "/" as Retrofit requires.

@@ -4,6 +4,3 @@ import com.zennolin.shopxsy.android.shewin.ui.viewmodel.SwEventViewModel
 
 /** The app-scoped event bus that every screen observes and posts to. */
 val swEventViewModel: SwEventViewModel by lazy { SwApp.eventViewModelInstance }
-
-@JvmName("swEventViewModelOf")
-fun getSwEventViewModel(): SwEventViewModel = swEventViewModel

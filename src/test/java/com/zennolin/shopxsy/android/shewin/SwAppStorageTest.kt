@@ -30,9 +30,7 @@ class SwAppStorageTest {
     @Test
     fun startSetsUpTheApp() {
         assertSame(app, SwApp.instance)
-        assertSame(app, SwApp.getInstance())
         assertSame(SwApp.eventViewModelInstance, swEventViewModel)
-        assertSame(swEventViewModel, getSwEventViewModel())
         assertSame(app, SwHttpManager.mContext)
 
         val activity = Robolectric.buildActivity(Activity::class.java).create().get()

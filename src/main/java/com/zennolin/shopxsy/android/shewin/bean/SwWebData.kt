@@ -14,11 +14,11 @@ data class SwWebData(
     /**
      * 标题
      */
-    var title: String = "",
+    var title: String? = "",
     /**
      * 支付方式
      */
-    var paymentMethod: String = "",
+    var paymentMethod: String? = "",
     /**
      * 是否展示右侧图标
      */
@@ -26,7 +26,7 @@ data class SwWebData(
     /**
      * 网页类型
      */
-    var type: String = "",
+    var type: String? = "",
     /**
      * 跳转来源
      */

@@ -26,7 +26,7 @@ public abstract class ActivityPostCommentSwBinding extends ViewDataBinding {
     /**
      * Null when the included layout was not found at bind time, so callers must check before use.
      */
-    @Nullable
+    @NonNull
     public final com.zennolin.shopxsy.android.shewin.databinding.IncludeLayoutLeaveMessageBinding includeLayoutLeaveMessage;
 
     @NonNull

@@ -30,16 +30,16 @@ public abstract class FragmentFillInformationOneSwBinding
     @NonNull
     public final android.widget.CheckBox cbStyleOthers;
     /** The layout categories. */
-    @Nullable
+    @NonNull
     public final com.zennolin.shopxsy.android.shewin.databinding.IncludeLayoutOtherEditBinding layoutCategories;
     /** The layout sell. */
-    @Nullable
+    @NonNull
     public final com.zennolin.shopxsy.android.shewin.databinding.IncludeLayoutOtherEditBinding layoutSell;
     /** The layout store type. */
-    @Nullable
+    @NonNull
     public final com.zennolin.shopxsy.android.shewin.databinding.IncludeLayoutOtherEditBinding layoutStoreType;
     /** The layout style. */
-    @Nullable
+    @NonNull
     public final com.zennolin.shopxsy.android.shewin.databinding.IncludeLayoutOtherEditBinding layoutStyle;
     /** The ll age. */
     @NonNull

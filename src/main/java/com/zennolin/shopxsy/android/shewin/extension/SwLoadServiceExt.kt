@@ -16,19 +16,16 @@ import com.zennolin.shopxsy.android.shewin.widget.loadcallback.TimeOutCallback
 
 /**
  * Puts view under LoadSir with the app's default callbacks (set up in SwApp); a tap on the empty or
- * error page calls callback. The content shows until a show... call below.
+ * error page calls callback. The content shows until a show... call below. The result keeps
+ * LoadSir's raw LoadService type, so screens hold it as LoadService<Any>, <Any?> or <*>.
  */
-@Suppress("UNCHECKED_CAST")
 @JvmName("loadServiceInitOf")
-fun <T> loadServiceInit(view: View, callback: () -> Unit): LoadService<T> {
-    val loadService = LoadSir.getDefault().register(view) {
+fun loadServiceInit(view: View, callback: () -> Unit) =
+    LoadSir.getDefault().register(view) {
         callback.invoke()
-    } as LoadService<T>
-    loadService.showSuccess()
-    return loadService
-}
+    }.also { it.showSuccess() }
 
-fun <T> View.loadServiceInit(callback: () -> Unit): LoadService<T> = loadServiceInit(this, callback)
+fun View.loadServiceInit(callback: () -> Unit) = loadServiceInit(this, callback)
 
 /** 加载中 */
 fun LoadService<*>.showLoading() {

@@ -70,13 +70,13 @@ class SwMyFirebaseMessagingService : FirebaseMessagingService() {
             val firebasePushData = SwFirebasePushData()
             data["type"]?.let { type -> firebasePushData.type = type.toInt() }
             if (data.containsKey("order_no")) {
-                firebasePushData.order_no = data["order_no"]
+                firebasePushData.order_no = data["order_no"]!!
             }
             if (data.containsKey("message_id")) {
-                firebasePushData.message_id = data["message_id"]
+                firebasePushData.message_id = data["message_id"]!!
             }
             if (data.containsKey("route")) {
-                firebasePushData.route = data["route"]
+                firebasePushData.route = data["route"]!!
             }
             if (data.containsKey("push_id")) {
                 SharedPreferencesUtils.getInstance(appContext).setStringValue("push_id", data["push_id"])

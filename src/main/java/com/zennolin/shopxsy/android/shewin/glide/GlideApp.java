@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * The app's entry to Glide, in the shape Glide's annotation processor gives it for an
- * AppGlideModule (OkHttpAppGlideModule carries no @GlideModule, so none was generated). Requests
+ * AppGlideModule (the module is registered by com.bumptech.glide.GeneratedAppGlideModuleImpl). Requests
  * are Glide's own RequestManager/RequestBuilder.
  */
 public final class GlideApp {

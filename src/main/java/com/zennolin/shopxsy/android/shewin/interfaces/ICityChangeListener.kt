@@ -8,8 +8,8 @@ interface ICityChangeListener {
      * Delivers the chosen country and state together, with checkType passed as given.
      */
     fun changeTab(
-        countryData: SwCountryData,
-        stateData: SwStateData,
-        checkType:String
+        countryData: SwCountryData?,
+        stateData: SwStateData?,
+        checkType:String?
     )
 }

@@ -14,13 +14,15 @@ object SwCacheUtil {
     private val keyConfig = "config"
     private val keyUserInfo = "userInfo"
 
-    /** 用户信息 / 站点基础配置, the property form of the functions below */
+    /** 用户信息 / 站点基础配置 / 是否登录, the property form of the functions below */
     var userInfo: LoginData?
         @JvmName("userInfoValue") get() = getUserInfo()
         @JvmName("userInfoValue") set(value) = setUserInfo(value)
     var baseConfigData: BaseConfigData?
         @JvmName("baseConfigDataValue") get() = getBaseConfigData()
         @JvmName("baseConfigDataValue") set(value) = setBaseConfigData(value)
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
 
     /**
      * 是否登录

@@ -27,7 +27,7 @@ object SwRouteUtils {
       * Opens the page a banner points to from its route_type, then from its deep_link_value.
       * categoryId is forwarded to every list and topic page.
       */
-     fun route(context: Context, banner: SwRouteData, sourceName:SwSourceType, categoryId:String ="",isGoBack:Int=0) {
+     fun route(context: Context, banner: SwRouteData, sourceType:SwSourceType, categoryId:String ="",isGoBack:Int=0) {
         // route_type "0" and unknown values open nothing, but the deep link below is still
         // processed.
         when (banner.route_type) {
@@ -35,7 +35,7 @@ object SwRouteUtils {
             }
             "1" -> startToProductsListPage(//指定系列页
                 context,
-                banner.route_type,
+                banner.route_type!!,
                 banner.route_id.toString(),
                 categoryId = categoryId,
                 sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString(),
@@ -43,7 +43,7 @@ object SwRouteUtils {
             )
             "2" -> startToProductsListPage(//指定推荐分类页
                 context,
-                banner.route_type,
+                banner.route_type!!,
                 banner.route_id.toString(),
                 categoryId = categoryId,
                 sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString(),
@@ -61,7 +61,7 @@ object SwRouteUtils {
                     startToTopicPage(//指定公共话题列表
                         context,
                         banner.route_id.toString(),
-                        sourceName,
+                        sourceType,
                         categoryId = categoryId,
                         sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString()
                     )
@@ -80,7 +80,7 @@ object SwRouteUtils {
             }
             "5" -> startToProductsListPage(//满减
                 context,
-                banner.route_type,
+                banner.route_type!!,
                 banner.route_id.toString(),
                 categoryId = categoryId,
                 sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString(),
@@ -88,7 +88,7 @@ object SwRouteUtils {
             )
             "6" -> startToProductsListPage(//促销
                 context,
-                banner.route_type,
+                banner.route_type!!,
                 banner.route_id.toString(),
                 categoryId = categoryId,
                 sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString(),
@@ -218,7 +218,7 @@ object SwRouteUtils {
                                     startToTopicPage(
                                         context,
                                         route,
-                                        sourceName,
+                                        sourceType,
                                         topCodeNo,
                                         categoryId = categoryId,
                                         sortType = if (banner.sort_type.isNullOrEmpty() || banner.sort_type == "0") "" else banner.sort_type.toString()

@@ -984,7 +984,7 @@ class AddBagListPopupWindow(context: Context) :
      * failure nothing is shown, and only the loading popup is dismissed.
      */
     fun getUserBase() {
-        SwAPI.getUserBase(object : SwServerCallback<SwProfileResultBean> {
+        SwAPI.getUserBase(object : SwServerCallback<SwProfileResultBean>() {
             override fun onSuccess(data: SwProfileResultBean?) {
                 data?.let {
                     var showBookableHint = false

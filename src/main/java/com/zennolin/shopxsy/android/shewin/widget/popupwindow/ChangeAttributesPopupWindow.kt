@@ -203,7 +203,7 @@ class ChangeAttributesPopupWindow(context: Context) : BottomPopupView(context) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         view, position,
-                        photoUrls, true, true,
+                        photoUrls.toList(), true, true,
                         -1, -1, -1, true,
                         Color.rgb(32, 36, 46),
                         { popupView, pos ->

@@ -116,7 +116,7 @@ class ConfirmOnePopupWindow(context: Context) : CenterPopupView(context), View.O
     }
 
 
-    fun setConfirmText(confirmText: String?): ConfirmOnePopupWindow {
+    fun setConfirmText_2(confirmText: String?): ConfirmOnePopupWindow {
         this.confirmText = confirmText!!;
         return this;
     }

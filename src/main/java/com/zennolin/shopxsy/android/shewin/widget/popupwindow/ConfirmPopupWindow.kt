@@ -152,22 +152,22 @@ class ConfirmPopupWindow(context: Context) : CenterPopupView(context), View.OnCl
         return this;
     }
 
-    fun setCancelText(cancelText: String?): ConfirmPopupWindow {
+    fun setCancelText_2(cancelText: String?): ConfirmPopupWindow {
         this.cancelText = cancelText!!;
         return this;
     }
 
-    fun setConfirmText(confirmText: String?): ConfirmPopupWindow {
+    fun setConfirmText_2(confirmText: String?): ConfirmPopupWindow {
         this.confirmText = confirmText!!;
         return this;
     }
 
-    fun setTitleGravity(titleGravity: Int): ConfirmPopupWindow {
+    fun setTitleGravity_2(titleGravity: Int): ConfirmPopupWindow {
         this.titleGravity = titleGravity;
         return this;
     }
 
-    fun setTitleBold(titleBold: Boolean): ConfirmPopupWindow {
+    fun setTitleBold_2(titleBold: Boolean): ConfirmPopupWindow {
         this.titleBold = titleBold;
         return this;
     }

@@ -335,7 +335,7 @@ class CouponsPopupWindow(context: Context): FullScreenPopupView(context) {
             }
             // The sticky header takes the count from groupName. For example, five usable coupons
             // all share the header "Coupon(5)".
-            it.showSelect = 1
+            it.isShowSelect = 1
 
             it.groupName = "Coupon(" + saveCouponsData.size + ")"
         }
@@ -496,7 +496,7 @@ class CouponsPopupWindow(context: Context): FullScreenPopupView(context) {
      * self (0). A null result is treated as platform.
      */
     private fun checkCoupon(couponCode:String){
-        SwAPI.swCheckCoupon(couponCode, mExtraCouponCode, 1, 1,object : SwServerCallback<SwCouponsTypeResultBean>{
+        SwAPI.swCheckCoupon(couponCode, mExtraCouponCode, 1, 1,object : SwServerCallback<SwCouponsTypeResultBean>(){
             override fun onSuccess(data: SwCouponsTypeResultBean?) {
                 // The loading popup is dismissed on both success and failure, so it never stays
                 // open after the request returns.

@@ -152,13 +152,13 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
         // onCreate runs once, so setData must be called before the first show for the title,
         // price, images, colours and sizes to appear. Pre-sale takes precedence over new.
         goodsDetailsResultData?.let {
-            if (it.is_pre_sale() == 1) {//预购
+            if (it.is_pre_sale == 1) {//预购
                 binding?.tvTitle?.setContentAndTag(
                     it.title,
                     arrayListOf("PRE ORDER"),
                     ContextCompat.getDrawable(context, R.drawable.sw_bg_f44242_corner5_tag)
                 )
-            } else if (it.is_new() == 1) {//新品
+            } else if (it.is_new == 1) {//新品
                 binding?.tvTitle?.setContentAndTag(
                     it.title,
                     arrayListOf("NEW"),
@@ -174,7 +174,7 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
 
             // Discounted goods show the sale price and its range. Others show the original price
             // with the del range.
-            if (it.is_discount()==1){
+            if (it.is_discount==1){
                 binding?.tvPrice?.text=StringUtils.keepTwoString(it.currency,it.sale_price,it.min_range_price,it.max_range_price)
             }else{
                 binding?.tvPrice?.text=StringUtils.keepTwoString(it.currency,it.original_price,it.min_del_range_price,it.max_del_range_price)
@@ -200,7 +200,7 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
                 )
                 val imageViewerPopupView = XPopup.Builder(rlImage.context)
                     .asImageViewer(
-                        imageView, position, urls,true,true,-1, -1, -1,
+                        imageView, position, urls.toList(),true,true,-1, -1, -1,
                         true, Color.rgb(32, 36, 46),
                         { popupView, pos ->
                             binding?.rlImage?.scrollToPosition(pos)
@@ -240,7 +240,7 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
                     val listTmp: MutableList<SwProductGroupProductsResultData> = java.util.ArrayList()
                     // Only group products with isSelect() == 1 are listed.
                     for (swData in group) {
-                        if (swData.isSelect() == 1) {
+                        if (swData.isSelect == 1) {
                             listTmp.add(swData)
                         }
                     }
@@ -274,7 +274,7 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
                             // normal, unselected styling even if flagged.
                             if (Integer.parseInt(swData.stock_nums) >0) {
 
-                                if (swData.isGiftSize() == 1) {
+                                if (swData.isGiftSize == 1) {
                                     tv.setTextColor(
                                         ContextCompat.getColor(
                                             tflSizeContext.context,
@@ -319,9 +319,9 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
                             // before one is set, so at most one size is marked.
                             tv.setOnClickListener { if (Integer.parseInt(list[position].stock_nums) > 0) {
                                 for (data in list) {
-                                    data.setGiftSize(0)
+                                    data.isGiftSize = 0
                                 }
-                                list[position].setGiftSize(1)
+                                list[position].isGiftSize = 1
                                 binding?.tflSizeContext?.adapter?.notifyDataChanged()
                             } }
 
@@ -338,9 +338,9 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
             tflSizeContext.setOnTagClickListener { view, position, parent -> goodsDetailsResultData?.variant_list?.let {list->
                 list.let { list ->
                     for (data in list) {
-                        data.setGiftSize(0)
+                        data.isGiftSize = 0
                     }
-                    list[position].setGiftSize(1)
+                    list[position].isGiftSize = 1
                     variantCode=list[position].variant_code
                     // Resets the adapter's data and then redraws the tags so the new selection
                     // styling shows.

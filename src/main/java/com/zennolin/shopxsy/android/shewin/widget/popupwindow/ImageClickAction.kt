@@ -19,7 +19,7 @@ internal class ImageClickAction(
         XPopup.Builder(recyclerView.context)
             .asImageViewer(
                 imageView, i,
-                SwGlideUtils.changeWidth(window.goodsDetailsResultData!!.images!!, SwGlideUtils.width_600),
+                SwGlideUtils.changeWidth(window.goodsDetailsResultData!!.images!!, SwGlideUtils.width_600).toList(),
                 true, true, -1, -1, -1, true, Color.rgb(32, 36, 46),
                 { popupView, position ->
                     window.binding?.rlImage?.scrollToPosition(position)

@@ -118,7 +118,7 @@ class ImageSearchPopupWindow(
             linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             // Fixed size lets the horizontal list skip re-measuring itself when its items change.
             setHasFixedSize(true)
-            layoutManager = linearLayoutManager
+            this.layoutManager = linearLayoutManager
             adapter = mAdapter
         }
         // 搜图结果列表

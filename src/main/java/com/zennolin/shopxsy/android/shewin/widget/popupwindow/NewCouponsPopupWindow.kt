@@ -305,7 +305,7 @@ class NewCouponsPopupWindow(context: Context) : FullScreenPopupView(context) {
             } else {
                 item.isSelect = 0
             }
-            item.showSelect = 1
+            item.isShowSelect = 1
             // The header shows the full usable count, even when collapsed. Example: 5 usable
             // coupons give "Coupon(5)" over only 2 shown rows.
             item.groupName = "Coupon(${saveCouponsData.size})"

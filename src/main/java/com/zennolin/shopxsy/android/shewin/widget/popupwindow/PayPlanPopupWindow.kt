@@ -22,7 +22,7 @@ class PayPlanPopupWindow(
     private val orderListItemData: OrderListItemData
 ) : CenterPopupView(context) {
 
-    private var payPlanAdapter: SwPayPlanAdapter = SwPayPlanAdapter(mutableListOf())
+    private var payPlanAdapter: SwPayPlanAdapter = SwPayPlanAdapter(arrayListOf())
     private lateinit var binding: LayoutPayPlanPopupBinding
     private var payItemAction: (payId: String) -> Unit = {}
 

@@ -81,7 +81,7 @@ class ShippingCouponsPopupWindow(context: Context) : BottomPopupView(context) {
         couponsData.clear()
         couponsData.addAll(data)
         couponsData.forEach {
-            it.showSelect = 1
+            it.isShowSelect = 1
             if (it.is_use == 1) {
                 it.isSelect = 1
                 couponFreightCode = it.coupon_code

@@ -62,7 +62,7 @@ class TradeInPopupWindow constructor(
             tvSave.setOnClickListener {
                 // The first item whose is_add() returns 1 is the selection. If none matches, a
                 // hint toast shows and the popup stays open.
-                swTradeInSizeAdapter.data.firstOrNull { it.is_add() == 1 }?.run {
+                swTradeInSizeAdapter.data.firstOrNull { it.is_add == 1 }?.run {
                     // This callback is a no-op by default, so Save only closes the popup unless
                     // setSelectItemAction was called first.
                     selectItemAction(this)

@@ -37,6 +37,7 @@ data class SwGoodsDetailsVariantListData(
 
         var is_group_buy_goods: Int = 0,/*1是添加后20%off，2是75%off*/
         var is_pre_sale: Int = 0,
+        var isSelect: Boolean = false,
 
         var pack_size: ArrayList<String>? = null,
         var pack_size_real: ArrayList<SwPackSizeData>? = null

@@ -26,7 +26,7 @@ data class BundleOrderDetailData(
     var shipping_method: SwShippingMethod,
     var delivery: MutableList<SwTrackingData>? = null,
     var address: SwAddress,
-    var line_items: MutableList<ShoppingBagBundle>? = null,
+    val line_items: MutableList<ShoppingBagBundle>? = null,
     var price: List<SwPrice>,
     var shipping_fee: String = "",
     var currency: String = "",

@@ -22,7 +22,7 @@ import com.zennolin.shopxsy.android.shewin.dao.DBFactory
 import com.zennolin.shopxsy.android.shewin.dao.DBManager
 import com.zennolin.shopxsy.android.shewin.databinding.ActivityAddressAddSwBinding
 import com.zennolin.shopxsy.android.shewin.extension.afterTextChanged
-import com.zennolin.shopxsy.android.shewin.getSwEventViewModel
+import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderConfirmActivity
 import com.zennolin.shopxsy.android.shewin.ui.viewmodel.state.SwAddAddressViewModel
@@ -250,7 +250,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
         mDatabind.edtPhoneCountry.setOnClickListener {
             // With no country list loaded yet, the list is fetched first. The result observer then
             // opens the picker.
-            if (swSwCountryPopupWindow.getCountryDataS() == null || swSwCountryPopupWindow.getCountryDataS()!!.size <= 0) {
+            if (swSwCountryPopupWindow.countryDataS == null || swSwCountryPopupWindow.countryDataS!!.size <= 0) {
                 swLoadingPopup.show()
                 mViewModel.swGetCountryState()
             } else {
@@ -273,7 +273,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
                 if (country.isEmpty()) {
                     ToastUtils.showCenterToast(this, R.string.sw_please_select_country_first)
                 } else {
-                    if (swSwCountryPopupWindow.getCountryDataS() == null) {
+                    if (swSwCountryPopupWindow.countryDataS == null) {
                         swLoadingPopup.show()
                         mViewModel.swGetCountryState()
                     } else {
@@ -643,7 +643,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
 
     override fun createObserver() {
         super.createObserver()
-        getSwEventViewModel().swLoginEvent.observeInActivity(this, {
+        swEventViewModel.swLoginEvent.observeInActivity(this, {
             val hasDefaultAddress = SwCacheUtil.getUserInfo()?.has_default_address
             // When the freshly logged-in user already has a default address, the form is skipped
             // and the order confirm page opens with empty password and address id. Otherwise only
@@ -688,7 +688,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
                 DBFactory.getInstance(this)
                     .address
                     .deleteByParams("orderId", mViewModel.swOrderId)
-                getSwEventViewModel().swAddressListUpEvent.value = true
+                swEventViewModel.swAddressListUpEvent.value = true
                 swShowStatePopupWindow.show()
                 // Shows the success popup for 1500 ms before leaving. In the order flow, the
                 // confirm page opens only when the response carries a user, and it receives that
@@ -719,7 +719,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
             // the picker. The list is rebuilt from each response.
             val swCountryDataList = arrayListOf<SwCountryData>()
             it.hot_list.forEach { hotCountry ->
-                hotCountry.hot = true
+                hotCountry.isHot = true
                 swCountryDataList.add(hotCountry)
             }
             it.common_list.forEach { commonCountry ->
@@ -733,7 +733,7 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
             swSwCountryPopupWindow.show()
         }
         //选中的国家/州
-        getSwEventViewModel().swCountryStateEvent.observeInActivity(this, {
+        swEventViewModel.swCountryStateEvent.observeInActivity(this, {
             if (it.isInput) {
                 mDatabind.ivState.visibility = View.GONE
                 mDatabind.edtPhoneState.isFocusableInTouchMode = true

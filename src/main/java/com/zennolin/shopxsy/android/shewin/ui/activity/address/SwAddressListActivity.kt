@@ -174,9 +174,9 @@ class SwAddressListActivity :
                     // Exactly the tapped row ends with _select 1 and every other row with 0 before
                     // the chosen address is posted and the page closes.
                     for (i in swAddressListAdapter.data.indices) {
-                        swAddressListAdapter.data[i]._select = 0
+                        swAddressListAdapter.data[i].is_select = 0
                         if (position == i) {
-                            swAddressListAdapter.data[i]._select = 1
+                            swAddressListAdapter.data[i].is_select = 1
                         }
                     }
                     // postValue delivers the address on the main thread later, so it still reaches
@@ -189,7 +189,7 @@ class SwAddressListActivity :
                     swLoadingPopup.show()
                     // The default flag is set on the local item before the update request. The
                     // list shown depends on the result that comes back.
-                    swAddressListAdapter.data[position]._master = 1
+                    swAddressListAdapter.data[position].is_master = 1
                     mViewModel.swUpUserAddress(swAddressListAdapter.data[position])
                 }
                 3 -> {//删除
@@ -256,9 +256,9 @@ class SwAddressListActivity :
                     //选择地址时将指定id的地址设为选中
                     for (data in it) {
                         if (data.id == mViewModel.swId) {
-                            data._select = 1
+                            data.is_select = 1
                         } else {
-                            data._select = 0
+                            data.is_select = 0
                         }
                     }
                 }

@@ -23,6 +23,7 @@ import com.zennolin.shopxsy.android.shewin.databinding.ActivityPostCommentSwBind
 import com.zennolin.shopxsy.android.shewin.extension.afterTextChanged
 import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.ui.adapter.comments.SwCommentsAdapter
+import com.zennolin.shopxsy.android.shewin.ui.viewmodel.state.SwPostCommentViewModel
 import com.zennolin.shopxsy.android.shewin.utils.StringUtils
 import com.zennolin.shopxsy.android.shewin.utils.SwGlideEngineUtil
 import com.zennolin.shopxsy.android.shewin.utils.SwGlideUtils
@@ -151,15 +152,15 @@ class SwPostCommentActivity : SwImmersiveBaseActivity<SwPostCommentViewModel, Ac
 
         }
         mViewModel.swComments?.let{
-            if (it.content != null && it.content.length > 0) {
+            if (it.content != null && it.content!!.length > 0) {
                 mDatabind.includeLayoutLeaveMessage.tvEditHint.setVisibility(View.GONE)
                 // The restored counter uses the same "/500" format as the live text listener.
-                mDatabind.includeLayoutLeaveMessage.tvInputCount.setText(it.content.length.toString() + "/500")
+                mDatabind.includeLayoutLeaveMessage.tvInputCount.setText(it.content!!.length.toString() + "/500")
                 mDatabind.includeLayoutLeaveMessage.edtLeaveAMessage.setText(it.content)
             }
 
             if (it.images != null){
-                val split = it.images.split(",")
+                val split = it.images!!.split(",")
                 for (value in split)
                 {
                     // An empty segment returns from initData itself, not just the loop, so tvNum
@@ -337,7 +338,7 @@ class SwPostCommentActivity : SwImmersiveBaseActivity<SwPostCommentViewModel, Ac
             if (requestCode == 188) {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 if (selectList.size > 0) {
-                    val imagePathList = mutableListOf<String>()
+                    val imagePathList = arrayListOf<String>()
                     selectList.forEach {
                         // Files the picker did not compress, such as those under the 200 minimum
                         // compress size, are sent from their real path.

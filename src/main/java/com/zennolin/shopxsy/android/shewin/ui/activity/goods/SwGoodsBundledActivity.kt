@@ -92,7 +92,7 @@ class SwGoodsBundledActivity :
      */
     private fun initData() {
         boughtTogether.forEach {
-            it.setSelect(0)
+            it.isSelect = 0
         }
         goodsBundledListAdapter.setList(boughtTogether)
         amountCalculated()
@@ -108,10 +108,10 @@ class SwGoodsBundledActivity :
             goodsBundledListAdapter.data.forEach {
                 // If everything is selected, all products are cleared; otherwise all are selected.
                 // isALL stays unchanged until amountCalculated runs below.
-                if (mViewModel.isALL()) {
-                    it.setSelect(0)
+                if (mViewModel.isALL) {
+                    it.isSelect = 0
                 } else {
-                    it.setSelect(1)
+                    it.isSelect = 1
                 }
             }
             goodsBundledListAdapter.notifyDataSetChanged()
@@ -121,7 +121,7 @@ class SwGoodsBundledActivity :
             val arrayList = ArrayList<SwAddCarsData>()
             // Each variant with a positive quantity in a selected product becomes one cart line.
             goodsBundledListAdapter.data.forEach {
-                if (it.isSelect() == 1) {
+                if (it.isSelect == 1) {
                     it.variant_list?.forEach { vl ->
                         if (vl.select_nums > 0) {
                             arrayList.add(
@@ -155,7 +155,7 @@ class SwGoodsBundledActivity :
     override fun createObserver() {
         super.createObserver()
         // The popup closes on either result, but only success closes the screen.
-        mViewModel.mAddCarsLiveData.observe(this) {
+        mViewModel.getMAddCarsLiveData().observe(this) {
             loadingPopup?.dismiss()
             if (it) {
                 ToastUtils.showCenterToast(this, "Added Successfully")
@@ -176,7 +176,7 @@ class SwGoodsBundledActivity :
         goodsBundledListAdapter.data.forEach {
             moneyMark = it.currency
             var productNums = 0
-            if (it.isSelect() == 1) {
+            if (it.isSelect == 1) {
                 it.variant_list?.forEach { vl ->
                     productNums += vl.select_nums
                 }
@@ -187,12 +187,12 @@ class SwGoodsBundledActivity :
         }
         // The flag and checkbox are only touched when the computed state differs from the stored
         // one.
-        if (isAllSelected && !mViewModel.isALL()) {
-            mViewModel.setALL(true)
+        if (isAllSelected && !mViewModel.isALL) {
+            mViewModel.isALL = true
             mDatabind.checkBoxAll.background =
                 ContextCompat.getDrawable(this, R.mipmap.sw_icon_checkbox_checked)
-        } else if (!isAllSelected && mViewModel.isALL()) {
-            mViewModel.setALL(false)
+        } else if (!isAllSelected && mViewModel.isALL) {
+            mViewModel.isALL = false
             mDatabind.checkBoxAll.background =
                 ContextCompat.getDrawable(this, R.mipmap.sw_icon_checkbox_normal)
         }

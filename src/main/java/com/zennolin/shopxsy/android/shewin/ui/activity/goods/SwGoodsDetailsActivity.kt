@@ -310,10 +310,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                     intent.getStringExtra("imageUrl"),
                     mDatabind.image,
                     object : IImageLoadListener {
-                        override fun loadSuccess() {
-                        }
-
-                        override fun loadFaild() {
+                        override fun completeLoad() {
                         }
                     })
 
@@ -538,7 +535,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
             override fun getSpanSize(position: Int): Int {
                 // custom_type 1, 2 and 3 take the full width of both columns. Every other item
                 // takes one column.
-                return if (swGoodsDetailMayLikeAdapter.getData()[position].custom_type == 1 || (swGoodsDetailMayLikeAdapter.getData()[position].custom_type == 2 || (swGoodsDetailMayLikeAdapter.getData()[position].custom_type == 3))){
+                return if (swGoodsDetailMayLikeAdapter.data[position].custom_type == 1 || (swGoodsDetailMayLikeAdapter.data[position].custom_type == 2 || (swGoodsDetailMayLikeAdapter.data[position].custom_type == 3))){
                     2
                 }else{
                     1
@@ -822,8 +819,8 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                         lifecycleScope.launch {
                             addToCart(it, mViewModel.swVariantList, "add_to_cart")
                         }
-                        if (it.images!=null && it.images.size>0){
-                            imagePath = it.images[0]
+                        if (it.images!=null && it.images!!.size>0){
+                            imagePath = it.images!![0]
                         }
                     }
                 } else {
@@ -831,8 +828,8 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                         lifecycleScope.launch {
                             addToCart(it, mViewModel.swMayLikeVariantList, "add_to_cart")
                         }
-                        if (it.images!=null && it.images.size>0){
-                            imagePath = it.images[0]
+                        if (it.images!=null && it.images!!.size>0){
+                            imagePath = it.images!![0]
                         }
                     }
                 }
@@ -848,9 +845,9 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                     imagePath,
                     UIUtil.dip2px(this, 80.0),
                     UIUtil.dip2px(this, 80.0),
-                    ScreenUtils.getScreenSize(this)[0] / 2,
-                    ScreenUtils.getScreenSize(this)[1] / 2,
-                    x, y,addBagListener()
+                    ScreenUtils.getScreenSize(this)[0] / 2f,
+                    ScreenUtils.getScreenSize(this)[1] / 2f,
+                    x.toFloat(), y.toFloat(),addBagListener()
                 )
             }
         }

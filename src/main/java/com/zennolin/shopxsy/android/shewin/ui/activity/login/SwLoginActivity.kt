@@ -322,7 +322,7 @@ class SwLoginActivity : SwImmersiveBaseActivity<SwLoginAndRegisterViewModel, Act
             )
             // Changing the transformation method can move the cursor, so it is put back at the end
             // of the text, e.g. after 8 typed characters the selection is 8.
-            mDatabind.edtPassword.setSelection(mDatabind.edtPassword.text.length)
+            mDatabind.edtPassword.setSelection(mDatabind.edtPassword.text!!.length)
         }
 
         mDatabind.tvSignIn.setOnClickListener {

@@ -297,7 +297,7 @@ class SwRegisterActivity : SwImmersiveBaseActivity<SwRegisterViewModel, Activity
             mViewModel.swMPasswordVisible = !mViewModel.swMPasswordVisible
             setPlaintextCipher(mDatabind.edtPassword, mDatabind.imgPasswordVisible, mViewModel.swMPasswordVisible)
             // This moves the cursor back to the end after the transformation method is swapped.
-            mDatabind.edtPassword.setSelection(mDatabind.edtPassword.text.length)
+            mDatabind.edtPassword.setSelection(mDatabind.edtPassword.text!!.length)
         }
 
         mDatabind.imgConfirmPasswordVisible.setOnClickListener {
@@ -306,7 +306,7 @@ class SwRegisterActivity : SwImmersiveBaseActivity<SwRegisterViewModel, Activity
                 mDatabind.edtConfirmPassword, mDatabind.imgConfirmPasswordVisible,
                 mViewModel.swConfirmPasswordVisible
             )
-            mDatabind.edtConfirmPassword.setSelection(mDatabind.edtConfirmPassword.text.length)
+            mDatabind.edtConfirmPassword.setSelection(mDatabind.edtConfirmPassword.text!!.length)
         }
 
         mDatabind.layoutAgreement.setOnClickListener {

@@ -39,7 +39,7 @@ class SwExpiredPushListActivity : SwImmersiveBaseActivity<SwMyPushListViewModel,
     override fun initView(savedInstanceState: Bundle?) {
         // Set before any getPushProductionList call below, so every request, including retries and
         // refreshes, uses this status.
-        mViewModel.setGoodsStatus(2)
+        mViewModel.goodsStatus = 2
         swLoadingPopup = XPopup.Builder(this).asLoading()
         swLoadService = mDatabind.rootView.loadServiceInit {
             // Retry from the error or timeout view restarts from the first page.

@@ -524,7 +524,7 @@ class SwMyProfileActivity : SwImmersiveBaseActivity<SwMyProfileViewModel, Activi
             // first.
             val countryDataS = ArrayList<SwCountryData>()
             for (h in it.hot_list) {
-                h.hot = true
+                h.isHot = true
                 countryDataS.add(h)
             }
 

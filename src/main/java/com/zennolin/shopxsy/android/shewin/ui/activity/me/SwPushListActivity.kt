@@ -167,7 +167,7 @@ class SwPushListActivity : SwImmersiveBaseActivity<SwMyPushListViewModel, Activi
                 // other types are ignored.
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.setFromUsLabel(videoType)
+                    mViewModel.isFromUsLabel = videoType
                     mViewModel.swGoodsId = goodsId
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()

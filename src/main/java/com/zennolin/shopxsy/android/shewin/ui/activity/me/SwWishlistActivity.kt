@@ -216,8 +216,8 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 mDatabind.tvDelete.text = "Delete"
                 mViewModel.swIsDelete = false
                 for (it in swAdapter.data) {
-                    it.deleteItem = 0
-                    it.selectDeleteItem = 0
+                    it.isDeleteItem = 0
+                    it.isSelectDeleteItem = 0
                 }
                 swAdapter.notifyDataSetChanged()
                 getWishlistData()
@@ -245,7 +245,7 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 //切换商品，重新请求详情
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUsLabel
+                    mViewModel.isFromUsLabel = fromUsLabel
                     mViewModel.swGoodsId = sku
                     // Selections are keyed by variant_code of the previous goods, so they are
                     // dropped before loading another item's details.
@@ -375,13 +375,13 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 if (mViewModel.swIsAllCheck) {
                     //取消全选
                     for (it in swAdapter.data) {
-                        it.selectDeleteItem = 0
+                        it.isSelectDeleteItem = 0
                     }
                     swAdapter.notifyDataSetChanged()
                 } else {
                     //全选
                     for (it in swAdapter.data) {
-                        it.selectDeleteItem = 1
+                        it.isSelectDeleteItem = 1
                     }
                     swAdapter.notifyDataSetChanged()
                 }
@@ -408,8 +408,8 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                             R.color.bg73AC1831))
                     mDatabind.tvDelete.text = "Done"
                     for (it in swAdapter.data) {
-                        it.deleteItem = 1
-                        it.selectDeleteItem = 0
+                        it.isDeleteItem = 1
+                        it.isSelectDeleteItem = 0
                     }
                     swAdapter.notifyDataSetChanged()
                     mViewModel.swIsDelete = true
@@ -503,8 +503,8 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 mDatabind.tvDelete.text = "Delete"
                 mViewModel.swIsDelete = false
                 for (it in swAdapter.data) {
-                    it.deleteItem = 0
-                    it.selectDeleteItem = 0
+                    it.isDeleteItem = 0
+                    it.isSelectDeleteItem = 0
                 }
                 swAdapter.notifyDataSetChanged()
             } else {
@@ -812,7 +812,7 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
             )
 
             var index = 1L //从1开始递增
-            val items = mutableListOf<SwLogEventBuriedPointData>()
+            val items = arrayListOf<SwLogEventBuriedPointData>()
             item.forEach { it ->
                 val product = SwLogEventBuriedPointData(
                     null,
@@ -992,7 +992,7 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 null,
                 null
             )
-            val items = mutableListOf<SwLogEventBuriedPointData>()
+            val items = arrayListOf<SwLogEventBuriedPointData>()
             items.add(item)
 
             val eventData = SwLogEventBuriedPointData(

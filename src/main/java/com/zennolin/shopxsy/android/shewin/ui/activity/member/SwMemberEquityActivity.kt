@@ -314,7 +314,7 @@ class SwMemberEquityActivity :
                         }
                         swMemberBannerData.level = it.description[i].level
                         swMemberBannerData.growth = it.description[i].growth
-                        swMemberBannerData.is_current = (it.description[i].is_current())
+                        swMemberBannerData.is_current = (it.description[i].is_current)
                         swMemberBannerData.upgrade_text = it.description[i].upgrade_text
                         // A page counts as unlocked when its index is at or below myLevel, so the
                         // index in description is taken as the level. With myLevel 2, pages 0, 1
@@ -360,7 +360,7 @@ class SwMemberEquityActivity :
 
     private fun setMemberV6InfoData(swMemberV6HintCouponData: SwCouponsData) {
         //如果不是vip专属券，就隐藏专属
-        if (swMemberV6HintCouponData.is_vip_coupon()) {
+        if (swMemberV6HintCouponData.is_vip_coupon) {
             //是
             mDatabind.tvVip.visibility = View.VISIBLE
         } else {
@@ -515,7 +515,7 @@ class SwMemberEquityActivity :
             val memberLevelData = SwMemberLevelListData().apply {
                 title = "VIP Level"
                 content = "Total spent in the past 365 days"
-                blob = 1
+                isBlob = 1
             }
             memberLevelItemData.add(memberLevelData)
             for (i in swMemberItemsData[position].level_table.indices) {

@@ -68,9 +68,9 @@ class SwMessageActivity :
             // popup.
             if (SwCacheUtil.isLogin()) {
                 XPopup.Builder(this@SwMessageActivity).moveUpToKeyboard(false)
-                    .asCustom(ConfirmPopupWindow(this@SwMessageActivity).setCancelText(
+                    .asCustom(ConfirmPopupWindow(this@SwMessageActivity).setCancelText_2(
                         getString(R.string.sw_no)
-                    ).setConfirmText(
+                    ).setConfirmText_2(
                         getString(R.string.sw_yes)
                     ).setTitleContent(
                         getString(R.string.sw_read_item_hint)

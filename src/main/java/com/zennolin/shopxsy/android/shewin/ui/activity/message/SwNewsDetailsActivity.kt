@@ -130,12 +130,12 @@ class SwNewsDetailsActivity : SwImmersiveBaseActivity<SwMessageDetailsViewModel,
                 // Example: types [2, 1, 2] give showLine false, false, true, because a type-2 item
                 // in last place always keeps its line.
                 if (list[index].message_from_type == 2) {
-                    list[index].showLine = true
+                    list[index].isShowLine = true
                     if (index + 1 < list.size && list[index + 1].message_from_type == 1) {
-                        list[index].showLine = false
+                        list[index].isShowLine = false
                     }
                 } else {
-                    list[index].showLine = false
+                    list[index].isShowLine = false
                 }
             }
             // Page 1 replaces the adapter contents, and an empty page 1 hides the reply button and

@@ -439,7 +439,7 @@ class SwOrderDetailActivity :
             } else {
                 SwGlideUtils.loadImage(
                     context = this,
-                    rId = R.mipmap.sw_icon_pay_placeholder,
+                    placeholder = R.mipmap.sw_icon_pay_placeholder,
                     url = imageSrc,
                     imageView = mDatabind.imgCard
                 )
@@ -546,7 +546,7 @@ class SwOrderDetailActivity :
         val currencyStr = SharedPreferencesUtils.getInstance(this).getStringValue("currency")
         if (!TextUtils.isEmpty(currencyStr)) {
             val swCurrencyData = GsonUtils.parseJSON(currencyStr, SwCurrencyData::class.java)
-            val currency = swCurrencyData.currency
+            val currency = swCurrencyData.standard_code
             if (!TextUtils.isEmpty(currency)) {
                 mViewModel.swLocalCurrency = currency
             }
@@ -787,7 +787,7 @@ class SwOrderDetailActivity :
             shippingMethodList.add(SwShippingMethod(title = shippingTitle!!, default = 1))
         }
         val swOrderConfirmData = OrderConfirmData(
-            shopping_bag = shoppingBag,
+            shopping_bag2 = shoppingBag,
             currency = currency,
             order_no = orderNo,
             total_price = total_price,
@@ -813,7 +813,7 @@ class SwOrderDetailActivity :
         swLoadingPopup.show()
         mViewModel.swPay(
             orderNo = mViewModel.swOrderNo,
-            paymentId = payId
+            payerId = payId
         )
     }
 

@@ -85,7 +85,7 @@ class SwOrderMergeConfirmActivity :
                 mViewModel.itemData = orderMergeInfo.item_data
             }
         }
-        mViewModel.shopifyOrder = intent.getBooleanExtra("isShopifyOrder", false)
+        mViewModel.isShopifyOrder = intent.getBooleanExtra("isShopifyOrder", false)
         // A missing extra counts as one click.
         mViewModel.clickNum = intent.getIntExtra("clickNum", 1)
         // The loading popup ignores outside taps and Back, so it stays up until a result observer
@@ -196,8 +196,8 @@ class SwOrderMergeConfirmActivity :
         // the view model's own value.
         if (!TextUtils.isEmpty(currency)){
             val swCurrencyData = GsonUtils.parseJSON(currency, SwCurrencyData::class.java)
-            if (!TextUtils.isEmpty(swCurrencyData.currency)){
-                mViewModel.swLocalCurrency = swCurrencyData.currency
+            if (!TextUtils.isEmpty(swCurrencyData.standard_code)){
+                mViewModel.swLocalCurrency = swCurrencyData.standard_code
             }
         }else{
             mViewModel.swLocalCurrency = "USD"

@@ -110,7 +110,7 @@ class SwAdvertisingVenueActivity :
                 // good are dropped first so they are not added under the new swGoodsId.
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.setFromUsLabel(position)
+                    mViewModel.isFromUsLabel = position
                     mViewModel.swGoodsId = goodId
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()
@@ -179,9 +179,9 @@ class SwAdvertisingVenueActivity :
                     if (swAdvertisingVenueAdapter.data[firstItemPosition].type == 6) {
                         var select = -1
                         for (i in 0 until swActiveLabelAdapter.data.size) {
-                            swActiveLabelAdapter.data[i].setSelect(0)
+                            swActiveLabelAdapter.data[i].isSelect = 0
                             if (swActiveLabelAdapter.data[i].index == firstItemPosition) {
-                                swActiveLabelAdapter.data[i].setSelect(1)
+                                swActiveLabelAdapter.data[i].isSelect = 1
                                 select = i
                             }
                         }
@@ -204,7 +204,7 @@ class SwAdvertisingVenueActivity :
                             // 6 rows the last selection is kept.
                             if (firstItemPosition < swActiveLabelAdapter.data[0].index) {
                                 for (i in 0 until swActiveLabelAdapter.data.size) {
-                                    swActiveLabelAdapter.data[i].setSelect(0)
+                                    swActiveLabelAdapter.data[i].isSelect = 0
                                 }
                                 swActiveLabelAdapter.notifyDataSetChanged()
 
@@ -250,7 +250,7 @@ class SwAdvertisingVenueActivity :
         mViewModel.swShopHeadDataState.observe(this) {
             swLoadService?.showSuccess()
             // Rows are appended to what the adapter already holds.
-            swAdvertisingVenueAdapter.addAll(it)
+            swAdvertisingVenueAdapter.addData(it)
             swAdvertisingVenueAdapter.notifyDataSetChanged()
         }
         mViewModel.swActiveLabelData.observe(this) {
@@ -272,14 +272,14 @@ class SwAdvertisingVenueActivity :
                         value.data[i].discount = it.discount
                         value.data[i].original_price = it.original_price.toString()
                         value.data[i].sale_price = it.sale_price.toString()
-                        value.data[i].set_favorite(it.is_favorite())
+                        value.data[i].is_favorite = it.is_favorite
                         value.data[i].new_in = it.new_in
                         // A null has_stock in the response leaves the card's current stock value
                         // unchanged.
                         if (it.has_stock != null) {
                             value.data[i].has_stock = it.has_stock!!
                         }
-                        value.data[i].set_discount(it.is_discount())
+                        value.data[i].is_discount = it.is_discount
                         value.data[i].codeno = it.codeno
                         swAdvertisingVenueAdapter.itemHomeProductsType2AdapterNotifyItem(
                             parentPosition, i

@@ -565,14 +565,14 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
                 swEventViewModel.swFilterDoneEvent.postValue(
                     Pair(
                         swFilterDataSize + 1,
-                        mViewModel.swFilterData
+                        mViewModel.swFilterData!!
                     )
                 )
             } else {
                 swEventViewModel.swFilterDoneEvent.postValue(
                     Pair(
                         swFilterDataSize,
-                        mViewModel.swFilterData
+                        mViewModel.swFilterData!!
                     )
                 )
             }

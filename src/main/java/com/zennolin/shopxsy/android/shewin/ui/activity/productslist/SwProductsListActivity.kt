@@ -329,7 +329,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                         val id = swDataBean.id
                         if (it != null && id == it) {
                             swDataBean.push_num++
-                            swDataBean.set_push(1)
+                            swDataBean.is_push = 1
                             swAdapter.notifyDataSetChanged()
                             bol = true
                         }
@@ -369,9 +369,9 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                     if (!TextUtils.isEmpty(swFirstCurrentSort) && swFirstCurrentSort == swCurrentSort){
                         for (data in it.data!!){
                             if (swFirstCurrentSort == data.id.toString()){
-                                data.set_default(1)
+                                data.is_default = 1
                             }else{
-                                data.set_default(0)
+                                data.is_default = 0
                             }
                         }
                     }
@@ -540,7 +540,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
         mViewModel.swGetProductsFilterList()
 
         //判断是否打开了推送，进入应用，上报唤醒
-        val isNumber: Int = mViewModel.isUserNumber()
+        val isNumber: Int = mViewModel.isUserNumber
         // The wake-up report is sent only when the launching intent carried isUserNumber equal to
         // 1. The default is 0.
         if (isNumber == 1) {
@@ -573,14 +573,14 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
 
     private fun getProductsList(){
         mViewModel.swGetProductsList(
-            category = mViewModel.swCategorys,
-            recommend = mViewModel.swRecommends,
-            prop = swCurrentProps,
-            keyword = swKeyword,
-            priceRange = swCurrentPrice,
+            categorys = mViewModel.swCategorys,
+            recommends = mViewModel.swRecommends,
+            props = swCurrentProps,
+            keywords = swKeyword,
+            price = swCurrentPrice,
             page = swPage,
             sort = swCurrentSort,
-            currentTabFilter = swCurrentTabFilter,
+            filters = swCurrentTabFilter,
             topCodeNo = mViewModel.swTopCodeNo,
             category_ids = category_ids
         )
@@ -590,14 +590,14 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
         mDatabind.refreshLayout.autoRefresh()
         mDatabind.refreshLayout.finishRefresh(300)
         mViewModel.swGetFirstProductsList(
-            category = mViewModel.swCategorys,
-            recommend = mViewModel.swRecommends,
-            prop = swCurrentProps,
-            keyword = swKeyword,
-            priceRange = swCurrentPrice,
+            categorys = mViewModel.swCategorys,
+            recommends = mViewModel.swRecommends,
+            props = swCurrentProps,
+            keywords = swKeyword,
+            price = swCurrentPrice,
             page = swPage,
             sort = swCurrentSort,
-            currentTabFilter = swCurrentTabFilter,
+            filters = swCurrentTabFilter,
             topCodeNo = mViewModel.swTopCodeNo,
             category_ids = category_ids
         )
@@ -981,10 +981,10 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                 swData[index].discount = swGoodsInfoResultData.discount
                 swData[index].original_price = swGoodsInfoResultData.original_price
                 swData[index].sale_price = swGoodsInfoResultData.sale_price
-                swData[index].set_favorite(swGoodsInfoResultData.is_favorite())
+                swData[index].is_favorite = swGoodsInfoResultData.is_favorite
                 swData[index].new_in = swGoodsInfoResultData.new_in
                 swData[index].has_stock = swGoodsInfoResultData.has_stock
-                swData[index].set_discount(swGoodsInfoResultData.is_discount())
+                swData[index].is_discount = swGoodsInfoResultData.is_discount
                 swData[index].codeno = swGoodsInfoResultData.codeno
                 swData[index].buy_more_msg = swGoodsInfoResultData.buy_more_msg
                 swData[index].flash_purchase = swGoodsInfoResultData.flash_purchase
@@ -1007,9 +1007,9 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                 for (indexTen in it.indices) {
                     val data = it[indexTen]
                     if (listAdapter.data[index].id == data.id) {
-                        listAdapter.data[index].set_favorite(data.type)
+                        listAdapter.data[index].is_favorite = data.type
                         listAdapter.notifyItemChanged(index)
-                        if (listAdapter.data[index].is_favorite() == 1) {
+                        if (listAdapter.data[index].is_favorite == 1) {
                             ToastUtils.showCenterToast(this, R.string.text_favorite_hint)
                         }
                         break
@@ -1047,7 +1047,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             // Only entries whose isSelected returns 1 are counted and sent.
             if (!priceRanges.isNullOrEmpty()) {
                 for (priceRange in priceRanges) {
-                    if (1 == priceRange.isSelected()) {
+                    if (1 == priceRange.isSelected) {
                         mViewModel.selectSize = mViewModel.selectSize + 1
                         currentPriceRanges += "${priceRange.id},"
                     }
@@ -1056,7 +1056,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             var currentCategorys = ""
             if (!categorys.isNullOrEmpty()) {
                 for (category in categorys) {
-                    if (1 == category.isSelected()) {
+                    if (1 == category.isSelected) {
                         mViewModel.selectSize = mViewModel.selectSize + 1
                         currentCategorys += "${category.id},"
                     }
@@ -1066,7 +1066,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             var currentSizes = ""
             if (!sizes.isNullOrEmpty()) {
                 for (size in sizes) {
-                    if (1 == size.isSelected()) {
+                    if (1 == size.isSelected) {
                         mViewModel.selectSize = mViewModel.selectSize + 1
                         currentSizes += "${size.id},"
                     }
@@ -1076,7 +1076,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             var currentColors = ""
             if (!colors.isNullOrEmpty()) {
                 for (color in colors) {
-                    if (1 == color.isSelected()) {
+                    if (1 == color.isSelected) {
                         mViewModel.selectSize = mViewModel.selectSize + 1
                         currentColors += "${color.id},"
                     }
@@ -1091,7 +1091,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                     val otherSon = otherArr.prop_son
                     if (!otherSon.isNullOrEmpty()) {
                         for (other in otherSon) {
-                            if (1 == other.isSelected()) {
+                            if (1 == other.isSelected) {
                                 mViewModel.selectSize = mViewModel.selectSize + 1
                                 currentOthers += "${other.id},"
                             }
@@ -1132,7 +1132,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
         swAddBagPopupWindow.setAddBagItemClick { goodsId, type, variantData, fromUsLabel ->
             if (type == 7) {
                 swLoadingPopup.show()
-                mViewModel.fromUsLabel = fromUsLabel
+                mViewModel.isFromUsLabel = fromUsLabel
                 // The tapped goods id replaces the stored one before the details are reloaded for
                 // it.
                 mViewModel.swGoodsId = goodsId
@@ -1293,7 +1293,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                     /** this liked is 0, this is going to liked  */
                     mViewModel.swCollectGoods(position, id)
                     /** 未收藏时需要点击事件 */
-                    if (1 != swDataBean.is_favorite()) {
+                    if (1 != swDataBean.is_favorite) {
                         lifecycleScope.launch {
                             addToWishlistEvent(swDataBean)
                         }

@@ -279,7 +279,7 @@ class SwTopicListActivity :
         // Toggles the header between collapsed (arrow down, hint text only) and expanded (title
         // and content shown), and keeps the view model flag in step.
         llMessageHint.setOnClickListener {
-            if (mViewModel.isShowTop()) {
+            if (mViewModel.isShowTop) {
                 ivMessageHint.background =
                     ContextCompat.getDrawable(this, R.mipmap.sw_icon_down)
                 tvMessageTitle.visibility = View.GONE
@@ -1002,7 +1002,7 @@ class SwTopicListActivity :
                 // variant selection.
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.setFromUsLabel(from)
+                    mViewModel.isFromUsLabel = from
                     mViewModel.swGoodsId = goodId
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()
@@ -1037,7 +1037,7 @@ class SwTopicListActivity :
             //属[size] prop_son=ID
             if (!sizes.isNullOrEmpty()) {
                 sizes.forEach { item ->
-                    if (1 == item.isSelected()) {
+                    if (1 == item.isSelected) {
                         sizeValue += item.id.toString() + ","
                     }
                 }
@@ -1046,7 +1046,7 @@ class SwTopicListActivity :
             //属[categroy] prop_son=ID
             if (!categorys.isNullOrEmpty()) {
                 categorys.forEach { item ->
-                    if (1 == item.isSelected()) {
+                    if (1 == item.isSelected) {
                         categoryValue += item.id.toString() + ","
                     }
                 }
@@ -1055,7 +1055,7 @@ class SwTopicListActivity :
             //属[color] prop_son=ID
             if (!colors.isNullOrEmpty()) {
                 colors.forEach { item ->
-                    if (1 == item.isSelected()) {
+                    if (1 == item.isSelected) {
                         colorValue += item.id.toString() + ","
                     }
                 }
@@ -1067,7 +1067,7 @@ class SwTopicListActivity :
                     val balanceValues = item?.prop_son
                     if (!balanceValues.isNullOrEmpty()) {
                         balanceValues.forEach { myValue ->
-                            if (1 == myValue.isSelected()) {
+                            if (1 == myValue.isSelected) {
                                 otherValue += myValue.id.toString()+","
                             }
                         }

@@ -41,6 +41,7 @@ import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.lib_android.utils.ToastUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.base.SwImmersiveBaseActivity
+import com.zennolin.shopxsy.android.shewin.bean.SwImageSelectData
 import com.zennolin.shopxsy.android.shewin.bean.requestbean.SwAddCarsData
 import com.zennolin.shopxsy.android.shewin.bean.requestbean.SwAddCarsRequestData
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.fuzzysearch.SwFuzzySearchData
@@ -180,7 +181,7 @@ class SwSearchActivity :
                 return@observe
             }
             if (it.route != null) {
-                SwRouteUtils.route(this, it.route, SwSourceType.TOPIC, id = it.category_id)
+                SwRouteUtils.route(this, it.route, SwSourceType.TOPIC, categoryId = it.category_id)
                 return@observe
             }
             swLoadingPopup.show()
@@ -611,7 +612,7 @@ class SwSearchActivity :
             when (type) {
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUsLabel
+                    mViewModel.isFromUsLabel = fromUsLabel
                     mViewModel.swGoodsId = goodsId
                     //清空选中的商品
                     mViewModel.swVariantList.clear()
@@ -643,7 +644,7 @@ class SwSearchActivity :
         if (mViewModel.swVariantList.size > 0) {
             addBagPopupWindow.dismiss()
 
-            val swCarts: MutableList<SwAddCarsData> = mutableListOf()
+            val swCarts: ArrayList<SwAddCarsData> = arrayListOf()
             mViewModel.swVariantList.forEach {
                 swCarts.add(
                     SwAddCarsData(
@@ -658,7 +659,7 @@ class SwSearchActivity :
                 null,
                 carts = swCarts
             )
-            mViewModel.swAddCarts(data = addCartRequestData)
+            mViewModel.swAddCarts(bean = addCartRequestData)
         } else {
             ToastUtils.showCenterToast2(this, R.string.sw_please_select_at_least_one_item)
         }
@@ -877,9 +878,44 @@ class SwSearchActivity :
     private var swImageSearchPopupView: ImageSearchPopupWindow? = null
     private var swSortPopupView: SortListPopupWindow? = null
 
-    var commentsAdapter: SwCommentsAdapter = object : SwCommentsAdapter(this, ArrayList()) {
+    var commentsAdapter: SwCommentsAdapter = object : SwCommentsAdapter(ArrayList()) {
+        override fun onClickEvent(item: SwImageSelectData, index: Int, type: Int) {
+            if (type == 4) {
+                showPictureSelector()
+            }
+        }
     }
 
+
+    /**
+     * A typed, hinted or suggested keyword goes to the front of the history, as a tapped hot word
+     * does, and its list loads (through the hot word's id when the keyword is one).
+     */
+    private fun searchOperation(keyword: String) {
+        var id = 0
+        for (model in swHotSearchModelList) {
+            if (model.title == keyword) {
+                id = model.id
+            }
+        }
+        swRecordList.remove(keyword)
+        if (swRecordList.size > SW_DEFAULT_RECORD_NUMBER) {
+            swRecordList.removeAt(swRecordList.size - 1)
+        }
+        swRecordList.add(0, keyword)
+        SharedPreferencesUtils.getInstance(this).setStringValue(
+            "search_key",
+            GsonUtils.objectToJson(swRecordList)
+        )
+        swEventViewModel.searchKeyChangeEvent.setValue(true)
+        // Only a text that changes fires afterTextChanged, which consumes the flag.
+        if (mDatabind.edtSearch.text.toString() != keyword) {
+            mViewModel.swIsSearchClick = true
+            mDatabind.edtSearch.setText(keyword)
+            mDatabind.edtSearch.setSelection(mDatabind.edtSearch.length())
+        }
+        turnToProductsList(keyword, id)
+    }
 
     private fun turnToProductsList(keyword: String, id: Int) {
         if (id > 0) {
@@ -1343,13 +1379,13 @@ class SwSearchActivity :
         mDatabind.llFilter.setOnClickListener {
             if (!ClickUtils.isFastClick()) {
                 SwFilterActivity.startToFilterPage(
-                    sourceActivity = this,
-                    swData = mViewModel.swFilterData,
-                    price_min_max = "",
-                    title_keyword = "Search",
-                    sw_tab = "Search",
-                    title = "Search",
-                    filterData = mViewModel.swSelectedFilterData
+                    context = this,
+                    filterData = mViewModel.swFilterData,
+                    topicId = "",
+                    categoryId = "Search",
+                    labelId = "Search",
+                    labelTitle = "Search",
+                    selectedFilterData = mViewModel.swSelectedFilterData
                 )
             }
         }
@@ -1472,7 +1508,7 @@ class SwSearchActivity :
                 searchContent?.let {
                     // The request goes through swSwSearchViewModel because observerListener
                     // watches swFuzzySearchLiveData on that same instance.
-                    swSwSearchViewModel?.swGetFuzzySearchList(searchContent = it)
+                    swSwSearchViewModel?.swGetFuzzySearchList(keyword = it)
                 }
             }
         })

@@ -129,7 +129,7 @@ class SwFindGiftActivity : SwImmersiveBaseActivity<SwFindGiftViewModel, Activity
             // appended. An empty appended page still shows success, so the empty view only appears
             // for a first page.
             if (!mViewModel.swIsRefresh){
-                if (it.isNotEmpty()){
+                if (!it.isNullOrEmpty()){
                     swLoadService.showSuccess()
                 }else{
                     swLoadService.showEmpty()
@@ -137,7 +137,7 @@ class SwFindGiftActivity : SwImmersiveBaseActivity<SwFindGiftViewModel, Activity
                 swFindGiftAdapter.setList(it)
             }else{
                 swLoadService.showSuccess()
-                swFindGiftAdapter.addData(it)
+                swFindGiftAdapter.addData(it.orEmpty())
             }
         }
         mViewModel.swNoMoreData.observe(this){

@@ -802,7 +802,7 @@ private fun initListener()
         swPriceAdapter = SwPriceAdapter(this, swPriceList)
         mDatabind.recyclerViewPrice.adapter = swPriceAdapter
         swPriceAdapter.setOnItemClickListener(object : SwPriceAdapter.OnItemClickListener {
-            override fun onItemClick(currency: String?, view: View) {
+            override fun onItemClick(currency: String, view: View) {
                 // Shows the US and CN shipping fees above the tapped price row, shifted 77dp right
                 // and without a dimmed background.
                 XPopup.Builder(this@SwOrderConfirmActivity)
@@ -957,7 +957,7 @@ private fun initListener()
                         currency = it.currency,
                         item_variant = it.variant_code,
                         price = it.sale_price,
-                        quantity = it.product_num,
+                        quantity = it.product_num.toLong(),
                         value = it.sale_price
                     )
                     bagList.add(productItem)
@@ -1002,7 +1002,7 @@ private fun initListener()
                         currency = it.currency,
                         item_variant = it.variant_code,
                         price = it.sale_price,
-                        quantity = it.product_num,
+                        quantity = it.product_num.toLong(),
                         value = it.sale_price
                     )
                     bagList.add(productItem)
@@ -1879,7 +1879,7 @@ private fun initListener()
      * When totalAmount is non-empty, the cached "orderInfo" JSON gets the new total and, if given,
      * the new currency, and the result goes to swOrderPurchaseInfo.
      */
-    private fun startToSuccessState(totalAmount: String, currency: String) {
+    private fun startToSuccessState(totalAmount: String, currency: String?) {
         val sPreferencesUtils = SharedPreferencesUtils.getInstance(this)
         val orderInfoDataString = sPreferencesUtils.getStringValue("orderInfo")
         if (!TextUtils.isEmpty(totalAmount)) {
@@ -1934,10 +1934,10 @@ private fun initListener()
                         .setConfirmText_2(getString(R.string.sw_title_checkout))
                         .setTitleContent(getString(R.string.sw_shop_back_title))
                         .setListener(
-                            cancelClick = {
+                            cancelListener = {
 
                             },
-                            confirmClick = {
+                            confirmListener = {
                                 swEventViewModel.swGetCartsCountEvent.postValue(true)
                                 swEventViewModel.swShopListUpEvent.postValue(true)
                                 finish()

@@ -273,7 +273,7 @@ class SwOrderStatusActivity : SwImmersiveBaseActivity<SwOrderStatusViewModel, Ac
             when (type) {
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUs
+                    mViewModel.isFromUsLabel = fromUs
                     mViewModel.swGoodsId = production_id
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()

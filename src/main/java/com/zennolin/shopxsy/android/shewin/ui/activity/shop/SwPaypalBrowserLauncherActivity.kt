@@ -82,7 +82,7 @@ class SwPaypalBrowserLauncherActivity : SwImmersiveBaseActivity<SwPaypalBrowserL
         val data = intent.data
         if (data != null) {
             var swWebData = SwWebData()
-            swWebData.moreRight = false
+            swWebData.isMoreRight = false
             var baseUrl: String? = null
             data.getQueryParameter("url").also {
                 if (it != null) {

@@ -87,7 +87,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
         const val WITHLIST = "WITHLIST"
     }
 
-    private lateinit var swLoadingPopup: BasePopupView
+    internal lateinit var swLoadingPopup: BasePopupView
     private var swChangeAttributesPopupWindow: ChangeAttributesPopupWindow? = null
     private var swCouponsPopupWindow: CouponsPopupWindow? = null
 
@@ -106,7 +106,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
     private val swTradeInAdapter = SwTradeInAdapter(arrayListOf())
 
     private val swShoppingBagAdapter: SwShoppingBagItemAdapter by lazy {
-        SwShoppingBagItemAdapter()
+        SwShoppingBagItemAdapter(arrayListOf())
     }
 
     override fun setBannerRecyclerView(): RecyclerView {
@@ -252,8 +252,8 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                             this@SwShoppingBagActivity,
                             variantList
                         ).apply {
-                            setSelectItemAction { position ->
-                                val variant = variantList[position]
+                            setSelectItemAction { item ->
+                                val variant = item
                                 // swIsTradeIn makes the next cart render show the success toast,
                                 // then it is cleared.
                                 mViewModel.swIsTradeIn = true
@@ -502,7 +502,8 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                 ) as InputPopupWindow
             // Uses the same REMOVE/ADD quantity rule as the stepper, so entering 5 over 2 records
             // ADD 3.
-            inputPopupWindow.setInputItemAction { productNum ->
+            inputPopupWindow.setInputItemAction { input ->
+                val productNum = input.toInt()
                 if (mSaveData.product_num > productNum) {
                     mViewModel.swBuriedPointQuantity = (mSaveData.product_num - productNum).toLong()
                     mViewModel.swBuriedPointType = REMOVE
@@ -765,7 +766,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
     /**
      * 结算相关打点
      */
-    private suspend fun beginCheckOutEvent(eventName: String, result: String, option: String) =
+    internal suspend fun beginCheckOutEvent(eventName: String, result: String, option: String) =
         withContext(Dispatchers.IO) {
             mViewModel.swShoppingBagListDataLiveData.value?.let { listData ->
                 val biList = ArrayList<SwShoppingBagItemData>()
@@ -1370,12 +1371,8 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                     ChangeAttributesPopupWindow(this)
                 ) as ChangeAttributesPopupWindow
             swChangeAttributesPopupWindow!!.apply {
-                setChangeAttributesSubmitItemAction {
-                    addToBag()
-                }
-                setChangeAttributesItemClick { variantData, _, _ ->
-                    mViewModel.swVariantList[variantData.variant_code] = variantData
-                }
+                setChangeAttributesSubmitItemAction(SwShoppingBagGoodsDetailsHandler(this@SwShoppingBagActivity))
+                setChangeAttributesItemClick(SwShoppingBagGoodsIdHandler(this@SwShoppingBagActivity))
                 setData(it)
             }.show()
         }
@@ -1402,8 +1399,8 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                         this@SwShoppingBagActivity,
                         it
                     ).apply {
-                        setSelectItemAction { position ->
-                            val variant = it[position]
+                        setSelectItemAction { item ->
+                            val variant = item
                             mViewModel.swIsTradeIn = true
                             swLoadingPopup.show()
                             upProductNum(variant.variant_code, 1, variant.market_id)
@@ -1457,7 +1454,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
     /**
      * 跳转失败页面
      */
-    private fun startToFailState(errorMessage: String) {
+    private fun startToFailState(errorMessage: String?) {
         startActivity(
             Intent(this, SwOrderStatusActivity::class.java).apply {
                 putExtras(
@@ -1508,7 +1505,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
         if (mData != null) {
             mData.shopping_bag.forEach { item ->
                 item.shopping_bag_item.forEach {
-                    it.showDelete = if (mIsDelete) 1 else 0
+                    it.isShowDelete = if (mIsDelete) 1 else 0
                     it.isDelete = 0
                 }
             }
@@ -1531,7 +1528,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
     /**
      * 添加购物车
      */
-    private fun addToBag() {
+    internal fun addToBag() {
         // With nothing picked, only a toast is shown.
         if (mViewModel.swVariantList.size <= 0) {
             ToastUtils.showCenterToast2(this, R.string.sw_please_select_at_least_one_item)
@@ -1556,7 +1553,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
     /**
      * 调用接口更新购物车商品数量到服务器
      */
-    private fun upProductNum(mVariantCode: String, mProductNum: Int, mGoodsId: String) {
+    internal fun upProductNum(mVariantCode: String, mProductNum: Int, mGoodsId: String) {
         // Sends the new absolute count for one variant, with 0 used for removal. Callers show the
         // loading popup themselves.
         val upProductNumData =
@@ -1850,7 +1847,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
      * 添加购物车打点
      * [cars] 加入购物车商品list
      */
-    private suspend fun addToCars(
+    internal suspend fun addToCars(
         cars: ArrayList<SwShoppingBagItemData>,
         eventName: String,
     ) {
@@ -1879,7 +1876,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
      * 添加到愿望列表打点
      * [cars] 移入愿望列表的商品list
      */
-    private suspend fun addToWishlist(cars: ArrayList<SwShoppingBagItemData>) {
+    internal suspend fun addToWishlist(cars: ArrayList<SwShoppingBagItemData>) {
         // The wishlist event always uses each item's product_num.
         withContext(Dispatchers.IO) {
             val list = ArrayList<SwLogEventBuriedPointData>()
@@ -1903,7 +1900,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
      * 删除购物车打点
      * [cars] 移出购物车的商品list
      */
-    private suspend fun removeFromCart(cars: ArrayList<SwShoppingBagItemData>) {
+    internal suspend fun removeFromCart(cars: ArrayList<SwShoppingBagItemData>) {
         // Uses the same quantity rule as addToCars.
         withContext(Dispatchers.IO) {
             val list = ArrayList<SwLogEventBuriedPointData>()

@@ -133,7 +133,7 @@ class SwAddStoreActivity : SwImmersiveBaseActivity<SwAddStoreViewModel, Activity
                 popupWindow.setSelectEvent {
                     val arrayList = ArrayList<SwCollectionsResultData>()
                     for (data in mViewModel.swCollections) {
-                        if (data.is_selected() == 1) {
+                        if (data.is_selected == 1) {
                             arrayList.add(data)
                         }
                     }
@@ -229,7 +229,7 @@ class SwAddStoreActivity : SwImmersiveBaseActivity<SwAddStoreViewModel, Activity
             mDatabind.tvStoreName.text = it.shop_name
             val arrayList = ArrayList<SwCollectionsResultData>()
             for (data in it.collections) {
-                if (data.is_selected() == 1) {
+                if (data.is_selected == 1) {
                     arrayList.add(data)
                 }
             }
@@ -397,7 +397,7 @@ class SwAddStoreActivity : SwImmersiveBaseActivity<SwAddStoreViewModel, Activity
         swLoadingPopup.show()
         val collectionIds = ArrayList<String>()
         for (data in mViewModel.swCollections) {
-            if (data.is_selected() == 1) {
+            if (data.is_selected == 1) {
                 collectionIds.add(data.id)
             }
         }

@@ -298,7 +298,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
             // one to clickNum.
             if (!dcUpTaxPopupWindow.isShow){
                 mViewModel.clickNum+=1
-                dcUpTaxPopupWindow.setType(it.is_show_tax_id_box(), "", "", it.tax_id_box_text, it.tax_id_is_required)
+                dcUpTaxPopupWindow.setType(it.is_show_tax_id_box, "", "", it.tax_id_box_text, it.tax_id_is_required)
                 dcUpTaxPopupWindow.show()
             }
         }
@@ -331,7 +331,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
                     for (i in it.price){
                         i.currency = mViewModel.swCurrency
                         val price = i.value
-                        val isDisplayZero = i.is_display_zero()
+                        val isDisplayZero = i.is_display_zero
                         val temp = price.toDouble()
                         if (1==isDisplayZero){
                             swPriceList.add(i)
@@ -456,7 +456,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
      * written is the value read back from mViewModel.swPaymentType after assigning it, not the raw
      * argument.
      */
-    private fun updatePurchaseInfo(swPaymentName: String?) {
+    private fun updatePurchaseInfo(swPaymentName: String) {
         var swPayName = swPaymentName
         mViewModel.swPaymentType = swPayName
         swPayName = mViewModel.swPaymentType
@@ -710,7 +710,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
         val swShippingMethodList:MutableList<SwPaymentMethod> = ArrayList()
         val paymentName = paymentMethod?.name
         if (!(TextUtils.isEmpty(paymentName))){
-            swShippingMethodList.add(SwPaymentMethod(name = paymentName, default = 1))
+            swShippingMethodList.add(SwPaymentMethod(name = paymentName!!, default = 1))
         }
 
         val orderConfirmPaymentMethodList:MutableList<SwShippingMethod> = ArrayList()

@@ -173,7 +173,7 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
     }
     private fun showAdvanced(boolean: Boolean){
         setAdapterData(false)
-        getMViewModel().setAdvanced(boolean)
+        getMViewModel().isAdvanced = boolean
         if(boolean){
             getMDatabind().vLineBottom.visibility=View.VISIBLE
             getMDatabind().tvAdd.visibility=View.VISIBLE

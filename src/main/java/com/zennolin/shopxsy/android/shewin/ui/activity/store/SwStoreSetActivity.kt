@@ -75,11 +75,11 @@ class SwStoreSetActivity : SwImmersiveBaseActivity<SwStoreSetViewModel, Activity
         }
         //导入方式
         mDatabind.rlImportMode.setOnClickListener {
-            XPopup.Builder(this).asCustom(ImportModePopupWindow(this, mViewModel.isCombineMultipleColors()).setSelectAction {
-                mViewModel.setCombineMultipleColors(it)
+            XPopup.Builder(this).asCustom(ImportModePopupWindow(this, mViewModel.isCombineMultipleColors).setSelectAction {
+                mViewModel.isCombineMultipleColors = it
                 swLoadingPopup.show()
                 // The new choice is stored first, then read back for the request.
-                mViewModel.swPutSiteConfig(SwSetInfoResultData("", mViewModel.isCombineMultipleColors(), "", "", null, null, null))
+                mViewModel.swPutSiteConfig(SwSetInfoResultData("", mViewModel.isCombineMultipleColors, "", "", null, null, null))
             }).show()
         }
         //默认物流方式设置

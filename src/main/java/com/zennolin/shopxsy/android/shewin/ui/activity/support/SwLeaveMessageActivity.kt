@@ -300,7 +300,7 @@ class SwLeaveMessageActivity : SwImmersiveBaseActivity<SwLeaveMessageViewModel, 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList: MutableList<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
-            val swFilePathsList: MutableList<String?> = ArrayList()
+            val swFilePathsList: ArrayList<String> = ArrayList()
             // An empty selection starts no upload and shows no loading popup.
             if (selectList.size > 0) {
                 for (media in selectList) {

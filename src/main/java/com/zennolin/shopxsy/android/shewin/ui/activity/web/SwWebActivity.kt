@@ -570,7 +570,7 @@ class SwWebActivity : SwImmersiveBaseActivity<SwWebViewModel, ActivityWebSwBindi
             when (type) {
                 7 -> { //点击颜色列表
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUsLabel
+                    mViewModel.isFromUsLabel = fromUsLabel
                     mViewModel.swGoodsId = goodsId
                     // A new colour means a new goods id, so earlier selections are dropped before
                     // the details are reloaded.

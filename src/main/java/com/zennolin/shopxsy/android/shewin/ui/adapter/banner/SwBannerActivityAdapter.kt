@@ -26,7 +26,7 @@ class SwBannerActivityAdapter(data: MutableList<SwBannerResultData>) :
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<SwBannerResultData>() {
             // Only type1 has its own layout. Any other type value, including 2, maps to the
             // type999 empty layout.
-            override fun getItemType(data: MutableList<SwBannerResultData>, position: Int): Int {
+            override fun getItemType(data: List<SwBannerResultData>, position: Int): Int {
                 return when (data[position].type) {
                     type1 -> {
                         type1
@@ -38,7 +38,7 @@ class SwBannerActivityAdapter(data: MutableList<SwBannerResultData>) :
         })
 
         // Every type that getItemType can return needs a layout registered here.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(type1, R.layout.item_adapter_banner_activity_sw)
             addItemType(type999, R.layout.item_adapter_banner_activity_null_sw)
         }

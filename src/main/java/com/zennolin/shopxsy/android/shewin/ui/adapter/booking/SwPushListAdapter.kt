@@ -52,7 +52,7 @@ class SwPushListAdapter constructor(var context: Context, var data: ArrayList<Sw
             // item.
             holder.tvPrice.text = StringUtils.keepTwoString(itemData.currency, itemData.sale_price.toDouble(), itemData.min_range_price, itemData.max_range_price)
             holder.tvNum.text = itemData.favorite_counts.toString()
-            if (itemData.is_push() == 0) {
+            if (itemData.is_push == 0) {
                 // For example, push_num 12 shows "PUSH IT(12)".
                 holder.tvPushNum.text = "PUSH IT(" + itemData.push_num + ")"
                 holder.rlPush.background = ContextCompat.getDrawable(context, R.color.textFF333333)
@@ -62,19 +62,19 @@ class SwPushListAdapter constructor(var context: Context, var data: ArrayList<Sw
                 holder.rlPush.background = ContextCompat.getDrawable(context, R.color.textFF7A7A7A)
                 holder.ivPush.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_push_yes_hint)
             }
-            if (itemData.is_favorite() == 0)
+            if (itemData.is_favorite == 0)
                 holder.ivLike.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_push_no)
             else
                 holder.ivLike.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_push_yes)
 
-            if (itemData.is_open_market_tag() == 1) {
+            if (itemData.is_open_market_tag == 1) {
                 holder.tvCouponsHint.visibility = View.VISIBLE
                 holder.tvCouponsHint.text = itemData.buy_more_msg
             } else
                 holder.tvCouponsHint.visibility = View.GONE
 
 
-            if (1 == itemData.is_discount()) {
+            if (1 == itemData.is_discount) {
                 holder.tvOriginalPrice.visibility = View.VISIBLE
                 holder.tvOriginalPrice.text = StringUtils.keepTwoString(itemData.currency, itemData.original_price.toDouble(), itemData.min_del_range_price, itemData.max_del_range_price)
             } else
@@ -107,11 +107,11 @@ class SwPushListAdapter constructor(var context: Context, var data: ArrayList<Sw
 
             // This block runs after the NEW block. When an item is both new and discounted, the
             // discount text, colour and tag visibility replace the NEW settings.
-            if (itemData.is_discount() == 1) {//折扣
+            if (itemData.is_discount == 1) {//折扣
                 holder.llProductType2Hint?.setBackgroundColor(ContextCompat.getColor(context, R.color.textAC1831))
                 // With is_show_discount() false, the whole tag area is hidden even if new_in set
                 // it visible.
-                if (itemData.is_show_discount())
+                if (itemData.is_show_discount)
                     holder.rlTag?.visibility = View.VISIBLE
                 else
                     holder.rlTag?.visibility = View.GONE
@@ -133,7 +133,7 @@ class SwPushListAdapter constructor(var context: Context, var data: ArrayList<Sw
             holder.rlPush.setOnClickListener {
                 // The callback fires only when isFastClick() returns true and the item is not yet
                 // pushed. The position passed is the one captured at bind time.
-                if (SwClickUtil.isFastClick() && itemData.is_push() == 0)
+                if (SwClickUtil.isFastClick() && itemData.is_push == 0)
                     itemEventAction.invoke(itemData, position)
             }
             holder.ivLike.setOnClickListener {

@@ -46,9 +46,9 @@ class SwCategoryRightAdapter(data: MutableList<SwCategoryData>)
                 return data[position].type
             }
         })
-        multiTypeDelegate?.addItemType(title, R.layout.layout_category_right_title_sw)
-        multiTypeDelegate?.addItemType(banner, R.layout.layout_category_right_banner_sw)
-        multiTypeDelegate?.addItemType(route, R.layout.layout_category_right_route_sw)
+        getMultiTypeDelegate()?.addItemType(title, R.layout.layout_category_right_title_sw)
+        getMultiTypeDelegate()?.addItemType(banner, R.layout.layout_category_right_banner_sw)
+        getMultiTypeDelegate()?.addItemType(route, R.layout.layout_category_right_route_sw)
     }
 
     override fun convert(holder: BaseViewHolder, item: SwCategoryData) {

@@ -162,7 +162,7 @@ abstract class SwCommentsAdapter(data: MutableList<SwImageSelectData>) :
             }
         })
 
-        multiTypeDelegate?.addItemType(add, R.layout.item_comments_add_sw)
+        getMultiTypeDelegate()?.addItemType(add, R.layout.item_comments_add_sw)
             ?.addItemType(normal, R.layout.item_comments_normal_sw)
             ?.addItemType(delete, R.layout.item_comments_delete_sw)
             ?.addItemType(search, R.layout.item_comments_search_sw)

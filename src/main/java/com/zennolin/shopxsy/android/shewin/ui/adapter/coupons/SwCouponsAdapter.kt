@@ -70,12 +70,12 @@ class SwCouponsAdapter(data: MutableList<SwCouponsData>) :
 
         // Every value getItemType can return is registered here with its layout. A new type needs
         // both a branch above and an entry here.
-        multiTypeDelegate?.addItemType(type1, R.layout.item_adapter_coupons_normal_sw)
-        multiTypeDelegate?.addItemType(type2, R.layout.item_adapter_coupons_overdue_sw)
-        multiTypeDelegate?.addItemType(type3, R.layout.item_adapter_coupons_normal_extra_sw)
-        multiTypeDelegate?.addItemType(type4, R.layout.item_adapter_coupons_vip_sw)
-        multiTypeDelegate?.addItemType(type888, R.layout.item_adapter_coupons_view_more_sw)
-        multiTypeDelegate?.addItemType(type999, R.layout.item_adapter_coupons_blank_sw)
+        getMultiTypeDelegate()?.addItemType(type1, R.layout.item_adapter_coupons_normal_sw)
+        getMultiTypeDelegate()?.addItemType(type2, R.layout.item_adapter_coupons_overdue_sw)
+        getMultiTypeDelegate()?.addItemType(type3, R.layout.item_adapter_coupons_normal_extra_sw)
+        getMultiTypeDelegate()?.addItemType(type4, R.layout.item_adapter_coupons_vip_sw)
+        getMultiTypeDelegate()?.addItemType(type888, R.layout.item_adapter_coupons_view_more_sw)
+        getMultiTypeDelegate()?.addItemType(type999, R.layout.item_adapter_coupons_blank_sw)
 
     }
 
@@ -637,7 +637,7 @@ class SwCouponsAdapter(data: MutableList<SwCouponsData>) :
                     val rlVipCouponsDetail = binding.rlVipCouponsDetail
 
                     // The first description line is shown separately; the rest go into the list
-                    val list: MutableList<String> = ArrayList(item.coupon_description)
+                    val list: ArrayList<String> = ArrayList(item.coupon_description)
 
                     // With an empty description list, tvVipCouponsDetail keeps whatever text it
                     // already had and the terminal list is empty.

@@ -21,7 +21,7 @@ class SwImportListAdapter(data: ArrayList<SwImportListResultData>, var type: Int
             context.startActivity(Intent(context, SwStoreProductsListActivity::class.java).apply {
                 // A type of 1 opens the list in "import" mode; any other value opens "product".
                 // The second argument is always "publish".
-                putExtras(SwStoreProductsListActivity.build(if(type == 1) "import" else "product", "publish"))
+                putExtras(SwStoreProductsListActivity.build(if(this@SwImportListAdapter.type == 1) "import" else "product", "publish"))
             })
         }
     }

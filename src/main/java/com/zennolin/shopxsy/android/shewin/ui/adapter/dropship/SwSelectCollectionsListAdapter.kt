@@ -18,7 +18,7 @@ class SwSelectCollectionsListAdapter(data: ArrayList<SwCollectionsResultData>) :
         DataBindingUtil.bind<ItemAdapterSelectCollectionsBinding>(holder.itemView)?.let {
             it.tvStoreName.text = item.title
             // A readonly row always draws unchecked, even when its is_selected flag is 1.
-            if (item.is_selected() == 1 && item.readonly == 0) {
+            if (item.is_selected == 1 && item.readonly == 0) {
                 it.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
             } else {
                 it.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_normal)
@@ -34,7 +34,7 @@ class SwSelectCollectionsListAdapter(data: ArrayList<SwCollectionsResultData>) :
                     // together.
                     data.forEach { models ->
                         if (item.id == models.id) {
-                            if (models.is_selected() == 0) models.set_selected(1) else models.set_selected(0)
+                            models.is_selected = if (models.is_selected == 0) 1 else 0
                         }
                     }
                     // Rebinds every row, so the checkbox and text colour are drawn again from the

@@ -16,7 +16,7 @@ class SwSelectStoreListAdapter(data: ArrayList<SwStoreListResultData>) :
     override fun convert(holder: BaseViewHolder, item: SwStoreListResultData) {
         DataBindingUtil.bind<ItemAdapterSelectStoreBinding>(holder.itemView)?.let {
             it.tvStoreName.text = item.shop_domain
-            if (item.is_selected() == 1) {
+            if (item.is_selected == 1) {
                 it.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
             } else {
                 it.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_normal)
@@ -26,9 +26,9 @@ class SwSelectStoreListAdapter(data: ArrayList<SwStoreListResultData>) :
             holder.itemView.setOnClickListener { _ ->
                 data.forEach { models ->
                     if (item.id == models.id) {
-                        models.set_selected(1)
+                        models.is_selected = 1
                     } else {
-                        models.set_selected(0)
+                        models.is_selected = 0
                     }
                 }
                 notifyDataSetChanged()

@@ -34,7 +34,7 @@ class SwStoreProductsAdapter(data: ArrayList<SwStoreProductResultData>) :
             // maximum are equal.
             it.tvSale.text = setPrice(item.currency, item.min_sale_price, item.max_sale_price)
             it.tvEarn.text = "Earn : ${setPrice(item.currency, item.min_profit, item.max_profit)}"
-            if (item.is_selected() == 1) {
+            if (item.is_selected == 1) {
                 it.cbSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
             } else {
                 it.cbSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_normal)
@@ -53,8 +53,8 @@ class SwStoreProductsAdapter(data: ArrayList<SwStoreProductResultData>) :
             // Only this row's checkbox is redrawn, with no notify call, so other rows keep their
             // current drawing.
             holder.itemView.setOnClickListener { _ ->
-                item.set_selected(if (item.is_selected() == 1) 0 else 1)
-                if (item.is_selected() == 1) {
+                item.is_selected = if (item.is_selected == 1) 0 else 1
+                if (item.is_selected == 1) {
                     it.cbSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
                 } else {
                     it.cbSelect.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_normal)

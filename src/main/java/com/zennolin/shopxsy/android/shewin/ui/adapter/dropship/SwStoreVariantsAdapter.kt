@@ -27,7 +27,7 @@ class SwStoreVariantsAdapter(data: ArrayList<SwDropShippingGoodsVariantsResultDa
             it.tvPrice.text = "Price : ${item.currency}${keepTwoString(item.cost_price)}"
             it.tvShipping.text = "Shipping : ${item.currency}${keepTwoString(item.shipping_price)}"
             it.tvCurrency.text = item.currency
-            it.tvSale.text = keepTwoString(item.sale_price)
+            it.tvSale.setText(keepTwoString(item.sale_price))
             it.tvEarn.text = "Earn : ${item.currency}${keepTwoString(item.profit)}"
             // Only afterTextChanged does any work. The other two callbacks are required by
             // TextWatcher.

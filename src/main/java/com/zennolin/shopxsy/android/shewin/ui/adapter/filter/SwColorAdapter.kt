@@ -49,7 +49,7 @@ class SwColorAdapter(
             val itemItem = data[position]
             val title = itemItem.title
             val image_src = itemItem.image_src
-            val selected = itemItem.isSelected()
+            val selected = itemItem.isSelected
             if (TextUtils.isEmpty(title)) {
                 holder.tvColorTitle.text = ""
             } else {

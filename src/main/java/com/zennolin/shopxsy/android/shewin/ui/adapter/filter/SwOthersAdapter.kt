@@ -53,7 +53,7 @@ class SwOthersAdapter(var context: Context, var data: MutableList<SwPropertiesOt
             val title = itemItem.title
             val prop_son = itemItem.prop_son
             //展开,闭合.
-            val isExpand = itemItem.isExpand()
+            val isExpand = itemItem.isExpand
             // An isExpand() of 1 hides the child list and divider and shows the down arrow with a
             // normal title. Any other value shows the list and divider with the up arrow and a
             // bold title.
@@ -97,7 +97,7 @@ class SwOthersAdapter(var context: Context, var data: MutableList<SwPropertiesOt
                 })
                 val selectedOthersList = mutableListOf<String>()
                 prop_son.forEach {
-                    if (it.isSelected() == 1) {
+                    if (it.isSelected == 1) {
                         if (it.title.length > 8) {
                             val substring = it.title.substring(0, 8)
                             selectedOthersList.add(substring + "...")

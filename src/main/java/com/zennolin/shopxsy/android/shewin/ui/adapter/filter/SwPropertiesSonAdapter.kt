@@ -15,7 +15,7 @@ import com.zennolin.shopxsy.android.shewin.widget.FilterItemViewHolder
 //筛选属性-子适配器
 class SwPropertiesSonAdapter(
     var context: Context,
-    var data: MutableList<SwPropertiesSon>
+    var data: List<SwPropertiesSon>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // item的监听器
@@ -35,7 +35,7 @@ class SwPropertiesSonAdapter(
         if (holder is FilterItemViewHolder) {
             val itemItem = data[position]
             val title = itemItem.title
-            val selected = itemItem.isSelected()
+            val selected = itemItem.isSelected
             if (TextUtils.isEmpty(title)) {
                 holder.tvTabTitle.text = ""
             } else {

@@ -29,7 +29,7 @@ class SwSizeAdapter(var context: Context, var data: MutableList<SwPropertiesSize
         if (holder is FilterItemViewHolder) {
             val itemItem = data[position]
             val title = itemItem.title
-            val selected = itemItem.isSelected()
+            val selected = itemItem.isSelected
             // A null or empty title sets blank text so a recycled row does not keep the previous
             // title.
             if (TextUtils.isEmpty(title)) {

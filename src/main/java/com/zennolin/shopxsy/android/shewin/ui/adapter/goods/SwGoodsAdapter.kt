@@ -47,6 +47,7 @@ import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ShippingFromPopupW
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper
 import java.util.Date
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 import me.jessyan.autosize.utils.ScreenUtils
 
 /**
@@ -102,9 +103,9 @@ class SwGoodsAdapter(
     init {
         // The delegate maps each item to a view type. Only these five types have layouts, so any
         // other type returned by the delegate has no layout here.
-        setMultiTypeDelegate(GoodsMultiTypeDelegate())
+        setMultiTypeDelegate(SwGoodsItemTypeDelegate())
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(detail, R.layout.item_goods_goods_sw)
             addItemType(shipping, R.layout.item_goods_goods_shipping_sw)
             addItemType(binding, R.layout.item_goods_goods_binding_sw)
@@ -129,7 +130,7 @@ class SwGoodsAdapter(
                     binding.vDescription.visibility = View.VISIBLE
                     binding.rlRootPush.visibility = View.GONE
                     //是预售
-                    if ((product.is_pre_sale() == 1 && product.is_pre_sale_push() == 0) || product.is_group_buy_goods() == 1) {
+                    if ((product.is_pre_sale == 1 && product.is_pre_sale_push == 0) || product.is_group_buy_goods == 1) {
                         binding.llPreOrder.visibility = View.VISIBLE
                         binding.tvPreOderHint.visibility = View.VISIBLE
                         binding.tvPreOderTitle.text = "PRE-ORDER"
@@ -152,12 +153,12 @@ class SwGoodsAdapter(
                         )
                         // For group-buy goods the date slot shows "Pending" instead of
                         // arrival_date.
-                        if (product.is_group_buy_goods() == 1) {
+                        if (product.is_group_buy_goods == 1) {
                             binding.tvTimeOpenBooking.text = "Pending"
                         } else {
                             binding.tvTimeOpenBooking.text = product.arrival_date
                         }
-                    } else if (product.is_pre_sale_push() == 1) {
+                    } else if (product.is_pre_sale_push == 1) {
                         binding.rlRootPush.visibility = View.VISIBLE
                         binding.llDescription.visibility = View.GONE
                         binding.vDescription.visibility = View.GONE
@@ -182,7 +183,7 @@ class SwGoodsAdapter(
                             )
                         )
                         binding.tvTimeOpenBooking.text = "Estimated Launching Within 30 Days"
-                        if (product.is_pre_sale_push_expire() == 0) {
+                        if (product.is_pre_sale_push_expire == 0) {
                             binding.ivProgressOverBg.visibility = View.VISIBLE
 
                             // The fill width is push_rate percent of the screen width less 46dp.
@@ -222,7 +223,7 @@ class SwGoodsAdapter(
                             )
                             binding.tvUserNum.text = "Failed to launch, since PUSH amount not enough to produce."
                         }
-                    } else if (product.is_bookable() == 1) {
+                    } else if (product.is_bookable == 1) {
                         binding.llPreOrder.visibility = View.VISIBLE
                         binding.tvPreOderHint.visibility = View.VISIBLE
                         binding.tvPreOderTitle.text = "BACK-ORDER"
@@ -248,7 +249,7 @@ class SwGoodsAdapter(
                         binding.llPreOrder.visibility = View.GONE
                     }
                     //开启倒计时
-                    if (product.is_open_countdown() == 1) {
+                    if (product.is_open_countdown == 1) {
                         //普通闪电购
                         if (!product.flash_purchase) {
                             binding.rlNormalFlash.visibility = View.VISIBLE
@@ -277,7 +278,7 @@ class SwGoodsAdapter(
 
                             // The task starts now and repeats every 1000 ms. It receives the
                             // remaining time in milliseconds, the adapter and this binding.
-                            timer.schedule(FlashCountdownTask(delay, this, binding), Date(), 1000)
+                            timer.schedule(SwGoodsNormalCountdownTask(Ref.LongRef().apply { element = delay }, this@SwGoodsAdapter, binding), Date(), 1000)
                         } else {
                             binding.rlNormalFlash.visibility = View.GONE
                             binding.rlFlash.visibility = View.VISIBLE
@@ -299,7 +300,7 @@ class SwGoodsAdapter(
 
                             // Same schedule as the normal countdown (start now, 1000 ms period),
                             // but it uses the flash-purchase task and layout.
-                            timer.schedule(FlashPurchaseCountdownTask(delay, this, binding), Date(), 1000)
+                            timer.schedule(SwGoodsCountdownTask(Ref.LongRef().apply { element = delay }, this@SwGoodsAdapter, binding), Date(), 1000)
                         }
                     } else {
                         binding.rlFlash.visibility = View.GONE
@@ -310,7 +311,7 @@ class SwGoodsAdapter(
                     // names [S, M, L] with quantities [2, 3] give [(S,2), (M,3)]. If either list
                     // is null or empty, pack_size_real is left untouched.
                     product.variant_list?.forEach { data ->
-                        data.set_pack_superior(product.is_pack())
+                        data.is_pack_superior = product.is_pack
                         if (!data.pack_size.isNullOrEmpty() && !product.pack_size.isNullOrEmpty()) {
                             val packSizeDataList = ArrayList<SwPackSizeData>()
                             for (i in product.pack_size!!.indices) {
@@ -327,7 +328,7 @@ class SwGoodsAdapter(
 
 
                     //是双件则显示
-                    if (product.is_two_kinds() == 1 && product.cn_goods_id > 0 && product.us_goods_id > 0) {
+                    if (product.is_two_kinds == 1 && product.cn_goods_id > 0 && product.us_goods_id > 0) {
                         binding.tvShippingFromHint.visibility = View.VISIBLE
                         binding.ivShippingFromHint.visibility = View.VISIBLE
                         binding.tvFromCn.visibility = View.VISIBLE
@@ -340,7 +341,7 @@ class SwGoodsAdapter(
                             //美国商品数量小于国内有库存的非pack商品数量时显示国内选项
                             product.group_products?.let { groupProducts ->
                                 if (product.us_group_pack.size + product.us_group_products.size < groupProducts.filter {
-                                        it.is_pack() != 1 && it.cn_stock > 0
+                                        it.is_pack != 1 && it.cn_stock > 0
                                     }.size) {
                                     binding.rlFromCn.visibility = View.VISIBLE
                                 } else {
@@ -363,7 +364,7 @@ class SwGoodsAdapter(
                                 R.color.black
                             )
                             binding.tvGoodsHint.visibility = View.VISIBLE
-                            if (product.is_pack() == 1) {
+                            if (product.is_pack == 1) {
                                 binding.tvGoodsHint.text = "Pack item cannot be synced to your store."
                             } else {
                                 binding.tvGoodsHint.text = "Open-pack item only supports dropshipping."
@@ -404,7 +405,7 @@ class SwGoodsAdapter(
                     }
 
                     //进度条
-                    if (product.is_open_progress() == 1) {
+                    if (product.is_open_progress == 1) {
                         binding.rlProgress.visibility = View.VISIBLE
                         binding.tvTotal.text = "${product.sale_num} Sold"
                         binding.tvProgress.text = product.sale_rate
@@ -418,13 +419,13 @@ class SwGoodsAdapter(
                         binding.rlProgress.visibility = View.GONE
                     }
                     //免关税标签
-                    if (item.isShowTaxFreeTag() == 1) {
+                    if (item.isShowTaxFreeTag == 1) {
                         binding.flTariffFree.visibility = View.VISIBLE
                     } else {
                         binding.flTariffFree.visibility = View.GONE
                     }
                     //Tariff Free标签
-                    if (product.is_pack() == 1 || product.us_label == 1) {
+                    if (product.is_pack == 1 || product.us_label == 1) {
                         binding.llTariffFreeDDP.visibility = View.GONE
                         binding.llTariffFree.visibility = View.VISIBLE
                     } else {
@@ -432,7 +433,7 @@ class SwGoodsAdapter(
                         binding.llTariffFree.visibility = View.GONE
                     }
                     //是拼团产品
-                    if (product.is_group_buy_goods() == 1 && product.group_buy_data != null) {
+                    if (product.is_group_buy_goods == 1 && product.group_buy_data != null) {
                         binding.llGroupBuy.visibility = View.VISIBLE
                         product.group_buy_data?.apply {
                             if (target_num > 0) {
@@ -453,7 +454,7 @@ class SwGoodsAdapter(
                         binding.llGroupBuy.visibility = View.GONE
                     }
                     //营销标签
-                    if (product.is_open_market_tag() == 1) {
+                    if (product.is_open_market_tag == 1) {
                         if (!product.buy_more_msg.isNullOrEmpty()) {
                             binding.llCouponsHint.visibility = View.VISIBLE
                             binding.tvCouponsHint.text = product.buy_more_msg
@@ -461,7 +462,7 @@ class SwGoodsAdapter(
                             binding.llCouponsHint.visibility = View.GONE
                         }
                     } else {
-                        if (product.is_pre_sale_push() == 1) {
+                        if (product.is_pre_sale_push == 1) {
                             if (!product.click_push_it_text.isNullOrEmpty()) {
                                 binding.llCouponsHint.visibility = View.VISIBLE
                                 binding.tvCouponsHint.text = product.click_push_it_text
@@ -473,7 +474,7 @@ class SwGoodsAdapter(
                         }
                     }
                     //包装件
-                    if (product.is_pack() == 1) {
+                    if (product.is_pack == 1) {
                         binding.rlTotalPack.visibility = View.VISIBLE
                     } else {
                         binding.rlTotalPack.visibility = View.GONE
@@ -527,23 +528,23 @@ class SwGoodsAdapter(
                                 // both groups are non-empty. The CN view lists only non-pack
                                 // items. Single-kind goods list items whose pack flag matches the
                                 // product's own.
-                                if (is_two_kinds() == 1 && cn_goods_id > 0 && us_goods_id > 0) {
+                                if (is_two_kinds == 1 && cn_goods_id > 0 && us_goods_id > 0) {
                                     if (us_label == 1) {
                                         showList.addAll(us_group_pack)
                                         if (us_group_pack.size > 0 && us_group_products.size > 0) {
-                                            us_group_products[0].set_show_line(1)
+                                            us_group_products[0].is_show_line = 1
                                         }
                                         showList.addAll(us_group_products)
                                     } else {
                                         this.forEach {
-                                            if (it.is_pack() != 1) {
+                                            if (it.is_pack != 1) {
                                                 showList.add(it)
                                             }
                                         }
                                     }
                                 } else {
                                     this.forEach {
-                                        if (it.is_pack() == is_pack()) {
+                                        if (it.is_pack == is_pack) {
                                             showList.add(it)
                                         }
                                     }
@@ -593,7 +594,7 @@ class SwGoodsAdapter(
                         if (has_stock != null && has_stock == 0) {
                             binding.llReset.visibility = View.GONE
                             binding.tvReset.visibility = View.VISIBLE
-                        } else if (is_pre_sale_push() != 1 && !is_gift()) {
+                        } else if (is_pre_sale_push != 1 && !is_gift) {
                             binding.llReset.visibility = View.VISIBLE
                             binding.tvReset.visibility = View.GONE
                         } else {
@@ -604,9 +605,9 @@ class SwGoodsAdapter(
                         binding.rlSizeContext.visibility = View.GONE
                         // Push products show sizes as tags in the flow layout. All other goods use
                         // the quantity list below instead.
-                        if (is_pre_sale_push() == 1) {
+                        if (is_pre_sale_push == 1) {
                             this.variant_list?.let {
-                                val sizeTagAdapter = SizeTagAdapter(it, binding.tflSizeContext, binding)
+                                val sizeTagAdapter = SwGoodsSizeTagAdapter(it, binding.tflSizeContext, binding)
                                 binding.tflSizeContext.adapter = sizeTagAdapter
                             }
                         } else {
@@ -619,13 +620,13 @@ class SwGoodsAdapter(
                                 // onto each variant, so the size rows can read them without the
                                 // product.
                                 list2.forEach {
-                                    it.set_pre_sale(is_pre_sale())
-                                    it.set_bookable(is_bookable())
-                                    it.set_group_buy_goods(is_group_buy_goods())
+                                    it.is_pre_sale = is_pre_sale
+                                    it.is_bookable = is_bookable
+                                    it.is_group_buy_goods = is_group_buy_goods
                                 }
                                 val adapter = SwGoodsSizeAdapter(ArrayList())
                                 //数据改变监听
-                                adapter.setItemClick(SizeItemClick(adapter, this, binding, bindRecyclerView, this@SwGoodsAdapter))
+                                adapter.setItemClick(SwGoodsSizeSelectAction(Ref.ObjectRef<SwGoodsSizeAdapter>().apply { element = adapter }, this, binding, bindRecyclerView, this@SwGoodsAdapter))
                                 //重置
                                 binding.llReset.setOnClickListener {
                                     adapter.data.forEach {
@@ -659,7 +660,7 @@ class SwGoodsAdapter(
                                     // fromUsLabel is set before the event fires, so the listener
                                     // sees which side was picked. The id passed is the goods id of
                                     // that side.
-                                    item.fromUsLabel = 0
+                                    item.isFromUsLabel = 0
                                     listener.onClickEvent(
                                         item, data = null, this.cn_goods_id, eventType = shipping_from
                                     )
@@ -675,7 +676,7 @@ class SwGoodsAdapter(
                                 item.product?.apply {
                                     // Mirrors the CN handler with fromUsLabel 1 and the US goods
                                     // id.
-                                    item.fromUsLabel = 1
+                                    item.isFromUsLabel = 1
                                     listener.onClickEvent(
                                         item, data = null, this.us_goods_id, eventType = shipping_from
                                     )
@@ -740,7 +741,7 @@ class SwGoodsAdapter(
                             binding.tvPrice.visibility = View.VISIBLE
                             binding.tvVolumePricing.visibility = View.GONE
                             binding.bgrvVolumePricing.visibility = View.GONE
-                            if (product.is_discount() == 1) {
+                            if (product.is_discount == 1) {
                                 binding.tvPriceFlashSales2.visibility = View.VISIBLE
                                 binding.tvPriceFlashSales3.visibility = View.VISIBLE
                                 binding.tvPriceFlashSales2.text = "${product.currency} ${StringUtils.keepTwoString(product.original_price)}"
@@ -768,7 +769,7 @@ class SwGoodsAdapter(
                             // adapter renders it.
                             product.range?.forEach {
                                 it.currency = product.currency
-                                it.set_pack(product.is_pack())
+                                it.is_pack = product.is_pack
                             }
                             binding.bgrvVolumePricing.apply {
                                 // The span count equals the number of tiers, so all tiers sit in
@@ -799,11 +800,11 @@ class SwGoodsAdapter(
                             // type of their own.
                             var type = 1
                             //是预售
-                            if (this.is_pre_sale() == 1 && this.is_pre_sale_push() == 0) {
+                            if (this.is_pre_sale == 1 && this.is_pre_sale_push == 0) {
                                 type = 1
-                            } else if (this.is_pre_sale_push() == 1) {
+                            } else if (this.is_pre_sale_push == 1) {
                                 type = 3
-                            } else if (this.is_bookable() == 1) {
+                            } else if (this.is_bookable == 1) {
                                 type = 2
                             }
 
@@ -1017,7 +1018,7 @@ class SwGoodsAdapter(
                     this.setHasFixedSize(true)
                     this.layoutManager = manager
                 }
-                val goodsBundledAdapter = SwGoodsBundledAdapter(mutableListOf())
+                val goodsBundledAdapter = SwGoodsBundledAdapter(arrayListOf())
                 binding.srvBinding.apply {
                     this.layoutManager = LinearLayoutManager(this.context).apply {
                         this.orientation = RecyclerView.HORIZONTAL
@@ -1032,8 +1033,8 @@ class SwGoodsAdapter(
                 // Shows the first combo's goods. This assumes bought_together_new is non-empty; an
                 // empty list throws here.
                 goodsBundledAdapter.setList(product.bought_together_new[0].goods_list)
-                binding.rlBindingTitle.adapter = SwBindingTitleAdapter(
-                    bindingTitles, bindingTitles.lastIndex, manager, binding.rlBindingTitle, goodsBundledAdapter, product, binding
+                binding.rlBindingTitle.adapter = SwGoodsTitleAdapter(
+                    Ref.ObjectRef<ArrayList<SwBindingTitleData>>().apply { element = bindingTitles }, bindingTitles.lastIndex, Ref.ObjectRef<SwCenterLayoutManager>().apply { element = manager }, binding.rlBindingTitle, Ref.ObjectRef<SwGoodsBundledAdapter>().apply { element = goodsBundledAdapter }, product, binding
                 )
 
                 binding.rlTitle.setOnClickListener {
@@ -1108,7 +1109,7 @@ class SwGoodsAdapter(
                     binding.llReviewContextNull.visibility = View.GONE
                     binding.rlReviewContext.apply {
                         val bindRecyclerView = this
-                        val adapter = SwGoodsReviewAdapter(mutableListOf())
+                        val adapter = SwGoodsReviewAdapter(arrayListOf())
                         binding.rlReviewContext.layoutManager = LinearLayoutManager(bindRecyclerView.context).apply {
                             this.orientation = RecyclerView.VERTICAL
                         }

@@ -54,7 +54,7 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
             )
             // Both branches set visibility because rows are recycled; without the GONE branch a
             // discounted row's struck price would reappear on a plain row.
-            if (item.is_discount() == 1) {
+            if (item.is_discount == 1) {
                 binding.tvOriginPrice.visibility = View.VISIBLE
                 binding.tvOriginPrice.text = StringUtils.keepTwoString(
                     item.currency,
@@ -103,8 +103,8 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
                     if (isChecked) {
                         // Only unchecking can auto-deselect the product, and only once its total
                         // reaches zero; a rising count never selects it.
-                        if (totalNum <= 0 && item.isSelect() == 1) {
-                            item.setSelect(0)
+                        if (totalNum <= 0 && item.isSelect == 1) {
+                            item.isSelect = 0
                             binding.checkBoxSelect.background = ContextCompat.getDrawable(
                                 sizeListView.context,
                                 R.mipmap.sw_icon_checkbox_normal
@@ -125,7 +125,7 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
 
             // The checkbox is redrawn from item state on every bind because the holder may carry
             // another product's drawable.
-            if (item.isSelect() == 1) {
+            if (item.isSelect == 1) {
                 binding.checkBoxSelect.background =
                     ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
             } else {
@@ -136,7 +136,7 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
 
             // Expanded or collapsed state lives on the item, so it survives scrolling and
             // rebinding.
-            if (item.isShowSize() == 0) {
+            if (item.isShowSize == 0) {
                 //收起尺寸
                 binding.vLine2.visibility = View.GONE
                 binding.rlSizeContext.visibility = View.GONE
@@ -154,13 +154,13 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
             binding.checkBoxSelect.setOnClickListener {
                 // Each tap flips the selection and always triggers a recalculation, whichever way
                 // it flips.
-                if (item.isSelect() == 1) {
-                    item.setSelect(0)
+                if (item.isSelect == 1) {
+                    item.isSelect = 0
                     binding.checkBoxSelect.background =
                         ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_normal)
                     amountCalculatedAction.invoke()
                 } else {
-                    item.setSelect(1)
+                    item.isSelect = 1
                     binding.checkBoxSelect.background =
                         ContextCompat.getDrawable(context, R.mipmap.sw_icon_checkbox_checked)
                     amountCalculatedAction.invoke()
@@ -174,16 +174,16 @@ class SwGoodsBundledListAdapter(data: ArrayList<SwProductResultData>) :
                 if (item.variant_list.isNullOrEmpty()) {
                     return@setOnClickListener
                 }
-                if (item.isShowSize() == 1) {
+                if (item.isShowSize == 1) {
                     //已经展开
-                    item.setShowSize(0)
+                    item.isShowSize = 0
                     binding.vLine2.visibility = View.GONE
                     binding.rlSizeContext.visibility = View.GONE
                     binding.ivSizeHint.background =
                         ContextCompat.getDrawable(context, R.mipmap.icon_goods_bundled_down_hint_sw)
                 } else {
                     //显示尺寸
-                    item.setShowSize(1)
+                    item.isShowSize = 1
                     binding.vLine2.visibility = View.VISIBLE
                     binding.rlSizeContext.visibility = View.VISIBLE
                     binding.ivSizeHint.background =

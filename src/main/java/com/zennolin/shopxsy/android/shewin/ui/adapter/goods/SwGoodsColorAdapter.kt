@@ -31,7 +31,7 @@ class SwGoodsColorAdapter(data: ArrayList<SwProductGroupProductsResultData>) :
             SettingUtil.setViewLayoutParamsViewCustom(rlColorItemImage, colorWidth, colorHeight)
             // The divider is sized to the same width as the swatch image.
             SettingUtil.setViewLayoutParamsViewCustom(dvLine, colorWidth)
-            if (item.isSelect() == 0) {
+            if (item.isSelect == 0) {
                 rlColorItemImage.background =
                     ContextCompat.getDrawable(context, R.drawable.sw_shape_color_bg_normal)
             } else {
@@ -39,19 +39,19 @@ class SwGoodsColorAdapter(data: ArrayList<SwProductGroupProductsResultData>) :
                     ContextCompat.getDrawable(context, R.drawable.sw_shape_color_bg_selected)
             }
 
-            if (item.is_show_line() == 1) {
+            if (item.is_show_line == 1) {
                 dvLine.visibility = View.VISIBLE
             } else {
                 dvLine.visibility = View.GONE
             }
             // The pack badge outranks the PUSH and PLUS labels, and PUSH outranks PLUS. Every
             // branch sets visibility because views are recycled.
-            if (item.is_pack()==1){
+            if (item.is_pack==1){
                 tvPush.visibility = View.GONE
                 llPack.visibility = View.VISIBLE
             }else{
                 llPack.visibility = View.GONE
-                if (item.is_pre_sale_push()==1) {
+                if (item.is_pre_sale_push==1) {
                     tvPush.text="PUSH"
                     tvPush.visibility = View.VISIBLE
                 }else if (item.contain_plus_sku==1){

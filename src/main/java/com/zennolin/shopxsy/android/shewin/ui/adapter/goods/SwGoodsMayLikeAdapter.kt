@@ -129,7 +129,7 @@ class SwGoodsMayLikeAdapter(data: ArrayList<SwProductResultData>) :
 
                     // A value of 0 means the item can still be pushed; any other value shows the
                     // PUSHED state.
-                    if (item.is_push() == 0) {
+                    if (item.is_push == 0) {
                         //可以push
                         binding.tvPushNum.text = "PUSH IT"
                         binding.rlPush.setBackground(
@@ -163,7 +163,7 @@ class SwGoodsMayLikeAdapter(data: ArrayList<SwProductResultData>) :
 
                     // The push button and tvAdd are shown exclusively; only a value of 1 shows
                     // push.
-                    if (item.is_pre_sale_push() == 1) {
+                    if (item.is_pre_sale_push == 1) {
                         binding.rlPush.visibility = View.VISIBLE
                         binding.tvAdd.visibility = View.GONE
                     } else {
@@ -171,7 +171,7 @@ class SwGoodsMayLikeAdapter(data: ArrayList<SwProductResultData>) :
                         binding.tvAdd.visibility = View.VISIBLE
                     }
 
-                    if (item.is_discount() == 1) {
+                    if (item.is_discount == 1) {
 
                         binding.llProductType2Hint.setBackgroundColor(
                             ContextCompat.getColor(
@@ -182,7 +182,7 @@ class SwGoodsMayLikeAdapter(data: ArrayList<SwProductResultData>) :
 
                         // rlTag is toggled separately; vTag and the badge are shown for every
                         // discounted item.
-                        if (item.is_show_discount()) {
+                        if (item.is_show_discount) {
                             binding.rlTag.visibility = View.VISIBLE
                         } else {
                             binding.rlTag.visibility = View.GONE

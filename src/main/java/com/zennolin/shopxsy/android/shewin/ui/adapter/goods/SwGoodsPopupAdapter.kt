@@ -34,27 +34,27 @@ class SwGoodsPopupAdapter(data: ArrayList<ShoppingBag>) :
             mBinding.tvPrice.text = "${item.currency}${StringUtils.keepTwoString(item.discount_price.toDouble())}"
             mBinding.tvSize.text = "${item.color}/${item.size}"
             mBinding.tvNum.text = "x${item.product_num}"
-            if (item.is_pack() == 1){
+            if (item.is_pack == 1){
                 mBinding.llShipFromNormal.visibility = View.VISIBLE
             }else{
                 mBinding.llShipFromNormal.visibility = View.GONE
             }
-            if (item.is_group_buy_goods() == 1){
+            if (item.is_group_buy_goods == 1){
                 mBinding.llGroupBuy.visibility = View.VISIBLE
             }else{
                 mBinding.llGroupBuy.visibility = View.GONE
             }
             //is_pre_sale 1 预售; is_pre_goods 1 Pre-Order, is_bookable 1 Back-Order
-            if (item.is_pre_sale() == 1 && item.is_pre_sale_push() == 0){
+            if (item.is_pre_sale == 1 && item.is_pre_sale_push == 0){
                 mBinding.tvNormalStateType.visibility = View.VISIBLE
                 mBinding.ivPurchaseTime.visibility = View.VISIBLE
                 // Pre-Order wins when is_pre_goods and is_bookable are both 1. Only is_bookable
                 // alone gives the black Back-Order label.
-                if (item.is_pre_goods() == 1){
+                if (item.is_pre_goods == 1){
                     mBinding.tvNormalStateType.setBackgroundColor(ContextCompat.getColor(context,R.color.textAC1831))
                     mBinding.tvNormalStateType.text = "Pre-Order"
                 }else{
-                    if (item.is_bookable() == 1){
+                    if (item.is_bookable == 1){
                         mBinding.tvNormalStateType.setBackgroundColor(ContextCompat.getColor(context,R.color.black))
                         mBinding.tvNormalStateType.text = "Back-Order"
                     }else{
@@ -62,9 +62,9 @@ class SwGoodsPopupAdapter(data: ArrayList<ShoppingBag>) :
                         mBinding.tvNormalStateType.text = "Pre-Order"
                     }
                 }
-                if (!TextUtils.isEmpty(item.arrival_date) || item.is_group_buy_goods() == 1){
+                if (!TextUtils.isEmpty(item.arrival_date) || item.is_group_buy_goods == 1){
                     // Group-buy items always show "Pending", even when an arrival_date is present.
-                    if (item.is_group_buy_goods() == 1){
+                    if (item.is_group_buy_goods == 1){
                         mBinding.ivPurchaseTime.text = context.getString(R.string.sw_text_date_hint) + " Pending"
                     }else{
                         if (!TextUtils.isEmpty(item.arrival_date)){
@@ -74,7 +74,7 @@ class SwGoodsPopupAdapter(data: ArrayList<ShoppingBag>) :
                     // A back-order whose real stock covers the ordered quantity hides the date.
                     // For example, stock 5 and quantity 3 hides it. This check only runs when a
                     // date or group-buy text was set.
-                    if (item.is_bookable() == 1 && item.real_stock_nums >= item.product_num){
+                    if (item.is_bookable == 1 && item.real_stock_nums >= item.product_num){
                         mBinding.ivPurchaseTime.visibility = View.GONE
                     }
                 }
@@ -85,14 +85,14 @@ class SwGoodsPopupAdapter(data: ArrayList<ShoppingBag>) :
 
             // The original price appears beside the discounted price only when is_discount is
             // exactly 1.
-            if (1 == item.is_discount()) {
+            if (1 == item.is_discount) {
                 mBinding.tvOriginalPrice.visibility = View.VISIBLE
                 mBinding.tvOriginalPrice.text =
                     item.currency + StringUtils.keepTwoString(item.original_price.toDouble())
             } else {
                 mBinding.tvOriginalPrice.visibility = View.GONE
             }
-            if (item.is_exchange_save() == 1) {
+            if (item.is_exchange_save == 1) {
                 mBinding.ivFreeSample.visibility = View.VISIBLE
             } else {
                 mBinding.ivFreeSample.visibility = View.GONE

@@ -50,9 +50,9 @@ class SwGoodsSizeSelectAction constructor(
                         // Exactly one tier ends with select 1, and all the others get 0.
                         for (i in 0 until this.data.size) {
                             if (i == selectId) {
-                                this.data[i].select = 1
+                                this.data[i].isSelect = 1
                             } else {
-                                this.data[i].select = 0
+                                this.data[i].isSelect = 0
                             }
                         }
                         notifyDataSetChanged()

@@ -30,7 +30,7 @@ class SwGoodsVolumePricingAdapter(data: ArrayList<SwGoodsVolumePricingData>) :
             }
             // Both branches set all three colours because rows are recycled. The selected tier is
             // the one with isSelect() equal to 1.
-            if (item.isSelect() == 1){
+            if (item.isSelect == 1){
                 mBinding.llSelect.visibility = View.VISIBLE
                 mBinding.tvTopTitle.setBackgroundColor(ContextCompat.getColor(context,R.color.bgF9F3E8))
                 mBinding.vLine.setBackgroundColor(ContextCompat.getColor(context,R.color.bgC67E40))
@@ -46,9 +46,9 @@ class SwGoodsVolumePricingAdapter(data: ArrayList<SwGoodsVolumePricingData>) :
             // A positive start gives a closed range, such as 10 and 49 giving "10-49" plus the
             // unit. Otherwise only the end is shown as open-ended, such as "50 + " plus the unit.
             if (mMin > 0){
-                mBinding.tvTopTitle.text = "$mMin-$mMax${if (item.is_pack() == 1){context.getString(R.string.text_pack)}else{context.getString(R.string.text_pcs)}}"
+                mBinding.tvTopTitle.text = "$mMin-$mMax${if (item.is_pack == 1){context.getString(R.string.text_pack)}else{context.getString(R.string.text_pcs)}}"
             }else{
-                mBinding.tvTopTitle.text = "$mMax + ${if (item.is_pack() == 1){context.getString(R.string.text_pack)}else{context.getString(R.string.text_pcs)}}"
+                mBinding.tvTopTitle.text = "$mMax + ${if (item.is_pack == 1){context.getString(R.string.text_pack)}else{context.getString(R.string.text_pcs)}}"
             }
             mBinding.tvBottomTitle.text = "${item.currency}${StringUtils.keepTwoString(item.price.toDouble())}"
         }

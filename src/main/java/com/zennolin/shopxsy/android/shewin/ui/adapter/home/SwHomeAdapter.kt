@@ -220,22 +220,22 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
     private var homeProductsType2ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         { _, _, _ -> }
 
-    private var homeProductsType15ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
+    internal var homeProductsType15ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         { _, _, _ -> }
 
-    private var homeEventAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
+    internal var homeEventAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         { _, _, _ -> }
 
-    private var homePromotionEventAction: (SwRouteData, Int, Int) -> Unit = { _, _, _ -> }
-    private var homeListAdapterClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
+    internal var homePromotionEventAction: (SwRouteData, Int, Int) -> Unit = { _, _, _ -> }
+    internal var homeListAdapterClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
         { _, _ -> }
-    private var homeListAdapterPushClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
+    internal var homeListAdapterPushClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
         { _, _ -> }
-    private var homeListAdapterAddClickAction: (SwHomeFastBuyProductsResultData, Int, Int, Float, Float) -> Unit =
+    internal var homeListAdapterAddClickAction: (SwHomeFastBuyProductsResultData, Int, Int, Float, Float) -> Unit =
         { _, _, _, _, _ -> }
-    private var homeListAdapterItemClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
+    internal var homeListAdapterItemClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
         { _, _ -> }
-    private var homeListAdapterCardColorAction: (Int, Int) -> Unit =
+    internal var homeListAdapterCardColorAction: (Int, Int) -> Unit =
         { _, _ -> }
 
     fun setHomeEventAction(homeEventAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit) {
@@ -1050,10 +1050,10 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
 
             rlType15.layoutManager = GridLayoutManager(rlType15.context, 3)
             val adapter: SwHomeProductsType15Adapter = SwHomeProductsType15Adapter(ArrayList())
-            adapter.setHomeProductsType15ClickAction { goods, position, num ->
+            adapter.homeProductsType15ClickAction = { goods, position, num ->
                 homeProductsType15ClickAction.invoke(goods, position, num)
             }
-            adapter.setHomeEventAction { swRouteData, position1 ->
+            adapter.homeEventAction = { swRouteData, position1 ->
                 homeEventAction.invoke(swRouteData, position1, type15)
             }
             rlType15.adapter = adapter
@@ -1628,7 +1628,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
                                         bvpShopCategory.context,
                                         it,
                                         SwSourceType.TOPIC,
-                                        toFragment = 32
+                                        isGoBack = 32
                                     )
                                 }
                             }?.create(commentItemData.list)
@@ -1652,7 +1652,7 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
                                         context,
                                         it,
                                         SwSourceType.TOPIC,
-                                        toFragment = 32
+                                        isGoBack = 32
                                     )
                                 }
                             }

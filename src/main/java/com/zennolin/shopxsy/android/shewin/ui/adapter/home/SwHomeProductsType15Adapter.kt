@@ -44,7 +44,7 @@ class SwHomeProductsType15Adapter(data: ArrayList<SwHomeFastBuyProductsResultDat
 
             SettingUtil.setViewLayoutParams3(context, imgPushItem)
 
-            val image = item.getImage_src()
+            val image = item.image_src
 
             val push_title = item.title
 
@@ -64,7 +64,7 @@ class SwHomeProductsType15Adapter(data: ArrayList<SwHomeFastBuyProductsResultDat
                         item.id,
                         SwDetailSourceType.DETAIL_PUSH_IT,
                         imgPushItem,
-                        SwGlideUtils.getImageUrl(item.getImage_src(), SwGlideUtils.width_340)
+                        SwGlideUtils.getImageUrl(item.image_src, SwGlideUtils.width_340)
                     )
 
                     // The position is read at click time, not at bind time, so it follows moves.

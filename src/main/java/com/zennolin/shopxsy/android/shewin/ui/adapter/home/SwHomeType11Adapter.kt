@@ -80,7 +80,7 @@ class SwHomeType11Adapter(data: ArrayList<SwHomeFastBuyProductsResultData>) :
             it.vTag.visibility = View.INVISIBLE
             it.vTagBackground.visibility = View.INVISIBLE
             // Only 0 counts as not yet pushed; any other value shows the PUSHED state.
-            if (item.is_push() == 0) {
+            if (item.is_push == 0) {
                 it.tvPushNum.text = "PUSH IT"
                 it.rlPush.background = ContextCompat.getDrawable(context, R.color.textB3000000)
                 it.ivPush.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_push_hint)
@@ -145,7 +145,7 @@ class SwHomeType11Adapter(data: ArrayList<SwHomeFastBuyProductsResultData>) :
 
             // This runs after the new_in block, so a discounted item's badge text, colour and tag
             // visibility replace the NEW badge.
-            if (item.is_discount() == 1) {  //降价标签
+            if (item.is_discount == 1) {  //降价标签
                 it.llProductType2Hint.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
@@ -193,7 +193,7 @@ class SwHomeType11Adapter(data: ArrayList<SwHomeFastBuyProductsResultData>) :
                 it.layoutSoldOut.visibility = View.GONE
                 it.rlAdd.visibility = View.VISIBLE
                 // An in-stock pre-sale item shows the push button instead of the add button.
-                if (item.is_pre_sale_push() == 1) {   //预售
+                if (item.is_pre_sale_push == 1) {   //预售
                     it.rlPush.visibility = View.VISIBLE
                     it.tvAdd.visibility = View.GONE
                 } else {

@@ -28,14 +28,14 @@ class SwImageTextAdapter(data: MutableList<SwRouteData>) :
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<SwRouteData>() {
             // An image_text_type of 1 picks the text layout, and any other value, including 0,
             // picks the image layout.
-            override fun getItemType(data: MutableList<SwRouteData>, position: Int): Int {
+            override fun getItemType(data: List<SwRouteData>, position: Int): Int {
                 //根据数据类型选择对应的type
                 return if (data[position].image_text_type==1) type2 else type1
             }
         })
 
         //指定type
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(type1, R.layout.item_adapter_image_text_image_sw)
             ?.addItemType(type2, R.layout.item_adapter_image_text_text_sw)
     }

@@ -21,7 +21,7 @@ class SwMeItemAdapter (data: ArrayList<SwMeItemData>) :
 		this.itemAction = itemAction
 	}
 	
-	override fun convert(holder: BaseViewHolder, item: SwMeItemData?) {
+	override fun convert(holder: BaseViewHolder, item: SwMeItemData) {
 		// If the item view has no LayoutMeItemSwBinding, the row is left unbound.
 		val binding = DataBindingUtil.bind<LayoutMeItemSwBinding>(holder.itemView)?:return
 		binding.apply {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.bean.SwMultipleChoiceBean
 
-class SwMultipleChoiceAdapter(data: List<SwMultipleChoiceBean>) :
+class SwMultipleChoiceAdapter(data: MutableList<SwMultipleChoiceBean>) :
     BaseQuickAdapter<SwMultipleChoiceBean, BaseViewHolder>(R.layout.item_adapter_multiple_choice_sw,data) {
 
     private var itemAction: (String, Boolean) -> Unit = {_,_ ->  }

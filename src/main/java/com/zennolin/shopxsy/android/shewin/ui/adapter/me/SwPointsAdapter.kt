@@ -29,7 +29,7 @@ class SwPointsAdapter (data: MutableList<PointsList>) :
                 return when {
                     // The empty check comes first, so a placeholder row wins whatever its type. A
                     // type of 1 means earned, and any other type means used.
-                    1 == data[position].isEmpty() -> type3
+                    1 == data[position].isEmpty -> type3
                     1 == data[position].type -> type1
                     else -> type2
                 }

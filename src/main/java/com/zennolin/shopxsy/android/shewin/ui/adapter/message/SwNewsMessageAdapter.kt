@@ -34,7 +34,7 @@ class SwNewsMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuickA
             }
             // 1 shows vRead and 2 hides it; any other value leaves vRead as the recycled view last
             // had it.
-            when(item.is_read()){
+            when(item.is_read){
                 1 -> {
                     vRead.visibility = View.VISIBLE
                 }
@@ -47,7 +47,7 @@ class SwNewsMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuickA
             holder.itemView.setOnClickListener {
                 // A message without news ignores the tap; the jump id is the news message_info_id.
                 item.news?.apply {
-                    itemReadAction.invoke(item.id.toString(), this.message_info_id, item.is_read())
+                    itemReadAction.invoke(item.id.toString(), this.message_info_id, item.is_read)
                 }
             }
 

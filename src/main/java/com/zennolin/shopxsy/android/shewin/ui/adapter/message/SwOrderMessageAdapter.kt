@@ -46,7 +46,7 @@ class SwOrderMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuick
                     }
                 }
                 // This sits inside the order block, so a null order leaves vRead unchanged.
-                when(item.is_read()){
+                when(item.is_read){
                     1 -> {
                         vRead.visibility = View.VISIBLE
                     }
@@ -60,7 +60,7 @@ class SwOrderMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuick
                 holder.itemView.setOnClickListener {
                     // The jump id is the order number. order is read again at tap time, and the !!
                     // needs it to still be non-null.
-                    itemReadAction.invoke(item.id.toString(), item.order!!.order_no, item.is_read())
+                    itemReadAction.invoke(item.id.toString(), item.order!!.order_no, item.is_read)
                 }
 
                 holder.itemView.setOnLongClickListener {

@@ -30,7 +30,7 @@ class SwPaymentAdapter(data: MutableList<SwPaymentItemData>?) : BaseDelegateMult
             }
         })
         // Maps each view type returned by getItemType to the row layout it inflates.
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(type1, R.layout.item_adapter_payment_normal_sw)
             it.addItemType(type2, R.layout.item_adapter_payment_note_sw)
         }

@@ -37,12 +37,12 @@ class HomeType13CategorySecondAdapter(
         }
         // 重新设置选中
         swItemData.element.map {
-            it.setSelect(0)
+            it.isSelect = 0
         }
         // Remembers the chosen tag for each outer row, keyed by that row's layout position as a
         // string.
         adapter.saveIndex[helper.layoutPosition.toString()] = index
-        swItemData.element[index].setSelect(1)
+        swItemData.element[index].isSelect = 1
         notifyDataSetChanged()
         // This must come last, after the selection is updated. The page callback then finds this
         // tag already selected and skips its own scroll and reset.

@@ -28,15 +28,15 @@ class HomeType13PageChangeCallback(
         super.onPageSelected(position)
         // The size check skips pages that have no matching tag. It reacts only when this page's
         // tag is unselected, so a page set from a tag click does not scroll the tags again.
-        if (position < swItemData.element.size && swItemData.element[position].isSelect() == 0) {
+        if (position < swItemData.element.size && swItemData.element[position].isSelect == 0) {
             binding.rlCategorySecond2.layoutManager?.smoothScrollToPosition(binding.rlCategorySecond2,
                 RecyclerView.State(),
                 position)
             // Keeps exactly one tag selected: first clear all, then mark this page's tag.
             for (i in 0 until swItemData.element.size) {
-                swItemData.element[i].setSelect(0)
+                swItemData.element[i].isSelect = 0
             }
-            swItemData.element[position].setSelect(1)
+            swItemData.element[position].isSelect = 1
             binding.rlCategorySecond2.adapter?.notifyDataSetChanged()
         }
     }

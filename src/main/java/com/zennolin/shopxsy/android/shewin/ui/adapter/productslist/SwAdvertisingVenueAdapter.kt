@@ -114,29 +114,29 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
     /**
      * Layout position as a string, mapped to the tab index last tapped on that tab floor.
      */
-    private var saveIndex: HashMap<String, Int> = hashMapOf()
+    internal var saveIndex: HashMap<String, Int> = hashMapOf()
 
     /**
      * Callbacks default to no-ops, so floors can bind and be clicked before any listener is set.
      */
-    private var homeProductsType15ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
+    internal var homeProductsType15ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         {            _, _, _ -> }
 
     private var homeProductsType2ClickAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         {            _, _, _ -> }
 
-    private var homeEventAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
+    internal var homeEventAction: (SwHomeFastBuyProductsResultData, Int, Int) -> Unit =
         {            _, _, _ -> }
-    private var homePromotionEventAction: (SwRouteData, Int, Int) -> Unit =
+    internal var homePromotionEventAction: (SwRouteData, Int, Int) -> Unit =
         {            _, _, _ -> }
-    private var homeListAdapterClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
+    internal var homeListAdapterClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
         {            _, _, ->
         }
-    private var homeListAdapterAddClickAction: (SwHomeFastBuyProductsResultData, Int, Int, Float, Float) -> Unit =
+    internal var homeListAdapterAddClickAction: (SwHomeFastBuyProductsResultData, Int, Int, Float, Float) -> Unit =
         {            _, _, _, _, _ -> }
-    private var homeListAdapterItemClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
+    internal var homeListAdapterItemClickAction: (SwHomeFastBuyProductsResultData, Int) -> Unit =
         {            _, _, -> }
-    private var homeListAdapterCardColorAction: (Int, Int) -> Unit =
+    internal var homeListAdapterCardColorAction: (Int, Int) -> Unit =
         {            _, _, -> }
 
 
@@ -947,7 +947,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                     setHomeProductsType15ClickAction { data, position1, position2 ->
                         this@SwAdvertisingVenueAdapter.homeProductsType15ClickAction(data, position1, position2)
                     }
-                    setHomeEventAction { data, position1 ->
+                    homeEventAction = { data, position1 ->
                         this@SwAdvertisingVenueAdapter.homeEventAction(data, position1, -1)
                     }
                 }
@@ -1540,7 +1540,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                         zoneNavList[index].name,
                         zoneNavList[index].showNum,
                         null)
-                    fragment.viewPager2 = binding.cvpBottom
+                    fragment.setViewPager2(binding.cvpBottom)
                     fragmentList.add(fragment)
                 }
 

@@ -31,7 +31,7 @@ import com.zennolin.shopxsy.android.shewin.utils.SwRouteUtils
  * Binds product cards, and banner cards that show only an image, from data. Click and push
  * callbacks are set through the setters below.
  */
-class SwProductsListAdapter(
+open class SwProductsListAdapter(
     var context: Context,
     var layoutType: SwLayoutType,
     var data: MutableList<SwGoodsDetailsResultData>
@@ -168,7 +168,7 @@ class SwProductsListAdapter(
                     R.mipmap.sw_icon_list_placeholder_corners,
                     cover_image,
                     holder.imgGoods,
-                    SwGlideUtils.getWidth_340()
+                    SwGlideUtils.width_340
                 )
             }
 
@@ -459,8 +459,8 @@ class SwProductsListAdapter(
                             position,
                             DensityUtils.px2dip(context, holder.imgGoods.width.toFloat()),
                             DensityUtils.px2dip(context, holder.imgGoods.height.toFloat()),
-                            location[0],
-                            location[1]
+                            location[0].toFloat(),
+                            location[1].toFloat()
                         )
                     }
                     holder.tvAdd.setOnClickListener(listener)
@@ -492,7 +492,7 @@ class SwProductsListAdapter(
                     onProductionListItemClickListener?.onItemClickListener(
                         position,
                         holder.imgGoods,
-                        SwGlideUtils.getImageUrl(imgUrl, SwGlideUtils.getWidth_340())
+                        SwGlideUtils.getImageUrl(imgUrl, SwGlideUtils.width_340)
                     )
                 }
             }

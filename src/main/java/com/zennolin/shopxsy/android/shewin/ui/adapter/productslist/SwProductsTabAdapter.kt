@@ -47,7 +47,7 @@ class SwProductsTabAdapter constructor(var context: Context, var data: List<SwTa
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FilterItemViewHolder) {
             val item = data[position]
-            val title: String? = item.getTitle()
+            val title: String? = item.title
             val isSelected: Boolean = item.isSelected
             // A null or empty title is written as "" so a recycled holder does not keep the
             // previous tab's title.

@@ -49,7 +49,7 @@ class SwSortListAdapter constructor(var context: Context, var data: List<SwSortD
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemHolder) {
             val item = data[position]
-            val title: String? = item.getTitle()
+            val title: String? = item.title
             val is_default: Int = item.is_default
             // A null or empty title is cleared explicitly so a recycled row does not show stale
             // text.
@@ -89,9 +89,9 @@ class SwSortListAdapter constructor(var context: Context, var data: List<SwSortD
         for (i in data.indices) {
             val item = data[i]
             if (position == i)
-                item.set_default(1)
+                item.is_default = 1
             else
-                item.set_default(0)
+                item.is_default = 0
         }
         // A full refresh redraws both the old and the new selected row.
         notifyDataSetChanged()

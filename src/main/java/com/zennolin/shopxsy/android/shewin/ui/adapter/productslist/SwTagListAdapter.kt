@@ -186,7 +186,7 @@ class SwTagListAdapter(activity: FragmentActivity) :
                     this.tvNewData.visibility = View.GONE
                 }
                 // Any is_push() value other than 0 counts as already pushed.
-                if (item.is_push() == 0) {
+                if (item.is_push == 0) {
                     //未推送
                     this.tvPushNum.text = "PUSH IT"
                     this.rlPush.background =
@@ -203,7 +203,7 @@ class SwTagListAdapter(activity: FragmentActivity) :
 
                 // This block runs after the new-in block and overwrites its hint text and
                 // background, so a discounted item shows the discount label instead of "NEW".
-                if (item.is_discount() == 1) {
+                if (item.is_discount == 1) {
                     //折扣
                     this.llProductType2Hint.setBackgroundColor(
                         ContextCompat.getColor(
@@ -211,7 +211,7 @@ class SwTagListAdapter(activity: FragmentActivity) :
                             R.color.textAC1831
                         )
                     )
-                    if (item.is_show_discount()) {
+                    if (item.is_show_discount) {
                         this.rlTag.visibility = View.VISIBLE
                     } else if (item.flash_purchase) {
                         this.rlTag.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class SwTagListAdapter(activity: FragmentActivity) :
                     this.rlAdd.visibility = View.VISIBLE
                     // For in-stock items, the push button and the add button take each other's
                     // place.
-                    if (item.is_pre_sale_push() == 1) {
+                    if (item.is_pre_sale_push == 1) {
                         this.rlPush.visibility = View.VISIBLE
                         this.tvAdd.visibility = View.GONE
                     } else {

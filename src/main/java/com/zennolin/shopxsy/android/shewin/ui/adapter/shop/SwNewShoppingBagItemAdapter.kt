@@ -58,13 +58,13 @@ class SwNewShoppingBagItemAdapter(data: MutableList<SwCarAdapterListData>) : Bas
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<SwCarAdapterListData>() {
-            override fun getItemType(data: MutableList<SwCarAdapterListData>, position: Int): Int {
+            override fun getItemType(data: List<SwCarAdapterListData>, position: Int): Int {
                 // Each row's own itemType picks its layout, so every row must carry one of the
                 // five types registered below. Type 3 has no layout here.
                 return data[position].itemType
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(type1, R.layout.item_adapter_shopping_event_title_sw)
             addItemType(type2, R.layout.item_adapter_shopping_goods_sw)
             addItemType(type4, R.layout.item_adapter_shopping_goods_title_sw)
@@ -235,7 +235,7 @@ class SwNewShoppingBagItemAdapter(data: MutableList<SwCarAdapterListData>) : Bas
                             val linearLayoutManager = LinearLayoutManager(this.context)
                             linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL //设置为横向滑动
                             layoutManager = linearLayoutManager //设置布局管理器
-                            adapter.setClickItemAction {
+                            adapter.clickItemAction = {
                                 if (SwClickUtil.isFastClick()) {
                                     // Chip taps act only for non-pack goods, which matches the
                                     // size row being hidden for packs. Like the size row tap, it
@@ -259,9 +259,9 @@ class SwNewShoppingBagItemAdapter(data: MutableList<SwCarAdapterListData>) : Bas
                                             .setConfirmText_2(context.getString(R.string.sw_delete2))
                                             .setTitleContent(context.getString(R.string.sw_delete_item_hint2))
                                             .setListener(
-                                                confirm = {
+                                                confirmListener = {
                                                     deleteItemAction(goods,11)
-                                                }, cancel = null)
+                                                }, cancelListener = null)
                                     ).show()
                             }
                         }
@@ -276,9 +276,9 @@ class SwNewShoppingBagItemAdapter(data: MutableList<SwCarAdapterListData>) : Bas
                                             .setConfirmText_2(context.getString(R.string.sw_yes))
                                             .setTitleContent(context.getString(R.string.sw_wishlish_item_hint2))
                                             .setListener(
-                                                confirm = {
+                                                confirmListener = {
                                                     deleteItemAction(goods,12)
-                                                }, cancel = null)
+                                                }, cancelListener = null)
                                     ).show()
 
                             }
@@ -342,9 +342,9 @@ class SwNewShoppingBagItemAdapter(data: MutableList<SwCarAdapterListData>) : Bas
                                                     .setConfirmText_2(context.getString(R.string.sw_delete2))
                                                     .setTitleContent(context.getString(R.string.sw_delete_item_hint2))
                                                     .setListener(
-                                                        confirm = {
+                                                        confirmListener = {
                                                             addPackBagItemAction(goods.id, goods.size,sendPackNum)
-                                                        }, cancel = null)
+                                                        }, cancelListener = null)
                                             ).show()
                                     }else{
                                         addPackBagItemAction(goods.id, goods.size,sendPackNum)

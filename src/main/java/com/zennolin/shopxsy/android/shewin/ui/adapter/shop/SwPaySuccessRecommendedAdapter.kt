@@ -44,7 +44,7 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
         // then nothing in this row is bound or given click listeners.
         DataBindingUtil.bind<ItemAdapterPaySuccessRecommendedSwBinding>(holder.itemView)?.let { binding ->
             SettingUtil.setViewLayoutParams(context, binding.flTop)
-            val image_src = item.getImage_src()
+            val image_src = item.image_src
 
             SwGlideUtils.loadImage(context, image_src, binding.ivProductType2Image, SwGlideUtils.width_340, 5f)
 
@@ -58,7 +58,7 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
             binding.vTagBackground.visibility = View.INVISIBLE
 
             // Only 0 counts as not pushed; any other value shows the PUSHED state.
-            if (item.is_push() == 0) {
+            if (item.is_push == 0) {
                 binding.tvPushNum.text = "PUSH IT"
                 binding.rlPush.background = ContextCompat.getDrawable(context, R.color.textB3000000)
                 binding.ivPush.background = ContextCompat.getDrawable(context, R.mipmap.sw_icon_push_hint)
@@ -80,8 +80,8 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
                 binding.llProductType2Hint.setBackgroundColor(ContextCompat.getColor(context, R.color.textAC1831))
             }
             //显示折扣标签
-            if (item.is_discount() == 1) {
-                if (item.is_show_discount()) {
+            if (item.is_discount == 1) {
+                if (item.is_show_discount) {
                     binding.rlTag.visibility = View.VISIBLE
                 } else {
                     binding.rlTag.visibility = View.GONE
@@ -107,12 +107,12 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
                 binding.tvProductType2Price2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 binding.tvProductType2Price2.visibility = View.VISIBLE
                 binding.tvProductType2Price2.text = StringUtils.keepTwoString(
-                    item.getCurrency(), item.original_price.toDouble(),
+                    item.currency, item.original_price.toDouble(),
                     item.min_del_range_price, item.max_del_range_price
                 )
             }
             binding.tvProductType2Price.text = StringUtils.keepTwoString(
-                item.getCurrency(), item.sale_price.toDouble(),
+                item.currency, item.sale_price.toDouble(),
                 item.min_range_price, item.max_range_price
             )
             // The sold-out branch hides rlTag after the tag blocks above have set it, so no tag is
@@ -121,7 +121,7 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
                 binding.layoutSoldOut.visibility = View.GONE
                 binding.rlAdd.visibility = View.VISIBLE
                 // For pre-sale push items the push button takes the place of the add button.
-                if (item.is_pre_sale_push() == 1) {
+                if (item.is_pre_sale_push == 1) {
                     binding.rlPush.visibility = View.VISIBLE
                     binding.tvAdd.visibility = View.GONE
                 } else {
@@ -147,7 +147,7 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
                     bundle.putInt("goodsId", item.id)
                     bundle.putString(
                         "imageUrl",
-                        SwGlideUtils.getImageUrl(item.getImage_src(), SwGlideUtils.width_340)
+                        SwGlideUtils.getImageUrl(item.image_src, SwGlideUtils.width_340)
                     )
                     bundle.putSerializable("detailType", (SwDetailSourceType.DETAIL_PRODUCT))
                     intent.putExtras(bundle)

@@ -117,7 +117,7 @@ class SwShoppingBagItemAdapter(data: MutableList<SwShoppingBagItemData>?) :
                 return data[position].itemType
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(type1, R.layout.item_adapter_shopping_normal_sw)
             addItemType(type3, R.layout.item_adapter_shopping_shelves_sw)
             addItemType(type4, R.layout.item_adapter_shopping_gift_sw)

@@ -12,7 +12,7 @@ internal class SwShoppingBagItemTypeDelegate : BaseMultiTypeDelegate<SwShoppingB
      * Gift rows are checked first, so they get type 3 whatever their status. Status 1, 3 and 2 are
      * remapped to 2, 0 and 9.
      */
-    override fun getItemType(data: MutableList<SwShoppingBagItemData>, p: Int): Int {
+    override fun getItemType(data: List<SwShoppingBagItemData>, p: Int): Int {
         return if (data[p].is_gift || (data[p].goods_type == 3 && data[p].status != 4)) {
             // 赠品，或 goods_type 为 3 且 status 不为 4
             3

@@ -46,7 +46,7 @@ class SwTradeInAdapter(data:ArrayList<SwGoodsDetailsResultData>):
             // and the delete click below removes that same variant.
             if (variantList != null) {
                 for (variant in variantList) {
-                    if (variant.is_add() == 1) {
+                    if (variant.is_add == 1) {
                         isAdd = true
                         select_size = variant.base_name
                         break
@@ -58,11 +58,11 @@ class SwTradeInAdapter(data:ArrayList<SwGoodsDetailsResultData>):
             // and show "GET" only if is_show_add_btn is 1.
             if (isAdd) {
                 mBinding.tvSelectSize.text = select_size
-                if (item.is_free_sample() == 1) {
+                if (item.is_free_sample == 1) {
                     mBinding.ivSelect.visibility = View.VISIBLE
                     mBinding.ivDelete.visibility = View.VISIBLE
                     mBinding.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.icon_trade_in_select_red)
-                } else if (item.is_free_sample() == 0) {
+                } else if (item.is_free_sample == 0) {
                     mBinding.ivDelete.visibility = View.VISIBLE
                     mBinding.ivSelect.visibility = View.VISIBLE
                     mBinding.ivSelect.background = ContextCompat.getDrawable(context, R.mipmap.icon_trade_in_select_gray)
@@ -101,7 +101,7 @@ class SwTradeInAdapter(data:ArrayList<SwGoodsDetailsResultData>):
                     // an added variant.
                     if ( mBinding.ivDelete.visibility == View.VISIBLE) {
                         item.variant_list?.forEach {
-                            if (it.is_add() == 1){
+                            if (it.is_add == 1){
                                 deleteGoodsItemAction.invoke(it)
                                 // Stops after the first added variant, so at most one delete fires
                                 // per tap.

@@ -22,7 +22,7 @@ class SwTradeInSizeAdapter(data:ArrayList<SwGoodsDetailsVariantListData>):
             // the layout.
             if (item.id != 0) {
                 mBinding.rlRoot.visibility = View.VISIBLE
-                if (item.is_add() == 0) {
+                if (item.is_add == 0) {
                     mBinding.tvSizeName.background = ContextCompat.getDrawable(context, R.drawable.sw_bg_white_999999_corner0)
                     mBinding.tvSizeName.setTextColor(ContextCompat.getColor(context, R.color.textFF333333))
                 } else {
@@ -35,11 +35,11 @@ class SwTradeInSizeAdapter(data:ArrayList<SwGoodsDetailsVariantListData>):
                     // The old state is read before everything is cleared. The result is single
                     // selection with a toggle: with [0,1,0], tapping index 1 gives [0,0,0], and
                     // tapping index 2 gives [0,0,1].
-                    val is_add = data[holder.bindingAdapterPosition].is_add()
+                    val is_add = data[holder.bindingAdapterPosition].is_add
                     data.forEach {
-                        it.set_add(0)
+                        it.is_add = 0
                     }
-                    data[holder.bindingAdapterPosition].set_add(if (is_add == 1)0 else 1)
+                    data[holder.bindingAdapterPosition].is_add = if (is_add == 1)0 else 1
                     // Any row may have changed, so the whole list is redrawn.
                     notifyDataSetChanged()
                 }

@@ -126,7 +126,7 @@ class SwPreOrderFragment: SwBaseFragment<SwPreOrderViewModel, FragmentPreOrderLi
                         // Type 1 adds one to the count and any other type subtracts one. The break
                         // applies only the first matching event to each item.
                         swPreOrderAdapter.data[parentIndex].favorite_counts = if(childItem.type == 1) swPreOrderAdapter.data[parentIndex].favorite_counts + 1 else swPreOrderAdapter.data[parentIndex].favorite_counts - 1
-                        swPreOrderAdapter.data[parentIndex].set_favorite(childItem.type)
+                        swPreOrderAdapter.data[parentIndex].is_favorite = childItem.type
                         swPreOrderAdapter.notifyItemChanged(parentIndex)
                         break
                     }
@@ -140,7 +140,7 @@ class SwPreOrderFragment: SwBaseFragment<SwPreOrderViewModel, FragmentPreOrderLi
                 repeat(data.size) { index ->
                     if (data[index].id == pushId) {
                         data[index].push_num++
-                        data[index].set_push(1)
+                        data[index].is_push = 1
                         notifyItemChanged(index)
                     }
                 }

@@ -139,7 +139,7 @@ class SwPushListFragment : SwBaseFragment<SwPushListViewModel, FragmentPushListS
                             } else {
                                 swPushListAdapter.data!![position]!!.favorite_counts - 1
                             }
-                        swPushListAdapter.data!![position]!!.set_favorite = bus.type
+                        swPushListAdapter.data!![position]!!.is_favorite = bus.type
                         swPushListAdapter.notifyItemChanged(position)
                         break
                     }
@@ -154,7 +154,7 @@ class SwPushListFragment : SwBaseFragment<SwPushListViewModel, FragmentPushListS
                 if (it != null && id == it) {
                     swPushListAdapter.data[index]!!.push_num =
                         swPushListAdapter.data[index]!!.push_num + 1
-                    swPushListAdapter.data[index]!!.set_push = 1
+                    swPushListAdapter.data[index]!!.is_push = 1
                     swPushListAdapter.notifyItemChanged(index)
                     break
                 }

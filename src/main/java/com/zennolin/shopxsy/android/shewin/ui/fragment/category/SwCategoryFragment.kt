@@ -208,7 +208,7 @@ class SwCategoryFragment:
         swEventViewModel.swNetworkEvent.observeInFragment(this) {
             mViewModel.swGetCategoryNavigationList(0)
         }
-        mViewModel.swResultLiveData.observe(this, object : Observer<List<Data>> {
+        mViewModel.swResultLiveData.observe(this, object : Observer<List<Data>?> {
             override fun onChanged(it: List<Data>?) {
                 KLog.i(TAG, "onChanged")
                 swLoadService?.showSuccess()

@@ -168,7 +168,7 @@ class SwAdvertisingVenueFragment :
                         if (it != null && v1 == it) {
                             isFound = true
                             data.push_num++
-                            data.set_push(1)
+                            data.is_push = 1
                             swHomeListAdapter.notifyDataSetChanged()
                         }
                     }
@@ -188,12 +188,12 @@ class SwAdvertisingVenueFragment :
                 swHomeListAdapter.data[count]?.discount = it.discount
                 swHomeListAdapter.data[count]?.original_price = it.original_price.toString()
                 swHomeListAdapter.data[count]?.sale_price = it.sale_price.toString()
-                swHomeListAdapter.data[count]?.set_favorite(it.is_favorite())
+                swHomeListAdapter.data[count]?.is_favorite = it.is_favorite
                 swHomeListAdapter.data[count]?.new_in = it.new_in
                 // has_stock is copied only when the response carries it; otherwise the row keeps
                 // its previous stock flag.
-                it.has_stock?.let { hasStock -> swHomeListAdapter.data[count]?.setHas_stock(hasStock) }
-                swHomeListAdapter.data[count]?.set_discount(it.is_discount())
+                it.has_stock?.let { hasStock -> swHomeListAdapter.data[count]?.has_stock = hasStock }
+                swHomeListAdapter.data[count]?.is_discount = it.is_discount
                 swHomeListAdapter.data[count]?.codeno = it.codeno
                 swHomeListAdapter.notifyItemChanged(count)
             }
@@ -236,7 +236,7 @@ class SwAdvertisingVenueFragment :
                 //7：重新请求商品详情
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.setFromUsLabel(_fromUsLabel)
+                    mViewModel.isFromUsLabel = _fromUsLabel
                     mViewModel.swGoodsId = (_goodsId)
                     // Selections from the previous product are dropped, because the details that
                     // are fetched again bring a new set of variants.
@@ -267,7 +267,7 @@ class SwAdvertisingVenueFragment :
                     val datum = swHomeListAdapter.data[e]!!
                     if (datum.id == k.id) {
                         swHomeListAdapter.data[e]!!
-                            .set_favorite(k.type)
+                            .is_favorite = k.type
                     }
                 }
             }

@@ -110,9 +110,9 @@ class SwHomeFragment : SwBaseFragment<SwHomeViewModel, FragmentHomeSwBinding>() 
             XPopup.Builder(requireContext())
                 .moveUpToKeyboard(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(TurnOnPushPopupWindow(requireContext()).setCancelText_2(getString(R.string.sw_cancel2))
-                    .setConfirmText_2(getString(R.string.sw_turn_on)).setContent_2(getString(R.string.sw_turn_on_push_hint))
-                    .setTitle_2(getString(R.string.sw_turn_on_push_title))
+                .asCustom(TurnOnPushPopupWindow(requireContext()).setCancelText(getString(R.string.sw_cancel2))
+                    .setConfirmText(getString(R.string.sw_turn_on)).setContent(getString(R.string.sw_turn_on_push_hint))
+                    .setTitle(getString(R.string.sw_turn_on_push_title))
                     .setListener({
                         SwNoticeUtil.goToSet(requireContext())
                     }, null))
@@ -391,7 +391,7 @@ class SwHomeFragment : SwBaseFragment<SwHomeViewModel, FragmentHomeSwBinding>() 
                     swVersionUpdatePopupWindow.setRenewItemAction {
                         //跳转系统市场
                         //海外要用浏览器更新
-                        if (it.is_abroad()) {
+                        if (it.is_abroad) {
                             toUpdate()
                         } else if (TextUtils.isEmpty(it.url)) {
                             toUpdate()

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.zennolin.lib_android.utils.DensityUtils
 import com.zennolin.lib_android.utils.ToastUtils
 import com.zennolin.shopxsy.android.shewin.R
-import com.zennolin.shopxsy.android.shewin.getSwEventViewModel
+import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.api.SwAPI
 import com.zennolin.shopxsy.android.shewin.api.SwServerCallback
 import com.zennolin.shopxsy.android.shewin.base.SwBaseFragment
@@ -104,7 +104,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
             recyclerView.run {
                 // Keeps up to 40 off-screen item views attached, so they are not rebound on
                 // scroll-back.
-                itemViewCacheSize = 40
+                setItemViewCacheSize(40)
                 val customLinearLayoutManager =
                     CustomLinearLayoutManager(requireContext(), SettingUtil.getScreenHeight(requireContext()) / 2)
                 customLinearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -131,14 +131,14 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
             scrollerLayout.setOnVerticalScrollChangeListener { _, scrollY, _, _ ->
                 if (scrollY >= DensityUtils.dip2px(this@SwHomeHeadFragment.context, 62f) && !mViewModel.swHomeSearch) {
                     mViewModel.swHomeSearch = !mViewModel.swHomeSearch
-                    getSwEventViewModel().swHomeSearchEvent.postValue(mViewModel.swHomeSearch)
+                    swEventViewModel.swHomeSearchEvent.postValue(mViewModel.swHomeSearch)
                 } else if (scrollY < DensityUtils.dip2px(
                         this@SwHomeHeadFragment.context,
                         62f
                     ) && mViewModel.swHomeSearch
                 ) {
                     mViewModel.swHomeSearch = !mViewModel.swHomeSearch
-                    getSwEventViewModel().swHomeSearchEvent.postValue(mViewModel.swHomeSearch)
+                    swEventViewModel.swHomeSearchEvent.postValue(mViewModel.swHomeSearch)
                 }
             }
             rlMarqueeView.setOnClickListener {
@@ -256,7 +256,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
                 //选规格
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUsLabel
+                    mViewModel.isFromUsLabel = fromUsLabel
                     mViewModel.swGoodsId = position
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()
@@ -295,7 +295,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
         // On a cart result, the animation event is posted with the stored image geometry, then
         // add_to_cart is logged with the current details and the selected variants.
         mViewModel.swAddCarsLiveData.observe(this, Observer {
-            getSwEventViewModel().swNewAnimationEvent.value = SwNewsAnimationEventBean(
+            swEventViewModel.swNewAnimationEvent.value = SwNewsAnimationEventBean(
                 mViewModel.swImageUrl,
                 mViewModel.swWidthImg,
                 mViewModel.swHeightImg,
@@ -325,8 +325,8 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
         // lookup must use the new id. The break only leaves the inner loop, so each entry of
         // homeProductsType2Adapters updates at most one card.
         mViewModel.swGoodsInfoResultData.observe(this, Observer {
-            if (swHomeAdapter.homeProductsType2Adapters.isNotEmpty()) {
-                for (data in swHomeAdapter.homeProductsType2Adapters) {
+            if (swHomeAdapter.getHomeProductsType2Adapters().isNotEmpty()) {
+                for (data in swHomeAdapter.getHomeProductsType2Adapters()) {
                     for ((cartItemPosition, itemData) in data.value.data.withIndex()) {
                         itemData as SwHomeFastBuyProductsResultData
                         if (itemData.id == mViewModel.swCardGoodsId) {
@@ -368,17 +368,17 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
         }
 
         // The head list is refetched after login.
-        getSwEventViewModel().swLoginEvent.observeInFragment(this, Observer {
+        swEventViewModel.swLoginEvent.observeInFragment(this, Observer {
             getHomeHeadList()
         })
 
         // The head list is refetched after logout.
-        getSwEventViewModel().swLogoutEvent.observeInFragment(this, Observer {
+        swEventViewModel.swLogoutEvent.observeInFragment(this, Observer {
             getHomeHeadList()
         })
 
         //监听切换币种
-        getSwEventViewModel().swCurrencyEvent.observeInFragment(this, Observer {
+        swEventViewModel.swCurrencyEvent.observeInFragment(this, Observer {
             // Skips the reload when the fragment has no activity. Otherwise the list reloads and
             // returns to the top, because old positions no longer match.
             if (this.activity != null) {
@@ -388,7 +388,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
         })
 
         //收藏列表
-        getSwEventViewModel().swPushItLiveDataEvent.observeInFragment(this, Observer {
+        swEventViewModel.swPushItLiveDataEvent.observeInFragment(this, Observer {
             // For sections of type 11, 12 or 15, every product with the pushed id gets push_num
             // incremented by 1 and is_push set to 1. Both product adapters are then refreshed.
             var listSize = swHomeAdapter.data.size
@@ -411,7 +411,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
             swHomeAdapter.itemHomeProductsType1AdapterNotify()
         })
 
-        getSwEventViewModel().swNetworkEvent.observeInFragment(this, Observer {
+        swEventViewModel.swNetworkEvent.observeInFragment(this, Observer {
             // After a network change, the head list reloads only if nothing has loaded yet (null
             // or empty).
             if (this.mViewModel.swShopHeadDataState.value == null || this.mViewModel.swShopHeadDataState.value?.size == 0) {
@@ -419,7 +419,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
             }
         })
 
-        getSwEventViewModel().swNavigationHomeEvent.observeInFragment(this, Observer {
+        swEventViewModel.swNavigationHomeEvent.observeInFragment(this, Observer {
             // Returns the scroller to the very top.
             mDatabind.scrollerLayout.scrollTo(0, 0)
         })
@@ -451,9 +451,9 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
                             // give false and [3, 5] give true.
                             if (swHomeHeadListResultBean.data[index].type == 3) {
                                 if (index + 1 < swHomeHeadListResultBean.data.size) {
-                                    swHomeHeadListResultBean.data[index].setShowMargin((swHomeHeadListResultBean.data[(index + 1)].type != 2))
+                                    swHomeHeadListResultBean.data[index].isShowMargin = (swHomeHeadListResultBean.data[(index + 1)].type != 2)
                                 } else {
-                                    swHomeHeadListResultBean.data[index].setShowMargin(false)
+                                    swHomeHeadListResultBean.data[index].isShowMargin = false
                                 }
                             }
                         }
@@ -489,7 +489,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
                                             SwHomeListFragment.newInstance(
                                                 swItemData[i].id, swItemData[i].type, swItemData[i].name,
                                                 swItemData[i].showNum, null
-                                            ).apply { setSmartRefreshLayout(mDatabind.refreshLayout) }
+                                            ).apply { setSmartRefreshLayout(this@SwHomeHeadFragment.mDatabind.refreshLayout) }
                                         )
                                     }
 
@@ -637,7 +637,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
     /**启动方式启动SelectItem*/
     suspend fun selectItem(swHomeProductsFrom: SwHomeFastBuyProductsResultData, position: Int) {
         withContext(Dispatchers.IO) {
-            selectItemBody(swHomeProductsFrom, this@SwHomeHeadFragment, position)
+            logSelectItem(swHomeProductsFrom, position)
         }
     }
 

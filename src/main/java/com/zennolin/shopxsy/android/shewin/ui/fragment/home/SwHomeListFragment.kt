@@ -235,7 +235,7 @@ class SwHomeListFragment : SwBaseFragment<SwHomeListViewModel, FragmentHomeListS
                 // variants from the previous item reach addToBag.
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.setFromUsLabel(fromUsLabel)
+                    mViewModel.isFromUsLabel = fromUsLabel
                     mViewModel.swGoodsId = id
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()

@@ -34,7 +34,7 @@ internal fun SwHomeHeadFragment.logSelectItem(item: SwHomeFastBuyProductsResultD
             item_category = "TP"
         }
         val gson = SwLogEventBuriedPointData(
-            index = index,
+            item_list_name = index,
             item_category = item_category
         )
         val items : ArrayList<SwLogEventBuriedPointData> = arrayListOf()

@@ -38,7 +38,7 @@ internal fun SwHomeHeadFragment.logSelectPromotion(item: SwRouteData, type: Int)
                     // The route id is appended, so swName "Shewin", type 3 and route_id "8" give
                     // index "Shewin_HP_CT2_8".
                     val gson = SwLogEventBuriedPointData(
-                        index = index + item.route_id,
+                        promotion_id = index + item.route_id,
                         creative_name = creative_name
                     )
                     val buriedPointData = SwLogEventBuriedPointData(

@@ -244,7 +244,7 @@ class SwFillInfoOneFragment: SwBaseFragment<SwFillInformationViewModel, Fragment
             return
         }
         //Type of store online
-        var storeTypeData: String? = ""
+        var storeTypeData: String = ""
         var storeTypeOtherData = ""
         if (mDatabind.cbOnlineStore.isChecked) {
             storeTypeData = getSelectData(mDatabind.llStoreType)

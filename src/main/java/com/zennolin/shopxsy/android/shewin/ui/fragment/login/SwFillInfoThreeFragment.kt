@@ -404,7 +404,7 @@ class SwFillInfoThreeFragment :
             // 图片选择结果回调
             val selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.size > 0) {
-                val list = ArrayList<String>()
+                val list = ArrayList<String?>()
                 for (i in selectList) {
                     // Compressed files, which are only produced above 200 KB, are uploaded from
                     // compressPath. All others are uploaded from realPath.

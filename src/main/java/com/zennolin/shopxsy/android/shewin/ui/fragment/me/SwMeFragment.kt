@@ -190,7 +190,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.about_us_url,
                                         getString(R.string.sw_title_about_us)
                                     )
@@ -210,7 +210,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.odm_service,
                                         getString(R.string.sw_title_odm)
                                     )
@@ -229,7 +229,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(data.blog, getString(R.string.sw_title_blog))
+                                    webData = SwWebData(data.blog, getString(R.string.sw_title_blog))
                                 )
                             )
                         }
@@ -245,7 +245,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.payment_methods,
                                         getString(R.string.sw_title_payment_methods)
                                     )
@@ -264,7 +264,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.shipping_info,
                                         getString(R.string.sw_title_shipping_info)
                                     )
@@ -285,7 +285,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                             // pages, which take their titles from string resources.
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         url = data.help_center_url,
                                         title = "Help Center",
                                         type = SwWebActivity.SW_TYPE_HELP
@@ -524,7 +524,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.about_us_url,
                                         getString(R.string.sw_title_about_us)
                                     )
@@ -541,7 +541,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.odm_service,
                                         getString(R.string.sw_title_odm)
                                     )
@@ -557,7 +557,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(data.blog, getString(R.string.sw_title_blog))
+                                    webData = SwWebData(data.blog, getString(R.string.sw_title_blog))
                                 )
                             )
                         }
@@ -570,7 +570,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.payment_methods,
                                         getString(R.string.sw_title_payment_methods)
                                     )
@@ -586,7 +586,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         data.shipping_info,
                                         getString(R.string.sw_title_shipping_info)
                                     )
@@ -602,7 +602,7 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
                         Intent(requireContext(), SwWebActivity::class.java).apply {
                             this.putExtras(
                                 SwWebActivity.build(
-                                    data = SwWebData(
+                                    webData = SwWebData(
                                         url = data.help_center_url,
                                         title = "Help Center",
                                         type = SwWebActivity.SW_TYPE_HELP

@@ -309,7 +309,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             swNewsListAdapter = SwProductsListAdapter(
                 requireContext(),
                 SwLayoutType.LayoutPort,
-                swNewsList as List<SwGoodsDetailsResultData>
+                swNewsList as MutableList<SwGoodsDetailsResultData>
             )
 
 
@@ -385,7 +385,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             if (!price_range.isNullOrEmpty()) {
                 for (value in price_range) {
                     // isSelected() returns 1 for a selected option.
-                    if (1 == value.isSelected()) {
+                    if (1 == value.isSelected) {
                         mViewModel.swSelectSize++
                         priceIds += "${value.id},"
                     }
@@ -395,7 +395,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             var categoryIds = ""
             if (!categorys.isNullOrEmpty()) {
                 for (value in categorys) {
-                    if (1 == value.isSelected()) {
+                    if (1 == value.isSelected) {
                         mViewModel.swSelectSize++
                         categoryIds += "${value.id},"
                     }
@@ -405,7 +405,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             var swSizeIds = ""
             if (!sizes.isNullOrEmpty()) {
                 for (value in sizes) {
-                    if (1 == value.isSelected()) {
+                    if (1 == value.isSelected) {
                         mViewModel.swSelectSize++
                         swSizeIds += "${value.id},"
                     }
@@ -415,7 +415,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             var swColorIds = ""
             if (!colors.isNullOrEmpty()) {
                 for (value in colors) {
-                    if (1 == value.isSelected()) {
+                    if (1 == value.isSelected) {
                         mViewModel.swSelectSize++
                         swColorIds += "${value.id},"
                     }
@@ -428,7 +428,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                     val prop_son = item?.prop_son
                     if (!prop_son.isNullOrEmpty()) {
                         for (value in prop_son) {
-                            if (1 == value.isSelected()) {
+                            if (1 == value.isSelected) {
                                 mViewModel.swSelectSize++
                                 swOtherIds += "${value.id},"
                             }
@@ -476,9 +476,9 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
             if (!TextUtils.isEmpty(firstCurrentSort) && mViewModel.swFirstCurrentSort == mViewModel.swCurrentSort) {
                 it.forEach { swProps ->
                     if (mViewModel.swFirstCurrentSort == swProps.id.toString()) {
-                        swProps.set_default(1)
+                        swProps.is_default = 1
                     } else {
-                        swProps.set_default(0)
+                        swProps.is_default = 0
                     }
                 }
             }
@@ -501,10 +501,10 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                     this.discount = it.discount
                     this.original_price = it.original_price
                     this.sale_price = it.sale_price
-                    this.set_favorite(it.is_favorite())
+                    this.is_favorite = it.is_favorite
                     this.new_in = it.new_in
                     this.has_stock = it.has_stock
-                    this.set_discount(it.is_discount())
+                    this.is_discount = it.is_discount
                     this.codeno = it.codeno
                     this.buy_more_msg = it.buy_more_msg
                     this.flash_purchase = it.flash_purchase
@@ -521,8 +521,8 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                 for (i in 0 until adapter.data.size) {
                     for (busBean in it) {
                         if (adapter.data[i]!!.id == busBean.id) {
-                            adapter.data[i]!!.set_favorite(busBean.type)
-                            if (adapter.data[i]!!.is_favorite() == 1) {
+                            adapter.data[i]!!.is_favorite = busBean.type
+                            if (adapter.data[i]!!.is_favorite == 1) {
                                 ToastUtils.showCenterToast(
                                     requireContext(),
                                     R.string.text_favorite_hint
@@ -617,7 +617,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                 // Action 7 reloads details for goodsId and drops the current picks.
                 7 -> {
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel = fromUsSizeLabel
+                    mViewModel.isFromUsLabel = fromUsSizeLabel
                     mViewModel.goodsId = goodsId
 
                     mViewModel.mVariantList.clear()

@@ -369,7 +369,7 @@ class SwBundleOrderListFragment :
             null,
             null,
             item.total_amount,
-            null,
+            "0.00",
             null,
             null,
             null,
@@ -397,11 +397,11 @@ class SwBundleOrderListFragment :
             SwCheckOutEventOption.NORMAL.value,
             null,
             null,
-            null,
+            arrayListOf(),
             0,
             0,
             0,
-            null,
+            "",
             null,
             null,
             null,
@@ -535,7 +535,7 @@ class SwBundleOrderListFragment :
         //支付失败页面
     }
 
-    private fun startToSuccessState(totalAmount: String, currency: String?, paymentMethodName: String?) {
+    private fun startToSuccessState(totalAmount: String, currency: String?, paymentMethodName: String) {
         //支付成功页面
         //更新结算页数据
 
@@ -551,7 +551,7 @@ class SwBundleOrderListFragment :
 
             val swPaymentMethodArrayList = ArrayList<SwPaymentMethod>()
             val selectedPaymentMethod = SwPaymentMethod().apply {
-                isDefault = 1;
+                default = 1;
                 name = paymentMethodName;
             }
 

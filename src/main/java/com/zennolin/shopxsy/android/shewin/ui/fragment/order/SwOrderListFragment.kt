@@ -574,7 +574,7 @@ class SwOrderListFragment :
     private fun startToSuccessState(
             totalAmount: String,
             currency: String?,
-            paymentMethodName: String?
+            paymentMethodName: String
     ) {
 
         val orderInfo =

@@ -8,7 +8,7 @@ import com.zennolin.shopxsy.android.shewin.ui.adapter.orderconfirm.SwPriceAdapte
  * Footer子项点击
  */
 class FooterItemClickListener : SwPriceAdapter.OnItemClickListener {
-    override fun onItemClick(currency: String?, view: View) {
+    override fun onItemClick(currency: String, view: View) {
     }
 
 }

@@ -79,7 +79,7 @@ class SwFavoriteFragment : SwBaseFragment<SwWishlistViewModel, FragmentFavoriteS
     }
 
     private fun initRecyclerView() {
-        swAdapter.fragmentPosition = mViewModel.swPosition
+        swAdapter.setFragmentPosition(mViewModel.swPosition)
         mDatabind.recyclerViewWishlist.layoutManager = MyContentGridLayoutManager(requireContext(), 2)
         mDatabind.recyclerViewWishlist.adapter = swAdapter
         // Two columns with 12dp spacing, matching the span count of the layout manager.
@@ -373,7 +373,7 @@ class SwFavoriteFragment : SwBaseFragment<SwWishlistViewModel, FragmentFavoriteS
                 // earlier variant picks are dropped.
                 7 -> { //item item点击事件
                     swLoadingPopup.show()
-                    mViewModel.fromUsLabel=variantCode
+                    mViewModel.isFromUsLabel=variantCode
                     mViewModel.swGoodsId = goodId
                     mViewModel.swVariantList.clear()
                     mViewModel.swGetGoodsDetailsList()

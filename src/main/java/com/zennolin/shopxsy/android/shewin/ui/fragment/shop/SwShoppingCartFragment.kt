@@ -145,7 +145,7 @@ class SwShoppingCartFragment :
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            swShoppingBagAdapter.selectGoodsItemAction = { goodsID, actionType ->
+            swShoppingBagAdapter.setSelectGoodsItemAction { goodsID, actionType ->
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 arr.add(goodsID.id.toString())
@@ -157,7 +157,7 @@ class SwShoppingCartFragment :
                     mViewModel.swFavoriteCarts(arr)
                 }
             }
-            swShoppingBagAdapter.hideDetailItemAction = {
+            swShoppingBagAdapter.setHideDetailItemAction {
                 for (itemData in swShoppingBagAdapter.data) {
                     // Only item types 5 and 6 flip isHideDetail between 0 and 1; all other rows
                     // are unchanged.
@@ -171,7 +171,7 @@ class SwShoppingCartFragment :
                 }
                 swShoppingBagAdapter.notifyDataSetChanged()
             }
-            swShoppingBagAdapter.clearSoldOutItemAction = {
+            swShoppingBagAdapter.setClearSoldOutItemAction {
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 for (itemData in swShoppingBagAdapter.data) {
@@ -183,13 +183,13 @@ class SwShoppingCartFragment :
                 }
                 mViewModel.swNewDeleteCarts(arr)
             }
-            swShoppingBagAdapter.checkOutItemAction = {
+            swShoppingBagAdapter.setCheckOutItemAction {
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 arr.add(it.id.toString())
                 mViewModel.swCheckCartItem(arr, 0)
             }
-            swShoppingBagAdapter.addBagItemAction = { id, introList ->
+            swShoppingBagAdapter.setAddBagItemAction { id, introList ->
                 mViewModel.swGoodsId = id
                 mViewModel.swVariantList.clear()
                 val dataList: ArrayList<SwGoodsDetailsVariantListData> = arrayListOf()
@@ -215,8 +215,7 @@ class SwShoppingCartFragment :
                             dataList
                         )
                     ) as NewChangeAttributesPopupWindow
-                shoppingBagAttributesPopupWindow.changeAttributesSubmitItemAction =
-                    { changeList ->
+                shoppingBagAttributesPopupWindow.setChangeAttributesSubmitItemAction { changeList ->
                         for (item in changeList) {
                             // swVariantList is keyed by variant_code, so a repeated code keeps
                             // only the last chosen entry.
@@ -226,7 +225,7 @@ class SwShoppingCartFragment :
                     }
                 shoppingBagAttributesPopupWindow.show()
             }
-            swShoppingBagAdapter.addPackBagItemAction = { id, introList, num ->
+            swShoppingBagAdapter.setAddPackBagItemAction { id, introList, num ->
                 mViewModel.swGoodsId = id
                 mViewModel.swVariantList.clear()
                 val dataList: ArrayList<SwGoodsDetailsVariantListData> = arrayListOf()
@@ -245,8 +244,7 @@ class SwShoppingCartFragment :
                 }
                 addToBag()
             }
-            swShoppingBagAdapter.inputBagItemAction =
-                { goodsId, sizeList, currentNum, stockNum, minNum, defaultNum ->
+            swShoppingBagAdapter.setInputBagItemAction { goodsId, sizeList, currentNum, stockNum, minNum, defaultNum ->
                     val inputPopupWindow =
                         XPopup.Builder(requireContext()).moveUpToKeyboard(true).autoFocusEditText(false)
                             .asCustom(
@@ -268,7 +266,7 @@ class SwShoppingCartFragment :
                             item.base_name = sizeList[0].base_name
                             item.id = sizeList[0].id
                             item.goods_id = sizeList[0].goods_id
-                            item.select_nums = inputNum
+                            item.select_nums = inputNum.toInt()
                             item.stock_nums = sizeList[0].stock_nums
                             item.variant_code = sizeList[0].sku_code
                             mViewModel.swVariantList[item.variant_code] = item
@@ -313,19 +311,19 @@ class SwShoppingCartFragment :
             layoutManager = LinearLayoutManager(rvFreeSampleCart.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            swFreeSampleAdapter.deleteGoodsItemAction = {
+            swFreeSampleAdapter.setDeleteGoodsItemAction {
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 arr.add(it.id.toString())
                 mViewModel.swNewDeleteCarts(arr)
             }
-            swFreeSampleAdapter.checkOutItemAction = {
+            swFreeSampleAdapter.setCheckOutItemAction {
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 arr.add(it.id.toString())
                 mViewModel.swCheckCartItem(arr, 0)
             }
-            swFreeSampleAdapter.selectGoodsItemAction = {
+            swFreeSampleAdapter.setSelectGoodsItemAction {
                 for (itemData in swTradeInAdapter.data) {
                     if (itemData.id == it.id) {
                         if (itemData.variant_list != null) {
@@ -340,7 +338,7 @@ class SwShoppingCartFragment :
                                 }
                             }
                             val popup = TradeInPopupWindow(context, dataList).apply {
-                                selectItemAction = { item ->
+                                setSelectItemAction { item ->
                                     if (item != null) {
                                         // The chosen variant is put into the shared selection.
                                         // Only that id stays selected in the popup, and all other
@@ -372,7 +370,7 @@ class SwShoppingCartFragment :
             layoutManager = LinearLayoutManager(srvTradeIn.context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            swTradeInAdapter.selectGoodsItemAction = { goods ->
+            swTradeInAdapter.setSelectGoodsItemAction { goods ->
                 for (itemData in swTradeInAdapter.data) {
                     if (itemData.id == goods.id) {
                         if (itemData.variant_list != null) {
@@ -388,7 +386,7 @@ class SwShoppingCartFragment :
                                 }
                             }
                             val popup = TradeInPopupWindow(context, dataList).apply {
-                                selectItemAction = { item ->
+                                setSelectItemAction { item ->
                                     if (item != null) {
                                         // Same selection rule as the free sample popup: only the
                                         // chosen id stays selected.
@@ -413,7 +411,7 @@ class SwShoppingCartFragment :
 
 
             }
-            swTradeInAdapter.deleteGoodsItemAction = {
+            swTradeInAdapter.setDeleteGoodsItemAction {
                 swLoadingPopup.show()
                 val arr = arrayListOf<String>()
                 arr.add(it.id.toString())
@@ -464,9 +462,7 @@ class SwShoppingCartFragment :
             swPriceAdapter = SwPriceAdapter(requireContext(), swPriceList)
             adapter = swPriceAdapter
         }
-        swPriceAdapter.setOnItemClickListener { _, _, _ ->
-
-        }
+        swPriceAdapter.setOnItemClickListener(FooterItemClickListener())
     }
 
     /**
@@ -1119,7 +1115,7 @@ class SwShoppingCartFragment :
                 }
                 //已经领完所有凑单品
                 for (itemData in it) {
-                    itemData.allGet = hasAll
+                    itemData.isAllGet = hasAll
                 }
 
                 tvTradeInTitle.visibility = View.VISIBLE
@@ -1162,7 +1158,7 @@ class SwShoppingCartFragment :
             return
         }
 
-        val cars = mutableListOf<SwUpProductNumRequestData?>()
+        val cars = arrayListOf<SwUpProductNumRequestData>()
         // Every entry is sent with the same swGoodsId, so swVariantList must hold variants of one
         // goods only. Callers clear it first.
         mViewModel.swVariantList.entries.forEach {

@@ -28,9 +28,9 @@ class SwShoppingCartInitHeadPopupAction(
                     view.context, variantList
                 ).apply {
                     // Picking a variant adds one unit through SwShoppingCartInitHeadAddAction.
-                    selectItemAction = SwShoppingCartInitHeadAddAction(
+                    setSelectItemAction(SwShoppingCartInitHeadAddAction(
                         fragment
-                    )
+                    ))
                 }).show()
         }
     }

@@ -76,12 +76,12 @@ class SwAddAddressViewModel : BaseViewModel(){
                     // LoginData. A null id leaves loginData null, so data.user becomes null.
                     data?.id?.toInt()?.apply {
                         loginData = LoginData(
-                            null, null, null, null,
-                            null, null, 0, null,
-                            null, null, null, null,
-                            null, null,null,
-                            null, 0, this.toString(), null,
-                            null, 0, null, null, 0
+                            "", "", "", "",
+                            "", "", 0, "",
+                            "", "", "", "",
+                            "", "","",
+                            "", 0, this.toString(), "",
+                            "", 0, "", "", 0
                             , 0, 0, 0, 0,
                             null, 0, 0
                         )

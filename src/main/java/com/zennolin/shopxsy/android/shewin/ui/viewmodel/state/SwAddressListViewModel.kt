@@ -31,7 +31,7 @@ class SwAddressListViewModel : BaseViewModel() {
                     // of -1, none is marked unless an address has that id. Every item gets type
                     // swType, which defaults to 2.
                     it.data.forEach { item ->
-                        if (item.id == swId) item.set_select = 1
+                        if (item.id == swId) item.is_select = 1
                         item.type = swType
                     }
                     // postValue delivers asynchronously on the main thread, unlike the direct

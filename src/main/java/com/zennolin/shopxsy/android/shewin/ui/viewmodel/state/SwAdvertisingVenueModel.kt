@@ -177,21 +177,21 @@ class SwAdvertisingVenueModel: BaseViewModel() {
                             // lists. Other entries keep whatever select value they arrived with.
                             for (i in 0 until it.size){
                                 if (it[i].id==swGoodsId){
-                                    it[i].select=1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }
                         it.us_group_pack?.let {
                             for (i in 0 until it.size){
                                 if (it[i].id==swGoodsId){
-                                    it[i].select=1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }
                         it.us_group_products?.let {
                             for (i in 0 until it.size){
                                 if (it[i].id==swGoodsId){
-                                    it[i].select=1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }

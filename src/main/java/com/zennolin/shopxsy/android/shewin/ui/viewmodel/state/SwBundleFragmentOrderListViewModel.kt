@@ -55,7 +55,7 @@ class SwBundleFragmentOrderListViewModel : SwBannerViewModel() {
     fun swGetOrderList() {
         // Page size is fixed at 10. swType, swPage and swKeywords are read from fields, so set
         // them before calling.
-        SwAPI.swGetBundleOrderList(swType,swPage,10,swSearchKeyWord = swKeywords
+        SwAPI.swGetBundleOrderList(swType,swPage,10,swKeywords
         , object : SwServerCallback<SwBundleOrderListResultBean>() {
                 override fun onFinished() {
                     // Code 0 marks that the request has ended, not that it succeeded.

@@ -122,7 +122,7 @@ class SwCategoryViewModel : SwBannerViewModel() {
         }
     })
 
-    fun swGetCommentCode(context: Context, images: ArrayList<String>) {
+    fun swGetCommentCode(context: Context, images: ArrayList<String?>) {
         // Each upload callback, success or failure, counts this down by one, and the image check
         // runs when it reaches zero. An empty list leaves it at 0, so nothing is uploaded and
         // checkImage is never called.
@@ -297,7 +297,7 @@ class SwCategoryViewModel : SwBannerViewModel() {
                                     // The group product whose id equals swGoodsId is marked with
                                     // select = 1.
                                     if (group_products[i].id == swGoodsId) {
-                                        group_products[i].select = 1
+                                        group_products[i].isSelect = 1
                                     }
                                 }
                             }

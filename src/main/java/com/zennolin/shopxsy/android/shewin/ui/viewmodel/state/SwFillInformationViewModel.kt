@@ -78,7 +78,7 @@ class SwFillInformationViewModel : BaseViewModel() {
                 val value = SwImageSelectData(url, 4)
                 swCommentsImageData.add(value)
                 if (swImageSize == 0) {
-                    val urls = mutableListOf<String>()
+                    val urls = arrayListOf<String>()
                     val swCheckImageData = SwCheckImageData()
                     swCommentsImageData.forEach {
                         urls.add(it.imageUrl)
@@ -93,7 +93,7 @@ class SwFillInformationViewModel : BaseViewModel() {
             override fun Uploaddefeated(error: String) {
                 swImageSize--
                 if (swImageSize == 0) {
-                    val urls = mutableListOf<String>()
+                    val urls = arrayListOf<String>()
                     val swCheckImageData = SwCheckImageData()
                     swCommentsImageData.forEach {
                         urls.add(it.imageUrl)
@@ -222,7 +222,7 @@ class SwFillInformationViewModel : BaseViewModel() {
     ) {
         // The form is committed (set_commit = 1) only when moving forward from the three-step
         // fragment. Every other save sends 0.
-        body.set_commit = if (isNext && fragmentType == SwFillInfoThreeFragment.FRAGMENT_TYPE) 1 else 0
+        body.is_commit = if (isNext && fragmentType == SwFillInfoThreeFragment.FRAGMENT_TYPE) 1 else 0
 
            SwAPI.registerInfo2(body, object : SwServerCallback<SwNewRegisterResultInfoBean2>() {
                    override fun onSuccess(data: SwNewRegisterResultInfoBean2?) {

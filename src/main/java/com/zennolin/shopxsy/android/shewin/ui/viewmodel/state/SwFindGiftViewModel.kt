@@ -136,7 +136,7 @@ class SwFindGiftViewModel : BaseViewModel() {
                                         // goods id as selected. The others keep the flag they came
                                         // with.
                                         if (id == swGoodsId) {
-                                            select = 1
+                                            isSelect = 1
                                         }
                                     }
                                 }

@@ -43,7 +43,7 @@ class SwFragmentOrderListViewModel : SwBannerViewModel() {
 
 
 
-    var swOrderListItemDataResultData: MutableLiveData<ArrayList<OrderListItemData>?> =
+    var swOrderListItemDataResultData: MutableLiveData<ArrayList<OrderListItemData>> =
         MutableLiveData()
     val swAddCarsLiveData = MutableLiveData<Boolean>()
 
@@ -52,7 +52,7 @@ class SwFragmentOrderListViewModel : SwBannerViewModel() {
     /**
      * 支付回调
      */
-    val swPayLiveData = MutableLiveData<PayBackData?>()
+    val swPayLiveData = MutableLiveData<PayBackData>()
     val swPayFinishLiveData = MutableLiveData<Boolean>()
     /**
      *  支付结果回调

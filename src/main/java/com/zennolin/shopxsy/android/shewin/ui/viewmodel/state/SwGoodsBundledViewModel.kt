@@ -9,7 +9,7 @@ import com.zennolin.shopxsy.android.shewin.bean.requestbean.SwAddCarsRequestData
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.goods.SwAddBagBean
 import com.zennolin.shopxsy.android.shewin.swEventViewModel
 
-import me.hgj.jetpackmvvm.base.getAppContext
+import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class SwGoodsBundledViewModel : BaseViewModel() {
@@ -36,7 +36,7 @@ class SwGoodsBundledViewModel : BaseViewModel() {
                 mAddCarsLiveData.value = true
                 // Without a count, the stored carts_count keeps its previous value.
                 if(data?.data?.count!=null){
-                    SharedPreferencesUtils.getInstance(getAppContext()).setIntValue("carts_count",data?.data?.count!!.toInt())
+                    SharedPreferencesUtils.getInstance(appContext).setIntValue("carts_count",data?.data?.count!!.toInt())
                 }
                 // This uses postValue, so the cart count event reaches observers later on the main
                 // thread.

@@ -120,21 +120,21 @@ class SwGoodsDetailsViewModel : BaseViewModel() {
                             group_products?.apply {
                                 for (i in 0..(size - 1)) {
                                     if (get(i).id == mayLikeId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }
                             us_group_pack?.apply {
                                 for (i in 0..(size - 1)) {
                                     if (get(i).id == mayLikeId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }
                             us_group_products?.apply {
                                 for (i in 0..(size - 1)) {
                                     if (get(i).id == mayLikeId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }
@@ -189,21 +189,21 @@ class SwGoodsDetailsViewModel : BaseViewModel() {
                                     // overwritten below, so with a null dGoodsId they match
                                     // against the previous product id.
                                     if (get(i).id == dGoodsId ?: swGoodsId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }
                             us_group_pack?.apply {
                                 for (i in 0..(size - 1)) {
                                     if (get(i).id == dGoodsId ?: swGoodsId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }
                             us_group_products?.apply {
                                 for (i in 0..(size - 1)) {
                                     if (get(i).id == dGoodsId ?: swGoodsId) {
-                                        get(i).select = 1
+                                        get(i).isSelect = 1
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ import com.zennolin.shopxsy.android.shewin.bean.resultbean.pushproduction.PushPr
 import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.utils.SwDataInitUtils
 
-import me.hgj.jetpackmvvm.base.getAppContext
+import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class SwHomeChildViewModel : BaseViewModel() {
@@ -125,21 +125,21 @@ class SwHomeChildViewModel : BaseViewModel() {
                                     // Every entry matching swGoodsId gets select 1; entries that
                                     // don't match keep whatever select they arrived with.
                                     if (groupProductsList[i].id == swGoodsId) {
-                                        groupProductsList[i].select = 1
+                                        groupProductsList[i].isSelect = 1
                                     }
                                 }
                             }
                             detailsData.us_group_pack?.let { usGroupPackList ->
                                 for (i in usGroupPackList.indices) {
                                     if (usGroupPackList[i].id == swGoodsId) {
-                                        usGroupPackList[i].select = 1
+                                        usGroupPackList[i].isSelect = 1
                                     }
                                 }
                             }
                             detailsData.us_group_products?.let { usGroupProductsList ->
                                 for (i in usGroupProductsList.indices) {
                                     if (usGroupProductsList[i].id == swGoodsId) {
-                                        usGroupProductsList[i].select = 1
+                                        usGroupProductsList[i].isSelect = 1
                                     }
                                 }
                             }
@@ -179,7 +179,7 @@ class SwHomeChildViewModel : BaseViewModel() {
                 swAddCarsLiveData.value = true
                 if (data?.data?.count != null) {
                     //保存count
-                    SharedPreferencesUtils.getInstance(getAppContext())
+                    SharedPreferencesUtils.getInstance(appContext)
                         .setIntValue("carts_count", data?.data?.count!!.toInt())
                 }
                 //通知

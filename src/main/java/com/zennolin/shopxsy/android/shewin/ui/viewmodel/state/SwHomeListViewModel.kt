@@ -27,7 +27,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class SwHomeListViewModel : BaseViewModel() {
 
     //首页商品列表返回数据
-    var swHomeListDataState = MutableLiveData<ArrayList<SwProductResultData?>?>()
+    var swHomeListDataState = MutableLiveData<ArrayList<SwProductResultData>?>()
     var swIsNetFinished = MutableLiveData<Boolean>() //是否网络请求完成
     var swStartX = 0f
     var swStartY = 0f
@@ -38,9 +38,9 @@ class SwHomeListViewModel : BaseViewModel() {
     var swCardGoodsId = 0//弹出的卡片商品id
     var swGoodsDetailsResultData = MutableLiveData<SwGoodsDetailsResultData?>()//商品详情数据
     val swAddCarsLiveData = MutableLiveData<Boolean>()//添加购物车成功
-    var swVariantList = HashMap<String, SwGoodsDetailsVariantListData?>()//商品规格id，存放规格筛选赋值,商品规格库存信息
+    var swVariantList = HashMap<String, SwGoodsDetailsVariantListData>()//商品规格id，存放规格筛选赋值,商品规格库存信息
     var isFromUsLabel = 0//业务类型
-    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData?>()//通过id查询商品返回数据
+    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData>()//通过id查询商品返回数据
     var swHasMore: Boolean = true//是否还有更多
     var swPage: Int = 1//第几页数据
     var swTags = ""//标签id
@@ -127,17 +127,17 @@ class SwHomeListViewModel : BaseViewModel() {
                             // keep the value they came with.
                             it.group_products?.forEachIndexed { index, i ->
                                 if (it.group_products!![index].id == swGoodsId) {
-                                    it.group_products!![index].select = 1
+                                    it.group_products!![index].isSelect = 1
                                 }
                             }
                             it.us_group_pack?.forEachIndexed { index, i ->
                                 if (it.us_group_pack!![index].id == swGoodsId) {
-                                    it.us_group_pack!![index].select = 1
+                                    it.us_group_pack!![index].isSelect = 1
                                 }
                             }
                             it.us_group_products?.forEachIndexed { index, i ->
                                 if (it.us_group_products!![index].id == swGoodsId) {
-                                    it.us_group_products!![index].select = 1
+                                    it.us_group_products!![index].isSelect = 1
                                 }
                             }
                             // The returned us_label replaces isFromUsLabel, which is sent with the

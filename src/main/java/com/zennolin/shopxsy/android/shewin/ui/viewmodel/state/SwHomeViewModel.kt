@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.shopxsy.android.shewin.SwApp
-import com.zennolin.shopxsy.android.shewin.getSwEventViewModel
+import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.api.SwAPI
 import com.zennolin.shopxsy.android.shewin.api.SwServerCallback
 import com.zennolin.shopxsy.android.shewin.bean.SwResultData
@@ -30,7 +30,7 @@ import com.zennolin.shopxsy.android.shewin.utils.SwDataInitUtils
 import java.util.ArrayList
 import java.util.HashMap
 
-import me.hgj.jetpackmvvm.base.getAppContext
+import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class SwHomeViewModel : BaseViewModel() {
@@ -124,10 +124,10 @@ class SwHomeViewModel : BaseViewModel() {
                 data?.let {
                     // The drainage-popup flag is stored in preferences on every profile load, even
                     // when no coupon dialog is wanted.
-                    SharedPreferencesUtils.getInstance(SwApp.getInstance())
+                    SharedPreferencesUtils.getInstance(SwApp.instance)
                         .setIntValue(
                             "is_show_drainage_pop",
-                            it.data.is_show_drainage_pop()
+                            it.data.is_show_drainage_pop
                         )
                     // User coupons are posted only when the caller asks for the dialog and the
                     // private list is non-null; otherwise observers get nothing.
@@ -277,7 +277,7 @@ class SwHomeViewModel : BaseViewModel() {
                     // Config is cached before the logo event fires, so handlers of that event can
                     // read the cached config.
                     SwCacheUtil.setBaseConfigData(data.data)
-                    getSwEventViewModel().swHomeLogoAnimationEvent.value = data.data.home_logo
+                    swEventViewModel.swHomeLogoAnimationEvent.value = data.data.home_logo
                 }
             }
 
@@ -310,7 +310,7 @@ class SwHomeViewModel : BaseViewModel() {
                             // Marks the group product matching the current goods id as selected.
                             it.group_products?.forEach { bean ->
                                 if (bean.id == swGoodsId) {
-                                    bean.select = 1
+                                    bean.isSelect = 1
                                 }
                             }
                             // The us_label from this response replaces isFromUsLabel, so the next
@@ -350,7 +350,7 @@ class SwHomeViewModel : BaseViewModel() {
                         data.data!!.count?.let {
                             // The new cart count is cached under "carts_count" and also posted to
                             // the badge observer.
-                            SharedPreferencesUtils.getInstance(getAppContext())
+                            SharedPreferencesUtils.getInstance(appContext)
                                 .setIntValue("carts_count", it)
                             swCartsCountLiveData.postValue(it)
                         }
@@ -358,7 +358,7 @@ class SwHomeViewModel : BaseViewModel() {
                 }
                 // The cart-count event is posted after every successful add, including when no
                 // count came back.
-                getSwEventViewModel().swGetCartsCountEvent.postValue(false)
+                swEventViewModel.swGetCartsCountEvent.postValue(false)
             }
 
             override fun onFailure(error_code: Int, error_message: String) {

@@ -31,7 +31,7 @@ class SwMainViewModel : BaseViewModel() {
     SwAPI.swGetCartsCount(object : SwServerCallback<SwCartsCountResultBean>() {
       override fun onSuccess(data: SwCartsCountResultBean?) {
         if (data != null && data.data != null) {
-          swCartsCountLiveData.postValue(data.data.count)
+          swCartsCountLiveData.postValue(data.data!!.count)
         }
       }
 
@@ -70,8 +70,8 @@ class SwMainViewModel : BaseViewModel() {
    */
   fun swEventPull(event_name: String, event_data: String) {
     SwAPI.swEvent(
-      event_name = event_name,
-      event_data = event_data,
+      event_name,
+      event_data,
       object : SwServerCallback<SwBaseModel>() {
         override fun onSuccess(data: SwBaseModel?) {
           swEventResultLiveData.postValue(true)

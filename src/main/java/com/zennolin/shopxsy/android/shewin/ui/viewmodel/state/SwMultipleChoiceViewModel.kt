@@ -88,7 +88,7 @@ class SwMultipleChoiceViewModel : BaseViewModel() {
 
 
         SwAPI.getRegisterInfo2(
-            object : SwServerCallback<SwNewRegisterResultInfoBean?> {
+            object : SwServerCallback<SwNewRegisterResultInfoBean?>() {
                 override fun onSuccess(data: SwNewRegisterResultInfoBean?) {
 
                     // A success whose nested data is null posts nothing, so observers keep the
@@ -111,12 +111,12 @@ class SwMultipleChoiceViewModel : BaseViewModel() {
     }
 
     //结果单次数据
-    var swResultLiveData = MutableLiveData<Boolean?>()
+    var swResultLiveData = MutableLiveData<Boolean>()
     fun registerInfo(body: SwRegisterInfoData2) {
 
         SwAPI.registerInfo2(
             body,
-            object : SwServerCallback<SwNewRegisterResultInfoBean2?> {
+            object : SwServerCallback<SwNewRegisterResultInfoBean2?>() {
                 override fun onSuccess(data: SwNewRegisterResultInfoBean2?) {
 
                     // Setting value directly requires this callback to run on the main thread.

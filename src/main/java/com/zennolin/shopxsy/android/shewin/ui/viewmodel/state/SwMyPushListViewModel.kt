@@ -127,7 +127,7 @@ class SwMyPushListViewModel : BaseViewModel() {
                                 val size = it.size
                                 for (i in 0 until size) {
                                     if (it[i].id == swGoodsId) {
-                                        it[i].select = 1
+                                        it[i].isSelect = 1
                                     }
                                 }
                             }
@@ -136,7 +136,7 @@ class SwMyPushListViewModel : BaseViewModel() {
                                 val size = it.size
                                 for (i in 0 until size) {
                                     if (it[i].id == swGoodsId) {
-                                        it[i].select = 1
+                                        it[i].isSelect = 1
                                     }
                                 }
                             }
@@ -145,7 +145,7 @@ class SwMyPushListViewModel : BaseViewModel() {
                                 val size = it.size
                                 for (i in 0 until size) {
                                     if (it[i].id == swGoodsId) {
-                                        it[i].select = 1
+                                        it[i].isSelect = 1
                                     }
                                 }
                             }

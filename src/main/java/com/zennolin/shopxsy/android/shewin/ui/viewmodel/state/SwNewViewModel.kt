@@ -42,9 +42,9 @@ import me.hgj.jetpackmvvm.base.appContext
 class SwNewViewModel : SwBannerViewModel() {
     val bannerAndDateLiveData = MutableLiveData<SwBannerDateResultBean?>()
     val newsListLiveData = MutableLiveData<SwNewsListResultBean?>()
-    val swCartsCountLiveData = MutableLiveData<Int?>()
-    var newsListResultLiveData = MutableLiveData<SwResultData?>()//0正常  -2加载错误 -3无网络
-    val swSortsReasonLiveData = MutableLiveData<ArrayList<SwSortData?>?>()
+    val swCartsCountLiveData = MutableLiveData<Int>()
+    var newsListResultLiveData = MutableLiveData<SwResultData>()//0正常  -2加载错误 -3无网络
+    val swSortsReasonLiveData = MutableLiveData<ArrayList<SwSortData>>()
 
     fun getNewBannerAndDate(){
         SwAPI.swGetNewBannerAndDate(object :SwServerCallback<SwBannerDateResultBean>(){
@@ -125,7 +125,7 @@ class SwNewViewModel : SwBannerViewModel() {
                             var i = 0
                             while (i < it.size){
                                 if (it[i].id == goodsId){
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                                 i ++
                             }
@@ -134,7 +134,7 @@ class SwNewViewModel : SwBannerViewModel() {
                             var i = 0
                             while (i < it.size){
                                 if (it[i].id == goodsId){
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                                 i ++
                             }
@@ -143,7 +143,7 @@ class SwNewViewModel : SwBannerViewModel() {
                             var i = 0
                             while (i < it.size){
                                 if (it[i].id == goodsId){
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                                 i ++
                             }
@@ -164,8 +164,8 @@ class SwNewViewModel : SwBannerViewModel() {
         })
     }
 
-    public var goodsInfoResultData = MutableLiveData<SwGoodsInfoResultData?>()
-    public var goodsInfoResultData2 = MutableLiveData<SwGoodsInfoResultData?>()
+    public var goodsInfoResultData = MutableLiveData<SwGoodsInfoResultData>()
+    public var goodsInfoResultData2 = MutableLiveData<SwGoodsInfoResultData>()
 
     /**
      * Goods ids are kept here for callers. No request in this class reads them.
@@ -177,7 +177,7 @@ class SwNewViewModel : SwBannerViewModel() {
     var goodsDetailsResultData = MutableLiveData<SwGoodsDetailsResultData?>()
     var mSearchWindowHasShow : Boolean = false
 
-    var mVariantList :  HashMap<String, SwGoodsDetailsVariantListData?> = HashMap()
+    var mVariantList :  HashMap<String, SwGoodsDetailsVariantListData> = HashMap()
 
     val mAddCarsLiveData = MutableLiveData<Boolean?>()
     public var swFilterData : SwPropertiesData? = null

@@ -35,7 +35,7 @@ class SwOrderDetailViewModel : BaseViewModel() {
     var swIsShowMoreUp = false
     var swPaymentItemData = MutableLiveData<ArrayList<SwPaymentItemData>?>()
     var swLocalCurrency = "USD"
-    val swPayAliResultLiveData = MutableLiveData<Pair<SwPayStatueData?, PaymentResultBean?>>()
+    val swPayAliResultLiveData = MutableLiveData<Pair<SwPayStatueData, PaymentResultBean?>>()
     var swOrderId = ""
     var swOrderNo = ""
     var swCurrency = ""
@@ -44,7 +44,7 @@ class SwOrderDetailViewModel : BaseViewModel() {
      * This is a val, so the same list instance lives as long as the ViewModel. Callers fill and
      * clear it in place.
      */
-    val swSpotGoodsBag = ArrayList<ShoppingBag2?>()
+    val swSpotGoodsBag = ArrayList<ShoppingBag2>()
     var swServiceValue = ""
     var swPaymentType = ""
     var shippingFeeUS: String? = ""

@@ -25,7 +25,7 @@ class SwOrderMergeConfirmViewModel : BaseViewModel() {
      */
     val swPayLiveData = MutableLiveData<Pair<String,Pair<String?,PayBackData?>>?>()
     val swPayFinishLiveData = MutableLiveData<Boolean>()
-    val swPayAliResultLiveData = MutableLiveData<Pair<SwPayStatueData?, PaymentResultBean?>>()
+    val swPayAliResultLiveData = MutableLiveData<Pair<SwPayStatueData, PaymentResultBean?>>()
     var swResultLiveData = MutableLiveData<SwResultData>()
     /**
      * Starts at 200 and is only overwritten on failure, so a later success keeps the last failure
@@ -36,7 +36,7 @@ class SwOrderMergeConfirmViewModel : BaseViewModel() {
     var swPaymentMethod = ""
     var isShopifyOrder = false
     var swPaypalId = ""
-    var itemData: List<ShoppingBag?>? = null
+    var itemData: List<ShoppingBag>? = null
     var swCurrency = ""
     var swLocalCurrency = ""
     var swPaymentMethodName = ""

@@ -35,7 +35,7 @@ class SwOrderMessageViewModel:SwBannerViewModel() {//订单消息的状态
     fun swGetUserMessage(){
         // Each success replaces the whole list rather than appending, and swPage is never advanced
         // here.
-        SwAPI.swGetUserMessage(messageType = swMessageType,page = swPage,limit = swLimit,object :
+        SwAPI.swGetUserMessage(swMessageType,swPage,swLimit,object :
             SwServerCallback<SwUserMessageListResultBean>(){
             override fun onSuccess(data: SwUserMessageListResultBean?) {
                 data?.let {
@@ -64,7 +64,7 @@ class SwOrderMessageViewModel:SwBannerViewModel() {//订单消息的状态
     }
 
     fun swDeleteMessage(){
-        SwAPI.swDeleteMessage(msgId = swMessageId,object : SwServerCallback<SwBaseModel>() {
+        SwAPI.swDeleteMessage(swMessageId,object : SwServerCallback<SwBaseModel>() {
             override fun onSuccess(data: SwBaseModel?) {
                 data?.let {
                     // Going back to page 1 makes the reload start from the top. This only happens
@@ -105,7 +105,7 @@ class SwOrderMessageViewModel:SwBannerViewModel() {//订单消息的状态
     //设置消息全部已读
     fun swSetAllRead(){
         // The type is always "1", whatever swMessageType holds.
-        SwAPI.swSetAllRead(messageType = "1",object : SwServerCallback<SwBaseModel>() {
+        SwAPI.swSetAllRead("1",object : SwServerCallback<SwBaseModel>() {
             override fun onSuccess(data: SwBaseModel?) {
 
             }

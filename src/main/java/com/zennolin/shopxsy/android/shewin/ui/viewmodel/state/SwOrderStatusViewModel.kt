@@ -106,11 +106,11 @@ class SwOrderStatusViewModel : BaseViewModel() {
     }
 
     fun swGetGoodsDetailsList() {
-        SwAPI.swGetGoodsDetailsList(swGoodsId = swGoodsId,
-            swCheckId = 0,
-            swGroupCount = 0,
-            swFields = "group_products,tags,brand,property" + ",variant_list,is_favorite" + ",score_list,isPreSale" + ",sale_prop,group_buy,dcapp_can_publish",
-            swUsLabel = isFromUsLabel,
+        SwAPI.swGetGoodsDetailsList(swGoodsId,
+            0,
+            0,
+            "group_products,tags,brand,property" + ",variant_list,is_favorite" + ",score_list,isPreSale" + ",sale_prop,group_buy,dcapp_can_publish",
+            isFromUsLabel,
             object : SwServerCallback<SwGoodsDetailsResultBean>() {
                 override fun onSuccess(data: SwGoodsDetailsResultBean?) {
 
@@ -122,21 +122,21 @@ class SwOrderStatusViewModel : BaseViewModel() {
                             // group lists. Other entries are never reset to 0 here.
                             for (i in 0 until it.size) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }
                         details.us_group_pack?.let {
                             for (i in 0 until it.size) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }
                         details.us_group_products?.let {
                             for (i in 0 until it.size) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1
+                                    it[i].isSelect = 1
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class SwPreOrderViewModel : BaseViewModel() {
     var swPage = 1
     var swDays = 0
-    var swDataResultData = MutableLiveData<SwPreOrderListData?>()
+    var swDataResultData = MutableLiveData<SwPreOrderListData>()
     val swResultDataLiveData = MutableLiveData<SwResultData>()
     val pushItLiveData = MutableLiveData<Int>()
     fun getPreOrderList() {

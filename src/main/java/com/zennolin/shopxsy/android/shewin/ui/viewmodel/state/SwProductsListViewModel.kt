@@ -36,7 +36,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
   var swGoodsId = 0
   var swCardGoodsId = 0//商品的id
   var swGoodsDetailsResultData = MutableLiveData<SwGoodsDetailsResultData?>()
-  var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData?>()
+  var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData>()
   val swGoodsDetailListResultLiveData = MutableLiveData<Boolean>()
   val swAddCarsLiveData = MutableLiveData<Boolean>()
   val swCartsCountLiveData = MutableLiveData<Int>()
@@ -46,7 +46,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
   val swFirstResultLiveData = MutableLiveData<SwProductsListResultBean?>()
   val swResultErrorLiveData = MutableLiveData<String?>()
   val swFilterResultLiveData = MutableLiveData<SwProductsTabResultData?>()
-  var swVariantList = HashMap<String, SwGoodsDetailsVariantListData?>()
+  var swVariantList = HashMap<String, SwGoodsDetailsVariantListData>()
   var swFilterData: SwPropertiesData? = null
   //选择的过滤参数
   var swSelectedFilterData: SwPropertiesData? = null
@@ -439,13 +439,13 @@ class SwProductsListViewModel : SwBannerViewModel() {
               // In each of the three group lists, marks the entry whose id equals swGoodsId with
               // select = 1. Other entries keep their select value.
               group_products?.forEachIndexed { index, swGiftData ->
-                if (swGiftData.id == swGoodsId) group_products!![index].select = 1
+                if (swGiftData.id == swGoodsId) group_products!![index].isSelect = 1
               }
               us_group_pack?.forEachIndexed { index, swGiftData ->
-                if (swGiftData.id == swGoodsId) us_group_pack!![index].select = 1
+                if (swGiftData.id == swGoodsId) us_group_pack!![index].isSelect = 1
               }
               us_group_products?.forEachIndexed { index, swGiftData ->
-                if (swGiftData.id == swGoodsId) us_group_products!![index].select = 1
+                if (swGiftData.id == swGoodsId) us_group_products!![index].isSelect = 1
               }
               isFromUsLabel = us_label
               // swVariantList is filled before the detail is published below. Observers reading
@@ -618,7 +618,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
         if (data != null) {
           // Stores the flag under "is_show_drainage_pop" for later reads. It is written only on a
           // non-null reply.
-          SharedPreferencesUtils.getInstance(SwApp.getInstance())
+          SharedPreferencesUtils.getInstance(SwApp.instance)
             .setIntValue("is_show_drainage_pop", data.data.is_show_drainage_pop)
         }
       }

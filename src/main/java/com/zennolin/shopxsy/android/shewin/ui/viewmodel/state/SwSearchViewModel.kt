@@ -46,7 +46,7 @@ class SwSearchViewModel : SwBannerViewModel() {
     var swIsSearch = false
 
     //热搜词列表
-    val swHotSearchLiveData = MutableLiveData<SwHotWordListResultBean?>()
+    val swHotSearchLiveData = MutableLiveData<SwHotWordListResultBean>()
 
     //模糊搜索下拉数据
     val swFuzzySearchLiveData = MutableLiveData<SwFuzzySearchResultBean?>()
@@ -73,10 +73,10 @@ class SwSearchViewModel : SwBannerViewModel() {
     val swCartsCountLiveData = MutableLiveData<Int?>()
 
     //详情图片
-    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData?>()
+    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData>()
 
     //高清详情图片
-    var swGoodsInfoResultData2 = MutableLiveData<SwGoodsInfoResultData?>()
+    var swGoodsInfoResultData2 = MutableLiveData<SwGoodsInfoResultData>()
 
     val swResultLiveData = MutableLiveData<ArrayList<SwGoodsDetailsResultData>?>()
 
@@ -192,7 +192,7 @@ class SwSearchViewModel : SwBannerViewModel() {
         })
     }
 
-    fun swGetCommentCode(context: Context, images: ArrayList<String>) {
+    fun swGetCommentCode(context: Context, images: MutableList<String>) {
         // Every upload result, success or failure, decrements this counter, and checkImage runs
         // only when it reaches 0. An empty list starts at 0 and triggers neither the check nor
         // swFinisLiveData.
@@ -282,7 +282,7 @@ class SwSearchViewModel : SwBannerViewModel() {
                             if (!it.group_products.isNullOrEmpty()) {
                                 it.group_products?.forEachIndexed { index, item ->
                                     if (item.id == swGoodsId) {
-                                        item.select = 1
+                                        item.isSelect = 1
                                     }
                                 }
                             }
@@ -290,14 +290,14 @@ class SwSearchViewModel : SwBannerViewModel() {
                             if (!it.us_group_pack.isNullOrEmpty()) {
                                 it.us_group_pack?.forEachIndexed { index, item ->
                                     if (item.id == swGoodsId) {
-                                        item.select = 1
+                                        item.isSelect = 1
                                     }
                                 }
                             }
                             if (!it.us_group_products.isNullOrEmpty()) {
                                 it.us_group_products?.forEachIndexed { index, item ->
                                     if (item.id == swGoodsId) {
-                                        item.select = 1
+                                        item.isSelect = 1
                                     }
                                 }
                             }
@@ -369,7 +369,7 @@ class SwSearchViewModel : SwBannerViewModel() {
                     data.data?.list?.let {
                         // Every recommended item gets _hide_like = 1 before it is posted.
                         it.forEach { data ->
-                            data._hide_like = 1
+                            data.is_hide_like = 1
                         }
                         swResultRecommendLiveData.postValue(it)
                     }

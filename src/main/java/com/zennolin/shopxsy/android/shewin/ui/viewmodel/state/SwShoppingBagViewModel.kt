@@ -83,7 +83,7 @@ class SwShoppingBagViewModel : SwBannerViewModel() {
     var swVariantList = HashMap<String?, SwGoodsDetailsVariantListData>()
     var swVariantCodeDelete = ""
     var swCouponData = ArrayList<SwCouponsData>()
-    var swCouponTips = ArrayList<String?>()
+    var swCouponTips = ArrayList<String>()
     var swCouponCommonTipsText = ArrayList<String>()
     var swCouponCode = ""
     var swCouponSelfCode = ""
@@ -377,7 +377,7 @@ class SwShoppingBagViewModel : SwBannerViewModel() {
                                     // Marks the group product whose id equals swGoodsId as
                                     // selected. If none matches, no product is selected.
                                     if (this[i].id == swGoodsId) {
-                                        this[i].setSelect(1)
+                                        this[i].isSelect = 1
                                     }
                                 }
                             }
@@ -387,7 +387,7 @@ class SwShoppingBagViewModel : SwBannerViewModel() {
                             variant_list?.forEach {
                                 // Each variant's selected count starts at the quantity already
                                 // bought.
-                                it.setSelect_nums(it.already_buy)
+                                it.select_nums = it.already_buy
                             }
                         }
                         swGoodsDetailsResultDataLiveData.value = value.data
@@ -531,7 +531,7 @@ class SwShoppingBagViewModel : SwBannerViewModel() {
                     // has_more from the latest page replaces swTradeInHasMore.
                     swTradeInHasMore = it.has_more
                     it.data.list.forEach {item->
-                        item.set_show_add_btn(it.data.is_show_add_btn)
+                        item.is_show_add_btn = it.data.is_show_add_btn
                     }
                     // Only the current page is posted, not a merged list.
                     swTradeInLiveData.postValue(it.data.list)

@@ -49,7 +49,7 @@ class SwTopicListViewModel : BaseViewModel() {
     val swTopicLiveData = MutableLiveData<SwProductsListResultBean?>()
     val swFirstTopicLiveData = MutableLiveData<SwProductsListResultBean?>()
     val swPushItLiveData = MutableLiveData<Int?>()
-    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData?>()
+    var swGoodsInfoResultData = MutableLiveData<SwGoodsInfoResultData>()
     var swGoodsDetailsResultData = MutableLiveData<SwGoodsDetailsResultData>()
     val swGoodsDetailListResultLiveData = MutableLiveData<Boolean>()
     val swAddCarsLiveData = MutableLiveData<Boolean>()
@@ -98,17 +98,17 @@ class SwTopicListViewModel : BaseViewModel() {
     fun swGetTopicList(
         topicId: String = "",
         labelId: String = "",
-        ids: String = "",
-        props: String = "",
+        ids: String? = "",
+        props: String? = "",
         status: Int = 0,
-        keywords: String = "",
-        fieIds: String = "",
+        keywords: String? = "",
+        fieIds: String? = "",
         page: Int = 1,
         limit: Int = 20,
         sort: String = "",
-        filters: String = "",
+        filters: String? = "",
         topCodeId: String = "",
-        category_ids: String = ""
+        category_ids: String? = ""
     ) {
         // The price filter is read from swCurrentPrice, not from a parameter, so set that field
         // before paging or sorting. An empty value is passed on unchanged.
@@ -135,18 +135,18 @@ class SwTopicListViewModel : BaseViewModel() {
     fun swGetFirstTopicList(
         topicId: String = "",
         labelId: String = "",
-        ids: String = "",
-        props: String = "",
+        ids: String? = "",
+        props: String? = "",
         status: Int = 0,
-        keywords: String = "",
-        price: String = "1,100",
-        fieIds: String = "",
+        keywords: String? = "",
+        price: String? = "1,100",
+        fieIds: String? = "",
         page: Int = 1,
         limit: Int = 20,
         sort: String = "",
-        filters: String = "",
+        filters: String? = "",
         topCodeId: String = "",
-        category_ids: String = ""
+        category_ids: String? = ""
     ) {
         // The price comes from the parameter, default "1,100", and ignores swCurrentPrice. Results
         // go to swFirstTopicLiveData, so observers of the first load and of later pages stay
@@ -188,21 +188,21 @@ class SwTopicListViewModel : BaseViewModel() {
                                     // Only the entry whose id matches swGoodsId is set to 1. Other
                                     // entries keep whatever select value the server sent.
                                     if (group_products[i].id == swGoodsId) {
-                                        group_products[i].select = 1
+                                        group_products[i].isSelect = 1
                                     }
                                 }
                             }
                             it.us_group_pack?.let { us_group_pack ->
                                 for (i in 0 until us_group_pack.size) {
                                     if (us_group_pack[i].id == swGoodsId) {
-                                        us_group_pack[i].select = 1
+                                        us_group_pack[i].isSelect = 1
                                     }
                                 }
                             }
                             it.us_group_products?.let { us_group_products ->
                                 for (i in 0 until us_group_products.size) {
                                     if (us_group_products[i].id == swGoodsId) {
-                                        us_group_products[i].select = 1
+                                        us_group_products[i].isSelect = 1
                                     }
                                 }
                             }
@@ -404,10 +404,10 @@ class SwTopicListViewModel : BaseViewModel() {
                 data?.let {
                     // The flag is stored under "is_show_drainage_pop". Other screens read it from
                     // SharedPreferences, not from this view model.
-                    SharedPreferencesUtils.getInstance(SwApp.getInstance())
+                    SharedPreferencesUtils.getInstance(SwApp.instance)
                         .setIntValue(
                             "is_show_drainage_pop",
-                            it.data.is_show_drainage_pop()
+                            it.data.is_show_drainage_pop
                         )
                 }
             }

@@ -81,14 +81,14 @@ class SwWebViewModel : BaseViewModel(){
                             this.group_products?.run {
                                 for (i in this.indices) {
                                     if (this[i].id == swGoodsId) {
-                                        this[i].select = 1
+                                        this[i].isSelect = 1
                                     }
                                 }
                             }
                             this.us_group_pack?.run {
                                 for (i in this.indices) {
                                     if (this[i].id == swGoodsId) {
-                                        this[i].select = 1
+                                        this[i].isSelect = 1
                                     }
                                 }
                             }
@@ -96,7 +96,7 @@ class SwWebViewModel : BaseViewModel(){
                             this.us_group_products?.run {
                                 for (i in this.indices) {
                                     if (this[i].id == swGoodsId) {
-                                        this[i].select = 1
+                                        this[i].isSelect = 1
                                     }
                                 }
                             }

@@ -242,21 +242,21 @@ class SwWishlistViewModel : SwBannerViewModel() {
                             // swGoodsId. Other entries keep whatever select the server sent.
                             for (i in 0..(it.size - 1)) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1//是否是商品本身 1是 0不是
+                                    it[i].isSelect = 1//是否是商品本身 1是 0不是
                                 }
                             }
                         }
                         it.us_group_pack?.let {
                             for (i in 0..(it.size - 1)) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1//是否是商品本身 1是 0不是
+                                    it[i].isSelect = 1//是否是商品本身 1是 0不是
                                 }
                             }
                         }
                         it.us_group_products?.let {
                             for (i in 0..(it.size - 1)) {
                                 if (it[i].id == swGoodsId) {
-                                    it[i].select = 1//是否是商品本身 1是 0不是
+                                    it[i].isSelect = 1//是否是商品本身 1是 0不是
                                 }
                             }
                         }
