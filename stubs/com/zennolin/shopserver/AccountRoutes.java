@@ -81,7 +81,10 @@ final class AccountRoutes {
         });
         s.route("GET", "2021-08/areacodes", r -> s.catalogue.array("area_codes"));
 
-        s.route("GET", "2021-08/introduction", r -> profile(r, r.user()));
+        // The home screen asks for it before a login too: a guest gets the newcomer's flags.
+        s.route("GET", "2021-08/introduction", r -> r.user == null
+                ? o("is_new", 1, "is_show_drainage_pop", 0, "coupons_list", o("universal", new ArrayList<>()))
+                : profile(r, r.user()));
         s.route("GET", "2021-08/user/base", r -> profile(r, r.user()));
         s.route("PUT", "2021-08/introduction", r -> {
             User u = r.user();

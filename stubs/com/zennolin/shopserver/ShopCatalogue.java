@@ -205,7 +205,7 @@ final class ShopCatalogue {
                 "vendor", "Shop", "image_src", r.img(p.rgb), "price", sale, "sale_price", sale, "original_price", orig,
                 "market_price", orig, "cost_price", sale, "min_range_price", sale, "max_range_price", sale,
                 "min_del_range_price", orig, "max_del_range_price", orig, "currency", r.currency().code,
-                "discount", off > 0 ? off + "%" : "", "is_discount", off > 0 ? 1 : 0, "is_show_discount", off > 0,
+                "discount", off > 0 ? String.valueOf(off) : "", "is_discount", off > 0 ? 1 : 0, "is_show_discount", off > 0,
                 "status", 1, "has_stock", p.totalStock() > 0 ? 1 : 0, "inventory_quantity", p.totalStock(),
                 "is_favorite", state.isFavorite(r.owner(), p.id) ? 1 : 0, "new_in", newIn(p) ? 1 : 0, "is_new", newIn(p) ? 1 : 0,
                 "new_in_show", newIn(p) ? 1 : 0, "new_in_date", p.created.toString(), "created_at", p.created + " 10:00:00",

@@ -278,7 +278,7 @@ object SwGlideUtils {
             .listener(object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap?>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -290,7 +290,7 @@ object SwGlideUtils {
 
                 override fun onResourceReady(
                     resource: Bitmap?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap?>,
                     dataSource: DataSource,
                     isFirstResource: Boolean

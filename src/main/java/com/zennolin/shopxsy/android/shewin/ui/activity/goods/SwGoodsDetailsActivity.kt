@@ -296,7 +296,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
         postponeEnterTransition()
 
         swGoodsAdapter.setGoodsUrl(
-            intent.getStringExtra("imageUrl")
+            intent.getStringExtra("imageUrl").orEmpty()
         )
         // Runs on the first pre-draw, so the image view is already measured when loading starts.
         mDatabind.image.viewTreeObserver.addOnPreDrawListener(object :
