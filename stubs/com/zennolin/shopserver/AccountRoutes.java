@@ -35,7 +35,8 @@ final class AccountRoutes {
             String password = password(r, "password");
             if (st.userByEmail(email) != null) throw new Fail(ShopServer.EMAIL_TAKEN, "This email is already registered. Please log in.");
             User u = st.create(email, password);
-            u.phone = r.s("contact");
+            String code = r.s("tel_area_code");
+            u.phone = code.isEmpty() || r.s("contact").isEmpty() ? r.s("contact") : "+" + code + " " + r.s("contact");
             return loginData(r, u, st.login(u, r.device));
         });
         s.openRoute("POST", "2021-08/user/login", r -> {
@@ -178,20 +179,21 @@ final class AccountRoutes {
                     growth.add(o("growth", String.valueOf((int) o.total), "date", o.created, "spent_amount", ShopCatalogue.money(o.total)));
                 }
             }
-            int level = spent >= 500 ? 3 : spent >= 100 ? 2 : 1;
+            // levels count from 0, as the app's level icons and its description[level] do
+            int level = spent >= 500 ? 2 : spent >= 100 ? 1 : 0;
             u.level = level;
             List<Object> levels = new ArrayList<>();
             int[] need = {0, 100, 500};
-            for (int l = 1; l <= 3; l++) {
-                levels.add(o("growth", String.valueOf(need[l - 1]), "level", l, "is_current", l == level ? 1 : 0,
+            for (int l = 0; l <= 2; l++) {
+                levels.add(o("growth", String.valueOf(need[l]), "level", l, "is_current", l == level ? 1 : 0,
                         "privilege_text", o("vip_title", "VIP " + l, "vip_context", "Members' prices", "coupon_title", "Coupons",
-                                "coupon_context", l + " coupon(s) a month", "discount_title", "Discount", "discount_context", (l * 5) + "% off",
-                                "coupon_num", l, "level", l, "upgrade_rule", list("Spend $" + (l < 3 ? need[l] : need[2]) + " in total")),
-                        "upgrade_text", l < 3 ? "Spend $" + need[l] + " to reach VIP " + (l + 1) : "", "next_text", "",
-                        "level_table", list("$" + need[l - 1])));
+                                "coupon_context", (l + 1) + " coupon(s) a month", "discount_title", "Discount", "discount_context", ((l + 1) * 5) + "% off",
+                                "coupon_num", l + 1, "level", l, "upgrade_rule", list("Spend $" + need[Math.min(l + 1, 2)] + " in total")),
+                        "upgrade_text", l < 2 ? "Spend $" + need[l + 1] + " to reach VIP " + (l + 1) : "", "next_text", "",
+                        "level_table", list("$" + need[l])));
             }
-            return o("is_max", level == 3 ? 1 : 0, "description", levels, "growth_list", growth,
-                    "text", level == 3 ? "You have reached the top level." : "Spend $" + ShopCatalogue.money(need[level] - spent) + " more to level up.",
+            return o("is_max", level == 2 ? 1 : 0, "description", levels, "growth_list", growth,
+                    "text", level == 2 ? "You have reached the top level." : "Spend $" + ShopCatalogue.money(need[level + 1] - spent) + " more to level up.",
                     "coupon", null);
         });
 
@@ -264,7 +266,7 @@ final class AccountRoutes {
                 "address_id", addressId, "password", "", "avatar", u.avatar, "group_level", u.level,
                 "group_explain_text", "VIP " + u.level, "group_click_text", "View benefits",
                 "has_default_address", addresses.isEmpty() ? 0 : 1, "user_register_info_collect_pop_mechanism", 0,
-                "user_register_info_collect", u.registerInfo.has("is_commit") ? 0 : 1, "is_show_drainage_pop", 0,
+                "user_register_info_collect", str(u, "is_commit").equals("1") ? 0 : 1, "is_show_drainage_pop", 0,
                 "dcapp_order_unpaid_fail_qty", 0, "personal_coupon_list", MeRoutes.coupons(r, u, false),
                 "dcapp_shop_num", u.storeBound ? 1 : 0, "dcapp_site_id", u.storeBound ? u.id : 0);
     }

@@ -133,7 +133,8 @@ final class BagRoutes {
             if (q.goods < coupon.get("min").getAsDouble()) {
                 throw new Fail(INVALID, "Spend " + r.currency().symbol + ShopCatalogue.price(r, coupon.get("min").getAsDouble()) + " to use this coupon.");
             }
-            return o("coupon_type", coupon.get("type").getAsString());
+            // The app's kinds of code: "1" a shop coupon (coupon_code), "2" the user's own code.
+            return o("coupon_type", r.s("coupon_code").isEmpty() ? "2" : "1");
         });
         s.route("GET", "2021-08/carts/gift", r -> {
             List<Object> gifts = new ArrayList<>();
@@ -519,9 +520,12 @@ final class BagRoutes {
 
     private static Map<String, Object> payBack(Req r, JsonObject p, String what) {
         String type = p.get("interface_type").getAsString();
-        return o("pay_type", type.equals("stripe") ? 1 : type.equals("paypal") ? 2 : 3, "pay_url", r.base() + "pay/" + what,
+        boolean stripe = type.equals("stripe");
+        // The app's pay types: 5 presents Stripe's sheet with the client secret, 4 opens Klarna in
+        // the browser, 1 opens pay_url in its web page.
+        return o("pay_type", stripe ? 5 : type.equals("klarna") ? 4 : 1, "pay_url", r.base() + "pay/" + what,
                 "payment_method", p.get("name").getAsString(), "content", "", "public_key", "pk_test_placeholder",
-                "client_token", "", "biometric_payment", 0);
+                "client_token", stripe ? "pi_" + what.replace('/', '_') + "_secret_placeholder" : "", "biometric_payment", 0);
     }
 
     private static List<Object> paymentMethods(Req r, ShopCatalogue c, String selected) {
@@ -618,7 +622,7 @@ final class BagRoutes {
             int stock = p.stock.get(l.size);
             String sale = ShopCatalogue.price(r, p.price);
             (stock >= l.num ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
-                    "discount_price", ShopCatalogue.price(r, p.original - p.price), "original_price", ShopCatalogue.price(r, p.original),
+                    "discount_price", sale, "original_price", ShopCatalogue.price(r, p.original),
                     "origin_price", ShopCatalogue.price(r, p.original), "is_discount", p.discounted() ? 1 : 0, "currency", r.currency().code,
                     "variant_code", p.variant(l.size), "color", p.color, "size", l.size, "max_product_num", String.valueOf(stock),
                     "real_stock_nums", stock, "read", "", "arrival_date", p.arrival, "status", stock >= l.num ? 1 : 0, "isDelete", 0,

@@ -41,7 +41,9 @@ final class CatalogueRoutes {
         ShopCatalogue c = s.catalogue;
         ShopState st = s.state;
 
-        s.route("GET", "2021-08/home-startup", r -> o("startup_img", r.img("b05070"), "startup_status", 2, "startup_countdown", 3));
+        // Status 2: no start-up ad; any other status shows the ad for startup_countdown seconds.
+        s.route("GET", "2021-08/home-startup", r -> o("startup_img", r.img("b05070"), "startup_status", r.server.state.startupAdSeconds > 0 ? 1 : 2,
+                "startup_countdown", r.server.state.startupAdSeconds));
         s.route("GET", "2021-08/ad-popup", r -> o("auto_rotation", "1", "rotation_countdown", "3", "list", new ArrayList<>()));
         s.route("GET", "2021-08/version/new", r -> o("version", "1.43.0", "url", r.base() + "app", "upgrade_type", 0,
                 "version_content", "", "size", "", "is_abroad", false));
@@ -164,9 +166,12 @@ final class CatalogueRoutes {
             return listData(r, st, c.search(r.s("keywords"), list(cat.get("id").getAsInt()), r.s("sort")), cat.get("title").getAsString());
         });
         s.route("GET", "2021-12/product/recommend/{id}", r -> {
-            List<Product> ps = c.search(r.s("keywords"), new ArrayList<>(), r.s("sort"));
+            // The recommendations of a category (the id the category routes give), or of the shop.
+            JsonObject cat = c.find("categories", r.s("id"));
+            List<Integer> in = cat == null ? new ArrayList<>() : list(cat.get("id").getAsInt());
+            List<Product> ps = c.search(r.s("keywords"), in, r.s("sort"));
             if (r.s("sort").isEmpty()) ps.sort((a, b) -> st.sold(b.id) + st.favoriteCount(b.id) - st.sold(a.id) - st.favoriteCount(a.id));
-            return listData(r, st, ps, "Recommended");
+            return listData(r, st, ps, cat == null ? "Recommended" : cat.get("title").getAsString());
         });
         s.route("GET", "2021-12/product/sales-promotion/{id}", r -> {
             List<Product> ps = c.search(r.s("keywords"), new ArrayList<>(), r.s("sort"));
@@ -294,7 +299,7 @@ final class CatalogueRoutes {
             Holdings h = st.holdings(r.owner());
             boolean added = h.wishlist.add(p.id);
             if (!added) h.wishlist.remove(p.id);
-            return o("action", added ? 1 : 0, "productId", p.id);
+            return o("action", added ? 1 : 2, "productId", p.id);
         });
         s.route("GET", "2021-08/wish-list", r -> wishlist(r, s, reversed(st.holdings(r.owner()).wishlist)));
         s.route("GET", "2021-08/history-view", r -> wishlist(r, s, new ArrayList<>(st.holdings(r.owner()).history)));

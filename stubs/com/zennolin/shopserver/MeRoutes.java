@@ -190,16 +190,24 @@ final class MeRoutes {
         s.route("GET", "2024-11/dcapp/site-config", r -> siteConfig(r.user()));
         s.route("PUT", "2024-11/dcapp/site-config", r -> {
             User u = r.user();
-            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) u.siteConfig.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                // the app sends every field, leaving those it does not change empty
+                JsonElement v = e.getValue();
+                if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) u.siteConfig.add(e.getKey(), v);
+            }
             return siteConfig(u);
         });
         s.route("GET", "2024-11/dcapp/products", r -> {
             User u = bound(r);
             List<Object> all = new ArrayList<>();
             String k = r.s("keyword").toLowerCase(java.util.Locale.US);
+            // the app's lists: "product" the published products, "import" the import list (nothing
+            // waits in the publishing queue here)
+            String type = r.s("type").equals("product") ? "1" : !r.s("type").equals("import") ? r.s("type")
+                    : r.s("queue_type").equals("publishing") ? "queued" : "0";
             for (Map.Entry<Integer, Integer> e : u.storeProducts.entrySet()) {
                 Product p = c.product(e.getKey());
-                if ((r.s("type").isEmpty() || r.s("type").equals(String.valueOf(e.getValue()))) && p.title.toLowerCase(java.util.Locale.US).contains(k)) {
+                if ((type.isEmpty() || type.equals(String.valueOf(e.getValue()))) && p.title.toLowerCase(java.util.Locale.US).contains(k)) {
                     Map<String, Object> item = storeItem(r, u, p);
                     item.put("source_id", p.id);
                     item.put("backend_url", r.base() + "store/admin/products/" + p.id);
@@ -341,9 +349,10 @@ final class MeRoutes {
             order = o("order_id", o.id, "image_src", r.img(first.rgb), "order_status", o.status, "order_no", o.no, "items_num", count,
                     "total_amount", ShopCatalogue.money(o.total * s.catalogue.currency(o.currency).rate), "currency", o.currency);
         }
-        return o("id", m.id, "is_read", m.read ? 1 : 0, "order", order,
+        return o("id", m.id, "is_read", m.read ? 2 : 1, "order", order,
                 "news", m.type == 2 ? o("admin_name", "Shop", "title", m.title, "detail", m.detail, "message_info_id", String.valueOf(m.id)) : null,
-                "created_time", m.created, "message_type", m.type);
+                "created_time", String.valueOf(java.time.LocalDateTime.parse(m.created, ShopState.TIME).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()),
+                "message_type", m.type);
     }
 
     private static Map<String, Object> entry(int from, String title, String text, String name) {
@@ -358,11 +367,11 @@ final class MeRoutes {
 
     private static Map<String, Object> siteConfig(User u) {
         JsonObject c = u.siteConfig;
-        return o("default_pricing_rueles_type", str(c, "default_pricing_rueles_type", "1"),
+        return o("default_pricing_rueles_type", str(c, "default_pricing_rueles_type", "default"),
                 "is_combine_multiple_colors", str(c, "is_combine_multiple_colors", "0"),
                 "default_main_sales_country_id", str(c, "default_main_sales_country_id", "223"),
                 "default_shipping_method", str(c, "default_shipping_method", "1"),
-                "default_pricing_rueles", c.has("default_pricing_rueles") ? c.get("default_pricing_rueles") : o("price", list("2")),
+                "default_pricing_rueles", c.has("default_pricing_rueles") ? c.get("default_pricing_rueles") : o("price", list("*", "2")),
                 "default_pricing_advanced_rueles", c.has("default_pricing_advanced_rueles") ? c.get("default_pricing_advanced_rueles") : new ArrayList<>(),
                 "main_sales_country", o("base_name", "United States"),
                 "filter_preorder_bookable_tip", c.has("filter_preorder_bookable_tip") ? c.get("filter_preorder_bookable_tip").getAsInt() : 0,

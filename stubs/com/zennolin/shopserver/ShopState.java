@@ -27,7 +27,7 @@ final class ShopState {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static final class User {
-        int id, sex, points, level = 1, thirdType;
+        int id, sex, points, level, thirdType;
         String email, password, firstName = "", lastName = "", phone = "", avatar = "", thirdKey = "";
         String countryId = "", countryName = "", state = "", city = "", address = "", postcode = "";
         boolean deletionPending, storeBound;
@@ -99,6 +99,8 @@ final class ShopState {
     final List<Map<String, Object>> events = new ArrayList<>();
     final Map<String, List<String>> merges = new HashMap<>();
     int nextId = 1;
+    /** How long the start-up ad shows, in seconds; 0: no ad. */
+    int startupAdSeconds;
 
     ShopState(ShopCatalogue catalogue) {
         this.catalogue = catalogue;

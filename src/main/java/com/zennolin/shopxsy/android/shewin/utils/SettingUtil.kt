@@ -20,6 +20,7 @@ import com.zennolin.lib_android.utils.ToastUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.bean.SwRouteData
 import com.zennolin.shopxsy.android.shewin.bean.SwWebData
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwAnnouncementBannerAdapter
@@ -372,7 +373,9 @@ object SettingUtil {
     }
 
     fun goToShoppingBag(context: Context){
-        val intent = Intent(context, SwShoppingBagActivity::class.java)
+        // The base config's cart experiment (exp_shopping_cart_mode 1) opens the new bag with its wishlist tab.
+        val newBag = SwCacheUtil.baseConfigData?.exp_shopping_cart_mode == 1
+        val intent = Intent(context, if (newBag) SwNewShoppingBagActivity::class.java else SwShoppingBagActivity::class.java)
         context.startActivity(intent)
     }
 }

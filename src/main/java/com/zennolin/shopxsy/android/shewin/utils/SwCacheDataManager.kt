@@ -48,12 +48,12 @@ object SwCacheDataManager {
     }
 
     /**
-     * 格式化单位，如 0K、12.5KB、3.2MB
+     * 格式化单位，如 0.0Byte、12.50KB、3.20MB (the settings screen hides "0.0Byte")
      */
     private fun getFormatSize(size: Double): String {
         val kiloByte = size / 1024
         if (kiloByte < 1) {
-            return "0K"
+            return "${size}Byte"
         }
         val units = arrayOf("KB", "MB", "GB", "TB")
         var value = kiloByte

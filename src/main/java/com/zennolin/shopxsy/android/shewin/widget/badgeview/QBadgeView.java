@@ -53,6 +53,12 @@ public class QBadgeView extends View implements Badge {
         offsetX = offsetY = density;
     }
 
+    /** Takes no room of its own: the container around the target gets the target's size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     public Badge bindTarget(View target) {
         if (target == null) {

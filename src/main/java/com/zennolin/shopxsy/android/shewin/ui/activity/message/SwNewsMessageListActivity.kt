@@ -125,7 +125,7 @@ class SwNewsMessageListActivity :
             mViewModel.swDeleteMessage()
         }
         swNewsMessageAdapter.setItemReadAction { isReadId, messageId, i ->
-            val swMessageIdData = SwMessageIdData(isRead = isReadId.toInt())
+            val swMessageIdData = SwMessageIdData(id = isReadId.toInt())
             // Only unread items (i == 1) are marked read, but the detail page opens either way.
             if (i == 1) {
                 mViewModel.swSetMessageRead(swMessageIdData)

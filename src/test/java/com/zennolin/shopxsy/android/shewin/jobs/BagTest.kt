@@ -1,0 +1,270 @@
+package com.zennolin.shopxsy.android.shewin.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zennolin.shopxsy.android.shewin.R
+import com.zennolin.shopxsy.android.shewin.bean.resultbean.baseconfig.BaseConfigData
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwAndroidInterface
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import com.zennolin.shopxsy.android.shewin.utils.SettingUtil
+import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 15, section E: the bag (jobs 37, 38, 41, 44, 45). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BagTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = AppDriver.startServer()
+    }
+
+    @Before
+    fun clicksAllowed() = Shop.allowClicks()
+
+    @Test
+    fun theBagShowsItsItemsAndChangesQuantitiesAndDeletes() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1001-1" to 1, "1002-1" to 1)
+        val bag = Shop.openBag()
+        val dress = Shop.row(bag, "Floral Midi Dress")
+        assertEquals("1", dress.findViewById<TextView>(R.id.tvNormalNum).text.toString())
+        assertEquals("Pink/S", dress.findViewById<TextView>(R.id.tvSizeNormal).text.toString())
+        assertEquals("USD18.90", dress.findViewById<TextView>(R.id.ivNormalPrice).text.toString())
+
+        AppDriver.click(dress.findViewById(R.id.ivNormalPlusCircle))
+        AppDriver.waitUntil("the bag to hold two dresses") { Shop.bagNum(account, "1001-1") == 2 }
+        AppDriver.waitUntil("the row to show 2") {
+            Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == "2"
+        }
+
+        val wrap = Shop.row(bag, "Wrap Maxi Dress")
+        wrap.performLongClick()
+        AppDriver.idle()
+        AppDriver.click(bag.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the wrap dress to leave the bag") { Shop.bagNum(account, "1002-1") == 0 }
+        AppDriver.waitUntil("the row to go") { Shop.rowOrNull(bag, "Wrap Maxi Dress") == null }
+    }
+
+    @Test
+    fun aQuantityPastTheStockIsRefused() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1001-3" to 1)
+        val stock = Shop.bag(account).getAsJsonArray("shopping_bag")[0].asJsonObject.getAsJsonArray("shopping_bag_item")[0]
+            .asJsonObject.get("max_product_num").asString
+        val bag = Shop.openBag()
+        AppDriver.click(Shop.row(bag, "Floral Midi Dress").findViewById(R.id.tvNormalNum))
+        bag.findViewById<EditText>(R.id.tvNum).setText("999")
+        AppDriver.click(bag.findViewById(R.id.tvOk))
+        assertEquals(bag.getString(R.string.sw_text_stock_less_than) + " $stock", ShadowToast.getTextOfLatestToast())
+        AppDriver.waitUntil("the bag to hold the whole stock and no more") { Shop.bagNum(account, "1001-3") == stock.toInt() }
+        AppDriver.waitUntil("the row to show the stock") {
+            Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == stock
+        }
+    }
+
+    @Test
+    fun aCouponAppliesInTheBagAndAnUnknownCodeIsRefused() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1002-1" to 2)
+        val bag = Shop.openBag()
+        Shop.row(bag, "Wrap Maxi Dress")
+        assertEquals("USD49.99", bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+        AppDriver.click(bag.findViewById(R.id.tvDetail))
+        val code = bag.findViewById<EditText>(R.id.edtCoupon)
+        code.setText("NOSUCHCODE")
+        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        AppDriver.waitUntil("the unknown code to be refused") {
+            bag.findViewById<TextView>(R.id.tvCouponInvalidTip).let { it.isShown && it.text.toString() == "This coupon code is not valid." }
+        }
+        code.setText("SAVE15")
+        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
+            bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
+        }
+    }
+
+    @Test
+    fun payPalExpressCheckoutOpensPayPalAndItsReturnShowsTheUnapprovedPayment() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1009-1" to 1)
+        val bag = Shop.openBag()
+        Shop.row(bag, "Wide Leg Trousers")
+        AppDriver.click(bag.findViewById(R.id.llPaypal))
+        var web: Activity? = null
+        AppDriver.waitUntil("the bag to open PayPal's page") {
+            web = AppDriver.follow(bag)
+            web != null
+        }
+        assertTrue(web is SwWebActivity)
+        val url = web!!.intent.extras.toString()
+        assertTrue(url, url.contains(AppDriver.server.baseUrl() + "pay/paypal/PP"))
+        // PayPal's return page calls the app's JavaScript bridge with the outcome.
+        SwAndroidInterface(web!!, 0, "PayPal").callbackForPayment("{\"status\":\"1\"}")
+        AppDriver.idle()
+        var result: Activity? = null
+        AppDriver.waitUntil("the bag to show the payment result") {
+            result = AppDriver.follow(bag)
+            result != null
+        }
+        assertTrue(result is SwOrderStatusActivity)
+        AppDriver.waitUntil("the result to give the server's answer") {
+            "PayPal has not approved this payment." in Shop.texts(result!!.window.decorView)
+        }
+        assertEquals(1, Shop.bagNum(account, "1009-1"))
+    }
+
+    @Test
+    fun theReturnFromThePayPalBrowserOpensTheShopsReturnPage() {
+        val payUrl = AppDriver.server.baseUrl() + "pay/order/SW1"
+        val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java,
+            Intent().putExtra("pay_url", payUrl)).setup()
+        AppDriver.idle()
+        val launcher = controller.get()
+        val browser = shadowOf(launcher).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(payUrl, browser.dataString)
+
+        val back = Uri.parse("https://return.example/paypal?url=shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, back))
+        AppDriver.idle()
+        val web = shadowOf(launcher).nextStartedActivity
+        assertEquals(SwWebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras.toString(), web.extras.toString().contains("https://shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3"))
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1001-2" to 1)
+        val config = SwCacheUtil.baseConfigData
+            ?: Gson().fromJson(Accounts.call("GET", "2021-08/config", account.token).get("data"), BaseConfigData::class.java)
+        SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 1 }
+        try {
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            SettingUtil.goToShoppingBag(from)
+            val bag = AppDriver.follow(from)
+            assertTrue(bag is SwNewShoppingBagActivity)
+            AppDriver.waitUntil("the new bag to show both tabs and its checked item") {
+                val shown = Shop.texts(bag!!.window.decorView)
+                "Cart(1)" in shown && bag.getString(R.string.text_new_shopping_bag_tab_wishlist) in shown && "Checkout(1/1)" in shown
+            }
+        } finally {
+            SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 0 }
+        }
+    }
+}
+
+/** Helpers for the bag and order jobs. */
+object Shop {
+    /** The app's double-tap guards keep their last click across tests, on a clock each test restarts. */
+    fun allowClicks() {
+        val util = com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
+        for (name in listOf("lastClickTime", "lastClickTime3")) {
+            val f = util.javaClass.getDeclaredField(name)
+            f.isAccessible = true
+            f.setLong(util, Long.MIN_VALUE / 2)
+        }
+    }
+
+    /** Puts variants into the account's bag through the server's bag endpoint (as the add-to-bag button sends them). */
+    fun addToBag(account: Accounts.Account, vararg lines: Pair<String, Int>) {
+        val carts = lines.map { (variant, num) -> mapOf("goods_id" to variant.substringBefore('-'), "variant_code" to variant, "product_num" to num) }
+        Accounts.call("POST", "2021-08/carts", account.token, mapOf("carts" to carts))
+    }
+
+    /** The bag as the server holds it. */
+    fun bag(account: Accounts.Account): JsonObject = Accounts.call("GET", "2021-12/carts", account.token).getAsJsonObject("data")
+
+    /** How many of [variant] the account's bag holds. */
+    fun bagNum(account: Accounts.Account, variant: String): Int {
+        var n = 0
+        for (group in bag(account).getAsJsonArray("shopping_bag")) {
+            for (item in group.asJsonObject.getAsJsonArray("shopping_bag_item")) {
+                if (item.asJsonObject.get("variant_code").asString == variant) n += item.asJsonObject.get("product_num").asInt
+            }
+        }
+        return n
+    }
+
+    /** The bag, opened the way the bag icons open it, once its list is shown. */
+    fun openBag(): SwShoppingBagActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettingUtil.goToShoppingBag(from)
+        val bag = AppDriver.follow(from) as SwShoppingBagActivity
+        AppDriver.waitUntil("the bag to show its items") {
+            bag.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 && bag.findViewById<View>(R.id.rlLoading).visibility == View.GONE
+        }
+        return bag
+    }
+
+    /** The shown row of a shown list [listId] that shows [title], scrolling the list to each row in turn. */
+    fun rowOrNull(activity: Activity, title: String, listId: Int = R.id.recyclerView): View? {
+        for (list in withId(activity.window.decorView, listId)) {
+            if (list !is RecyclerView || !list.isShown || list.width == 0) continue
+            fun shown(): View? {
+                for (i in 0 until list.childCount) if (findText(list.getChildAt(i), title) != null) return list.getChildAt(i)
+                return null
+            }
+            shown()?.let { return it }
+            for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(pos)
+                AppDriver.idle(100)
+                shown()?.let { return it }
+            }
+        }
+        return null
+    }
+
+    fun withId(root: View, id: Int, out: MutableList<View> = ArrayList()): List<View> {
+        if (root.id == id) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) withId(root.getChildAt(i), id, out)
+        return out
+    }
+
+    fun row(activity: Activity, title: String, listId: Int = R.id.recyclerView): View {
+        var found: View? = null
+        AppDriver.waitUntil("a row showing $title") {
+            found = rowOrNull(activity, title, listId)
+            found != null
+        }
+        return found!!
+    }
+
+    /** The shown view whose text is [text], in [root]. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun texts(root: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (root is TextView && root.isShown && root.text.isNotEmpty()) out.add(root.text.toString())
+        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
+        return out
+    }
+}

@@ -1,0 +1,279 @@
+package com.zennolin.shopxsy.android.shewin.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zennolin.shopxsy.android.shewin.R
+import com.zennolin.shopxsy.android.shewin.SwMainActivity
+import com.zennolin.shopxsy.android.shewin.bean.SwWebData
+import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddAddressActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddressListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwExpiredPushListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwPushListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwWishlistActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.support.SwSupportActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import com.zennolin.shopxsy.android.shewin.ui.adapter.me.SwWishlistAdapter
+import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwMyPushListAdapter
+import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
+import com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 16, section G: the Me tab and the pages it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class MeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = AppDriver.startServer()
+
+        /**
+         * SwClickUtil keeps its last click time in a static field, on the looper clock, which each
+         * test starts afresh: a time left by an earlier test would refuse this test's clicks.
+         */
+        fun resetClickGuard() {
+            for (name in listOf("lastClickTime", "lastClickTime3")) {
+                SwClickUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+            }
+        }
+
+        /** The main screen on its Me tab. */
+        fun openMeTab(): SwMainActivity {
+            val main = AppDriver.launch(SwMainActivity::class.java)
+            AppDriver.click(main.findViewById(R.id.navigation_me))
+            AppDriver.idle(1500)
+            return main
+        }
+
+        /** The shown TextView under [root] whose text is [text], or null. */
+        fun findText(root: View, text: String): TextView? {
+            if (root is TextView && root.text.toString() == text && root.isShown) return root
+            if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+            return null
+        }
+
+        /** Clicks the row of the list [list] that shows [text] (the row's own view, as a finger does). */
+        fun clickRow(list: RecyclerView, text: String) {
+            var v: View = findText(list, text) ?: throw AssertionError("no row shows \"$text\"")
+            while (v.parent !== list) v = v.parent as View
+            AppDriver.idle(600)
+            AppDriver.click(v)
+        }
+
+        /** The WebView under [root] (the page a web screen shows). */
+        fun webView(root: View): android.webkit.WebView? = root as? android.webkit.WebView
+            ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+        /** The class name of the screen [from] started last, left for the next look. */
+        fun started(from: Activity): String? = shadowOf(from).peekNextStartedActivity()?.component?.className
+
+        fun addAddress(token: String, first: String, city: String) = Accounts.call("POST", "2021-08/user/address", token, mapOf(
+            "first_name" to first, "last_name" to "Lee", "mobile_phone" to "5551234", "address_line_1" to "1 Main St",
+            "city" to city, "postcode" to "10001", "country_id" to 223, "state" to "New York", "email" to "ship@example.com"))
+    }
+
+    private fun shown(page: SwWishlistActivity) =
+        (page.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerViewWishlist).originAdapter as SwWishlistAdapter).data.map { it.id }.toSet()
+
+    @Before
+    fun clickGuard() = resetClickGuard()
+
+    @Test
+    fun aGuestSeesSignInAndMenuRowsOpenLoginOrTheirWebPage() {
+        val main = openMeTab()
+        val list = main.findViewById<RecyclerView>(R.id.itemRecyclerView)
+        assertTrue(main.findViewById<View>(R.id.tvNoLogin).isShown)
+        assertTrue(!main.findViewById<View>(R.id.rlVipInfo).isShown)
+        clickRow(list, "My Address")
+        assertEquals(SwLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        clickRow(list, "About Us")
+        AppDriver.waitUntil("the About Us page to be started") { started(main) != null }
+        val web = AppDriver.follow(main) as SwWebActivity
+        val page = AppDriver.server.baseUrl() + "pages/about"
+        assertEquals(page, (web.intent.getSerializableExtra("webData") as SwWebData).url)
+        assertEquals(page, shadowOf(webView(web.window.decorView)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun theAddressBookListsSetsTheDefaultAndSavesAnEdit() {
+        val account = Accounts.signIn()
+        addAddress(account.token, "Ann", "Boston")
+        addAddress(account.token, "Bea", "Denver")
+        val main = openMeTab()
+        assertTrue(!main.findViewById<View>(R.id.tvNoLogin).isShown)
+        val name = main.findViewById<View>(R.id.rlVipInfo).findViewById<TextView>(R.id.tvName)
+        assertTrue(name.isShown)
+        assertEquals(SwCacheUtil.getUserInfo()!!.user_name, name.text.toString())
+        clickRow(main.findViewById(R.id.itemRecyclerView), "My Address")
+        val book = AppDriver.follow(main) as SwAddressListActivity
+        val rows = book.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the two addresses to show") { rows.adapter!!.itemCount == 2 && findText(rows, "Bea Lee") != null }
+        // the second address becomes the default through its check box
+        var row: View = findText(rows, "Bea Lee")!!
+        while (row.parent !== rows) row = row.parent as View
+        AppDriver.idle(600)
+        AppDriver.click(row.findViewById<CheckBox>(R.id.checkBoxAddressMy))
+        AppDriver.waitUntil("the server to hold Bea as default") {
+            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")
+                .any { it.asJsonObject["first_name"].asString == "Bea" && it.asJsonObject["is_master"].asInt == 1 }
+        }
+        // a tap on a row opens it for editing; the new city is saved
+        clickRow(rows, "Ann Lee")
+        val edit = AppDriver.follow(book) as SwAddAddressActivity
+        AppDriver.idle(500)
+        // a cleared city is refused on the screen and never reaches the server
+        edit.findViewById<EditText>(R.id.edtCity).setText("")
+        AppDriver.idle(1600)
+        AppDriver.click(edit.findViewById(R.id.tvSave))
+        assertEquals(edit.getString(R.string.sw_add_address_city_name_tip),
+            edit.findViewById<org.buffer.android.buffertextinputlayout.BufferTextInputLayout>(R.id.inputLayoutCity).error.toString())
+        assertTrue(Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")
+            .any { it.asJsonObject["first_name"].asString == "Ann" && it.asJsonObject["city"].asString == "Boston" })
+        edit.findViewById<EditText>(R.id.edtCity).setText("Chicago")
+        AppDriver.idle(1600)
+        AppDriver.click(edit.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the server to hold the edited city") {
+            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")
+                .any { it.asJsonObject["first_name"].asString == "Ann" && it.asJsonObject["city"].asString == "Chicago" }
+        }
+    }
+
+    @Test
+    fun theWishlistAndRecentlyViewedListTheirProductsAndClear() {
+        val account = Accounts.signIn()
+        for (id in listOf(1001, 1002)) Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
+        Accounts.call("GET", "2021-08/product/1003", account.token)
+        val main = openMeTab()
+        AppDriver.idle(600)
+        AppDriver.click(main.findViewById(R.id.ivLike))
+        val wishlist = AppDriver.follow(main) as SwWishlistActivity
+        AppDriver.waitUntil("the two wished products to show") { shown(wishlist) == setOf(1001, 1002) }
+        // the list the user saw reaches the server as its analytics event
+        AppDriver.waitUntil("the server to hold the view_item_list event") {
+            AppDriver.server.events().any {
+                it["event_name"] == "view_item_list" && it["owner"] == "u" + account.userId &&
+                    it["event_data"].toString().let { d -> "1001" in d && "1002" in d }
+            }
+        }
+        AppDriver.click(wishlist.findViewById(R.id.tvDelete))
+        AppDriver.click(wishlist.window.decorView.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server's wishlist to be empty") {
+            Accounts.call("GET", "2021-08/wish-list", account.token).getAsJsonArray("data").size() == 0
+        }
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Recently Viewed")
+        val recent = AppDriver.follow(main) as SwWishlistActivity
+        AppDriver.waitUntil("the viewed product to show") { shown(recent) == setOf(1003) }
+        AppDriver.idle(600)
+        AppDriver.click(recent.findViewById(R.id.tvDelete))
+        AppDriver.click(recent.window.decorView.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server's history to be empty") {
+            Accounts.call("GET", "2021-08/history-view", account.token).getAsJsonArray("data").size() == 0
+        }
+    }
+
+    @Test
+    fun myCouponsListTheUnusedCouponsOnly() {
+        val account = Accounts.signIn()
+        MessagesTest.placeOrder(account.token, coupon = "FREESHIP")
+        val main = openMeTab()
+        AppDriver.idle(600)
+        AppDriver.click(main.findViewById(R.id.llCoupons))
+        val coupons = AppDriver.follow(main)!!
+        AppDriver.waitUntil("the unused coupons to show") {
+            findText(coupons.window.decorView, "Code:WELCOME10") != null && findText(coupons.window.decorView, "Code:SAVE15") != null
+        }
+        assertTrue(findText(coupons.window.decorView, "Code:FREESHIP") == null)
+    }
+
+    @Test
+    fun myPointsShowTheTotalAPaidOrderEarned() {
+        val account = Accounts.signIn()
+        assertTrue(AppDriver.server.markPaid(MessagesTest.placeOrder(account.token)))
+        val total = Accounts.call("GET", "2021-08/point", account.token).getAsJsonObject("data")["total_points"].asString
+        assertTrue(total.toInt() > 0)
+        val main = openMeTab()
+        AppDriver.idle(600)
+        AppDriver.click(main.findViewById(R.id.llPoints))
+        val points = AppDriver.follow(main)!!
+        AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
+    }
+
+    @Test
+    fun aWebPageReachesTheAppThroughItsJsBridge() {
+        val account = Accounts.signIn()
+        val main = openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Help Center")
+        AppDriver.waitUntil("the Help Center page to be started") { started(main) != null }
+        val web = AppDriver.follow(main) as SwWebActivity
+        val view = webView(web.window.decorView)!!
+        assertEquals(AppDriver.server.baseUrl() + "pages/help", shadowOf(view).lastLoadedUrl)
+        val bridge = shadowOf(view).getJavascriptInterface("android")!!
+        fun js(name: String, vararg args: String): Any? =
+            bridge.javaClass.getMethod(name, *args.map { String::class.java }.toTypedArray()).invoke(bridge, *args)
+        val headers = org.json.JSONObject(js("getHeaderParams") as String)
+        // the page's own requests carry the signed-in user's token
+        val base = Accounts.call("GET", "2021-08/user/base", headers.getString("xsy-auth-token")).getAsJsonObject("data")
+        assertEquals(account.email, base["account"].asString)
+        js("callbackForDetail", "\"1002\"")
+        val detail = shadowOf(web).nextStartedActivity
+        assertEquals(SwGoodsDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals(1002, detail.getIntExtra("goodsId", 0))
+        js("mainToContactUs")
+        assertEquals(SwSupportActivity::class.java.name, shadowOf(web).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun myPushListShowsTheProductsIAskedAboutAndLeadsToTheExpiredOnes() {
+        val account = Accounts.signIn()
+        // 1012 is sold out: it belongs to the expired list
+        for (id in listOf(1002, 1012)) Accounts.call("POST", "2021-08/user/product/push", account.token, mapOf("product_id" to id))
+        val main = openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "My Pushlist")
+        val pushList = AppDriver.follow(main) as SwPushListActivity
+        val rows = pushList.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the asked-about product to show") { (rows.adapter as SwMyPushListAdapter).data.map { it.id } == listOf(1002) }
+        val expired = pushList.getString(R.string.sw_text_right_my_push_list)
+        AppDriver.waitUntil("the expired entry to show") { findText(pushList.findViewById(R.id.appTitle), expired) != null }
+        AppDriver.click(findText(pushList.findViewById(R.id.appTitle), expired)!!)
+        assertEquals(SwExpiredPushListActivity::class.java.name, started(pushList))
+    }
+
+    @Test
+    fun myReviewsListWhatIWrote() {
+        val account = Accounts.signIn()
+        Accounts.call("POST", "2021-08/product/comment", account.token, mapOf("product_id" to 1001, "value" to 5, "detail" to "Lovely fabric, true to size."))
+        val main = openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Reviews")
+        val reviews = AppDriver.follow(main)!!
+        AppDriver.waitUntil("my review to show") { findText(reviews.window.decorView, "Lovely fabric, true to size.") != null }
+    }
+
+    @Test
+    fun theVipPageShowsTheBenefitsOfMyOwnLevel() {
+        Accounts.signIn()
+        val main = openMeTab()
+        AppDriver.idle(600)
+        AppDriver.click(main.findViewById(R.id.rlVipLevel))
+        val vip = AppDriver.follow(main)!!
+        // a new account is at the first level: its rule is the way to the second
+        AppDriver.waitUntil("my level's upgrade rule to show") {
+            vip.findViewById<TextView>(R.id.tvRule).text.toString() == "Spend $100 in total"
+        }
+        assertTrue(findText(vip.window.decorView, "1 coupon(s) a month") != null)
+    }
+}

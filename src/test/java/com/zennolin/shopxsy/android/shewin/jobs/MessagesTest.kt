@@ -1,0 +1,263 @@
+package com.zennolin.shopxsy.android.shewin.jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zennolin.shopxsy.android.shewin.R
+import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.clickRow
+import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.findText
+import com.zennolin.shopxsy.android.shewin.ui.activity.message.SwMessageActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.message.SwNewsDetailsActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.message.SwNewsMessageListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.message.SwOrderMessageListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderDetailActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.support.SwLeaveMessageActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.support.SwSupportActivity
+import com.zennolin.shopxsy.android.shewin.SwMainActivity
+import com.zennolin.shopxsy.android.shewin.bean.SwWebData
+import com.zennolin.shopxsy.android.shewin.firebase.SwMyFirebaseMessagingService
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 16, section H: the message centre, its lists, a feedback thread. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class MessagesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = AppDriver.startServer()
+
+        /** An unpaid order placed on the server for [token]: its number (the server adds an order message). */
+        fun placeOrder(token: String, coupon: String = ""): String {
+            MeTest.addAddress(token, "Ann", "Boston")
+            val address = Accounts.call("GET", "2021-08/user/address", token).getAsJsonArray("data")[0].asJsonObject["id"].asString
+            Accounts.call("POST", "2021-08/carts", token, mapOf("carts" to listOf(mapOf("goods_id" to 1001, "variant_code" to "1001-1", "num" to 1))))
+            return Accounts.call("POST", "2021-08/order", token, mapOf("address_id" to address, "coupon_code" to coupon)).getAsJsonObject("data")["order_no"].asString
+        }
+
+        fun feedback(token: String, title: String) =
+            Accounts.call("POST", "2021-08/feedback", token, mapOf("title" to title, "content" to "Where is my parcel?"))
+
+        /** Whether the server holds the message of [type] that [matches] as read (is_read 2). */
+        fun isRead(token: String, type: Int, matches: (com.google.gson.JsonObject) -> Boolean) =
+            Accounts.call("GET", "2021-08/user-messages?message_type=$type", token).getAsJsonArray("data")
+                .map { it.asJsonObject }.single(matches)["is_read"].asInt == 2
+
+        fun unread(token: String) = Accounts.call("GET", "2021-08/user-messages-count", token).getAsJsonObject("data")["count"].asInt
+
+        /** The message centre, opened from the Me tab's message icon. */
+        fun openCentre(): SwMessageActivity {
+            val main = MeTest.openMeTab()
+            AppDriver.idle(600)
+            AppDriver.click(main.findViewById(R.id.ivMessage))
+            return AppDriver.follow(main) as SwMessageActivity
+        }
+    }
+
+    @Before
+    fun clickGuard() = MeTest.resetClickGuard()
+
+    @Test
+    fun theCentreShowsEachGroupUnreadAndClearMarksAllRead() {
+        val account = Accounts.signIn()
+        placeOrder(account.token)
+        feedback(account.token, "Parcel")
+        val centre = openCentre()
+        val groups = centre.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("both groups to show") { findText(groups, "Orders") != null && findText(groups, "News") != null }
+        assertTrue(groups.findViewById<View>(R.id.vProfile).isShown)
+        assertTrue(groups.findViewById<View>(R.id.vMail).isShown)
+        AppDriver.click(findText(centre.findViewById(R.id.appTitle), "Clear")!!)
+        AppDriver.click(centre.window.decorView.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server to hold no unread message") { unread(account.token) == 0 }
+        AppDriver.waitUntil("the dots to go") { !groups.findViewById<View>(R.id.vProfile).isShown && !groups.findViewById<View>(R.id.vMail).isShown }
+    }
+
+    @Test
+    fun theOrdersGroupListsOrderMessagesAndARowOpensItsOrder() {
+        val account = Accounts.signIn()
+        val orderNo = placeOrder(account.token)
+        val centre = openCentre()
+        val groups = centre.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the groups to show") { findText(groups, "Orders") != null }
+        clickRow(groups, "Orders")
+        val list = AppDriver.follow(centre) as SwOrderMessageListActivity
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the order message to show") { findText(rows, orderNo) != null }
+        clickRow(rows, orderNo)
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(SwOrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(orderNo, next.extras!!.keySet().map { next.extras!!.get(it) }.first { it == orderNo })
+        AppDriver.waitUntil("the server to hold the message read") {
+            isRead(account.token, 1) { it["order"].asJsonObject["order_no"].asString == orderNo }
+        }
+    }
+
+    @Test
+    fun aNoticeOpensItsFeedbackThreadWhichTakesAReply() {
+        val account = Accounts.signIn()
+        feedback(account.token, "Parcel")
+        val centre = openCentre()
+        val groups = centre.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the groups to show") { findText(groups, "News") != null }
+        clickRow(groups, "News")
+        val list = AppDriver.follow(centre) as SwNewsMessageListActivity
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the notice to show") { findText(rows, "Parcel") != null }
+        clickRow(rows, "Parcel")
+        AppDriver.waitUntil("the server to hold the notice read") {
+            isRead(account.token, 2) { it["news"].asJsonObject["title"].asString == "Parcel" }
+        }
+        val thread = AppDriver.follow(list) as SwNewsDetailsActivity
+        AppDriver.waitUntil("the thread to show the service's answer") {
+            findText(thread.window.decorView, "Thanks for your message. Our team will answer within 24 hours.") != null
+        }
+        AppDriver.idle(600)
+        AppDriver.click(thread.findViewById(R.id.tvReplay))
+        thread.window.decorView.findViewById<EditText>(R.id.edtLeaveAMessage).setText("It is still not here.")
+        AppDriver.click(thread.window.decorView.findViewById(R.id.tvSubmit))
+        val id = Accounts.call("GET", "2021-08/user-messages", account.token).getAsJsonArray("data")[0].asJsonObject["id"].asString
+        AppDriver.waitUntil("the server to hold the reply") {
+            Accounts.call("GET", "2021-08/feedback/$id", account.token).getAsJsonArray("data")
+                .any { it.asJsonObject["detail"].asString == "It is still not here." }
+        }
+        AppDriver.waitUntil("the thread to show the reply") { findText(thread.window.decorView, "It is still not here.") != null }
+    }
+
+    /** What FCM hands the service: a notification message with its data payload. */
+    private fun push(title: String, data: Map<String, String>): android.app.Notification {
+        val bundle = android.os.Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", title)
+            putString("gcm.n.body", "Tap to see it")
+            data.forEach { (k, v) -> putString(k, v) }
+        }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        try {
+            androidx.work.WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            // what the merged manifest's start-up provider does on a device
+            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
+                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
+        }
+        val service = org.robolectric.Robolectric.setupService(SwMyFirebaseMessagingService::class.java)
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(bundle))
+        AppDriver.idle()
+        val manager = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
+        return manager.allNotifications.last { shadowOf(it).contentTitle == title }
+    }
+
+    private fun tapped(n: android.app.Notification): android.content.Intent = shadowOf(n.contentIntent).savedIntent
+
+    @Test
+    fun aPushShowsANotificationThatOpensTheOrderItNames() {
+        val account = Accounts.signIn()
+        val orderNo = placeOrder(account.token)
+        val n = push("Order shipped", mapOf("type" to "1", "order_no" to orderNo, "message_id" to "7"))
+        assertEquals("Tap to see it", shadowOf(n).contentText)
+        val open = tapped(n)
+        assertEquals(SwOrderDetailActivity::class.java.name, open.component!!.className)
+        val detail = AppDriver.launch(SwOrderDetailActivity::class.java, open)
+        AppDriver.waitUntil("the order detail to show the order number") { findText(detail.window.decorView, orderNo) != null }
+    }
+
+    @Test
+    fun aPushWithAWebPageOrARouteOpensThatPage() {
+        val web = tapped(push("Sale", mapOf("type" to "3", "url" to "https://example.com/sale")))
+        assertEquals(SwWebActivity::class.java.name, web.component!!.className)
+        assertEquals("https://example.com/sale", (web.getSerializableExtra("webData") as SwWebData).url)
+        val route = tapped(push("Pre-order", mapOf("type" to "4", "route" to "{\"route_type\":\"8\",\"route_id\":\"4\"}")))
+        assertEquals(SwMainActivity::class.java.name, route.component!!.className)
+        val main = AppDriver.launch(SwMainActivity::class.java, route)
+        AppDriver.idle(2500)
+        assertEquals(3, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewpager).currentItem)
+    }
+
+    @Test
+    fun serviceSupportOffersTheShopsContacts() {
+        Accounts.signIn()
+        val main = MeTest.openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
+        val support = AppDriver.follow(main) as SwSupportActivity
+        AppDriver.idle(600)
+        AppDriver.click(support.findViewById(R.id.llMoreService))
+        val chooser = shadowOf(support).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:support@shop.example", mail.data.toString())
+        AppDriver.idle(600)
+        AppDriver.click(support.findViewById(R.id.rlWhatsApp))
+        val more = AppDriver.follow(support)!!
+        AppDriver.waitUntil("the WhatsApp contact to show") { findText(more.window.decorView, "+1 555 0100") != null || findText(more.window.decorView, "Sales") != null }
+    }
+
+    @Test
+    fun aMessageLeftForServiceKeepsItsDraftAndReachesTheServer() {
+        val account = Accounts.signIn()
+        val main = MeTest.openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
+        val support = AppDriver.follow(main) as SwSupportActivity
+        AppDriver.click(support.findViewById(R.id.tvLeaveAMessage))
+        val first = AppDriver.follow(support) as SwLeaveMessageActivity
+        first.findViewById<EditText>(R.id.edtLeaveAMessage).setText("The zip of my dress is broken.")
+        AppDriver.idle()
+        first.finish()
+        AppDriver.idle(600)
+        AppDriver.click(support.findViewById(R.id.tvLeaveAMessage))
+        val again = AppDriver.follow(support) as SwLeaveMessageActivity
+        AppDriver.idle()
+        assertEquals("The zip of my dress is broken.", again.findViewById<EditText>(R.id.edtLeaveAMessage).text.toString())
+        again.findViewById<EditText>(R.id.etName).setText("Broken zip")
+        AppDriver.click(again.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the server to hold the message") {
+            Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token).getAsJsonArray("data")
+                .any { it.asJsonObject["news"].asJsonObject["title"].asString == "Broken zip" &&
+                    it.asJsonObject["news"].asJsonObject["detail"].asString.startsWith("The zip of my dress is broken.") }
+        }
+    }
+
+    @Test
+    fun anInquiryForProductsNotInTheCatalogueReachesTheServer() {
+        val account = Accounts.signIn()
+        val main = MeTest.openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
+        val support = AppDriver.follow(main) as SwSupportActivity
+        AppDriver.click(support.findViewById(R.id.layoutMoreProducts))
+        val inquiry = AppDriver.follow(support)!!
+        inquiry.findViewById<EditText>(R.id.edtLeaveAMessage).setText("Do you sell linen tablecloths?")
+        AppDriver.click(inquiry.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the server to hold the inquiry") {
+            AppDriver.server.events().any {
+                it["event_name"] == "presale_inquiry" && it["event_data"] == account.email + ": Do you sell linen tablecloths?"
+            }
+        }
+    }
+
+    @Test
+    fun withNotificationsOffTheCentreOffersTheSwitchAndRemembersItsDismissal() {
+        Accounts.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val centre = openCentre()
+        assertTrue(centre.findViewById<View>(R.id.rlNotice).isShown)
+        AppDriver.idle(600)
+        AppDriver.click(centre.findViewById(R.id.tvOpen))
+        val settings = shadowOf(centre).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
+        AppDriver.idle(600)
+        AppDriver.click(centre.findViewById(R.id.ivClose))
+        assertTrue(!centre.findViewById<View>(R.id.rlNotice).isShown)
+        val again = AppDriver.launch(SwMessageActivity::class.java)
+        assertTrue(!again.findViewById<View>(R.id.rlNotice).isShown)
+    }
+}

@@ -1,0 +1,236 @@
+package com.zennolin.shopxsy.android.shewin.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.stripe.android.paymentsheet.SheetOutcome
+import com.zennolin.shopxsy.android.shewin.R
+import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddAddressActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderDetailActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderConfirmActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 15: checkout and orders (jobs 42, 43, 46-49). Payment stand-ins answer unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = AppDriver.startServer()
+    }
+
+    @Before
+    fun clicksAllowed() = Shop.allowClicks()
+
+    @After
+    fun sheetCancels() = SheetOutcome.completes(false)
+
+    @Test
+    fun checkoutWithoutAnAddressAsksForOneAndGoesOnToTheConfirmation() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1006-1" to 1)
+        val bag = Shop.openBag()
+        Shop.row(bag, "Satin Blouse")
+        AppDriver.click(bag.findViewById(R.id.tvCheckout))
+        var next: Activity? = null
+        AppDriver.waitUntil("the bag to open the address form") {
+            next = AppDriver.follow(bag)
+            next != null
+        }
+        val form = next as SwAddAddressActivity
+        fun type(id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
+        type(R.id.edtPhoneEmail, account.email)
+        type(R.id.edtName, "Grace")
+        type(R.id.edtLastName, "Hopper")
+        type(R.id.edtPhoneNumber, "5550100")
+        AppDriver.click(form.findViewById(R.id.edtPhoneCountry))
+        AppDriver.click(Shop.row(form, "United States", R.id.mRecyclerView))
+        AppDriver.click(Shop.row(form, "Texas", R.id.mRecyclerView))
+        type(R.id.edtCity, "Austin")
+        type(R.id.edtLine1, "2 Oak Ave")
+        type(R.id.edtCode, "73301")
+        assertEquals("United States", form.findViewById<EditText>(R.id.edtPhoneCountry).text.toString())
+        assertEquals("Texas", form.findViewById<EditText>(R.id.edtPhoneState).text.toString())
+        AppDriver.click(form.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the server to hold the address") {
+            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data").size() == 1
+        }
+        val address = Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")[0].asJsonObject
+        assertEquals("Texas", address.get("state").asString)
+        assertEquals(223, address.get("country_id").asInt)
+        AppDriver.waitUntil("the form to open the order confirmation") {
+            next = AppDriver.follow(form)
+            next is SwOrderConfirmActivity
+        }
+    }
+
+    @Test
+    fun checkoutFromTheBagPlacesAnOrderThatStaysUnpaid() {
+        val account = Accounts.signIn()
+        Orders.addAddress(account)
+        Shop.addToBag(account, "1004-2" to 2)
+        val bag = Shop.openBag()
+        Shop.row(bag, "Ribbed Crop Top")
+        AppDriver.click(bag.findViewById(R.id.tvCheckout))
+        var next: Activity? = null
+        AppDriver.waitUntil("the bag to open the order confirmation") {
+            next = AppDriver.follow(bag)
+            next != null
+        }
+        val confirm = next as SwOrderConfirmActivity
+        AppDriver.waitUntil("the confirmation to show the address and the bag's total") {
+            val shown = Shop.texts(confirm.window.decorView)
+            "Ada Lovelace" in shown && "2 item(s) in your cart" in shown && "USD20.79" in shown
+        }
+        AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
+        AppDriver.waitUntil("the order to be placed") { Orders.list(account).size() == 1 }
+        val order = Orders.list(account)[0].asJsonObject
+        assertEquals(1, order.get("status").asInt)
+        assertEquals(0, Shop.bagNum(account, "1004-2"))
+        AppDriver.waitUntil("the cancelled payment sheet to close the confirmation") { confirm.isFinishing }
+        assertEquals("the payment stand-in answers unpaid", 1, Orders.list(account)[0].asJsonObject.get("status").asInt)
+        assertEquals(confirm.getString(R.string.sw_text_cancel_payment), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theOrderListDeletesAnUnpaidOrderAndBuysAnotherAgain() {
+        val account = Accounts.signIn()
+        val kept = Orders.place(account, "1008-1" to 1)
+        val dropped = Orders.place(account, "1010-1" to 3)
+        assertTrue(AppDriver.server.markPaid(kept))
+        val list = Orders.openList()
+        val row = Orders.rowWith(list, dropped)
+        assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
+        AppDriver.click(row.findViewById(R.id.tvDelete))
+        AppDriver.click(list.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the order to be deleted") { Orders.list(account).size() == 1 }
+        assertEquals(kept, Orders.list(account)[0].asJsonObject.get("order_no").asString)
+
+        AppDriver.click(Orders.rowWith(list, kept).findViewById(R.id.tvBuy))
+        AppDriver.waitUntil("the order's items to be back in the bag") { Shop.bagNum(account, "1008-1") == 1 }
+    }
+
+
+    @Test
+    fun anOrdersPageShowsItAndItsPaymentIsCancelledUnpaid() {
+        val account = Accounts.signIn()
+        val no = Orders.place(account, "1005-1" to 1)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SwOrderDetailActivity.startOrderDetailPage(from, no)
+        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        AppDriver.waitUntil("the order's page to show its number and total") {
+            val shown = Shop.texts(detail.window.decorView)
+            no in shown && shown.any { "24.89" in it }
+        }
+        AppDriver.click(detail.findViewById(R.id.tvBottom))
+        AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
+        AppDriver.click(detail.findViewById(R.id.tvPayNow))
+        AppDriver.waitUntil("the payment sheet to be cancelled") {
+            ShadowToast.getTextOfLatestToast() == detail.getString(R.string.sw_text_cancel_payment)
+        }
+        assertEquals(1, Orders.list(account)[0].asJsonObject.get("status").asInt)
+    }
+
+    @Test
+    fun twoUnpaidOrdersArePaidTogetherAndStayUnpaid() {
+        val account = Accounts.signIn()
+        val first = Orders.place(account, "1011-1" to 2)
+        val second = Orders.place(account, "1011-2" to 1)
+        val list = Orders.openList()
+        AppDriver.click(list.findViewById(R.id.tvMergePayment))
+        val merge = AppDriver.follow(list)!!
+        Orders.rowWith(merge, first)
+        Orders.rowWith(merge, second)
+        AppDriver.click(merge.findViewById(R.id.llAll))
+        AppDriver.click(merge.findViewById(R.id.tvSubmit))
+        var next: Activity? = null
+        AppDriver.waitUntil("the merged payment's confirmation to open") {
+            next = AppDriver.follow(merge)
+            next != null
+        }
+        val confirm = next!!
+        AppDriver.waitUntil("the confirmation to show both orders' total") {
+            Shop.texts(confirm.window.decorView).any { "19.58" in it }
+        }
+        AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
+        AppDriver.waitUntil("the payment sheet to be cancelled") {
+            ShadowToast.getTextOfLatestToast() == confirm.getString(R.string.sw_text_cancel_payment)
+        }
+        assertEquals(listOf(1, 1), (0 until 2).map { Orders.list(account)[it].asJsonObject.get("status").asInt })
+    }
+
+    @Test
+    fun aCompletedSheetWithoutThePaymentShowsTheUnpaidResult() {
+        val account = Accounts.signIn()
+        val no = Orders.place(account, "1007-1" to 1)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SwOrderDetailActivity.startOrderDetailPage(from, no)
+        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        AppDriver.waitUntil("the order's page to load") { no in Shop.texts(detail.window.decorView) }
+        SheetOutcome.completes(true)
+        AppDriver.click(detail.findViewById(R.id.tvBottom))
+        AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
+        AppDriver.click(detail.findViewById(R.id.tvPayNow))
+        var next: Activity? = null
+        AppDriver.waitUntil("the payment result page to open") {
+            next = AppDriver.follow(detail)
+            next is SwOrderStatusActivity
+        }
+        AppDriver.waitUntil("the result to give the server's answer") {
+            "The payment for this order has not been received." in Shop.texts(next!!.window.decorView)
+        }
+        assertEquals(1, Orders.list(account)[0].asJsonObject.get("status").asInt)
+    }
+}
+
+object Orders {
+    /** An unpaid order of [lines], placed through the server's order endpoint. */
+    fun place(account: Accounts.Account, vararg lines: Pair<String, Int>): String {
+        addAddress(account)
+        Shop.addToBag(account, *lines)
+        return Accounts.call("POST", "2021-08/order", account.token, mapOf("shipping_id" to "1", "payment_id" to "1"))
+            .getAsJsonObject("data").get("order_no").asString
+    }
+
+    /** The order list, opened as the Me tab's "Orders" entry opens it. */
+    fun openList(): SwOrderListActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.startActivity(Intent(from, SwOrderListActivity::class.java))
+        return AppDriver.follow(from) as SwOrderListActivity
+    }
+
+    /** The shown list row in [activity] one of whose texts contains [text]. */
+    fun rowWith(activity: Activity, text: String): View {
+        var found: View? = null
+        AppDriver.waitUntil("a row showing $text") {
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> Shop.texts(row).any { text in it } }
+            found != null
+        }
+        return found!!
+    }
+
+    fun addAddress(account: Accounts.Account) {
+        Accounts.call("POST", "2021-08/user/address", account.token, mapOf("first_name" to "Ada", "last_name" to "Lovelace",
+            "mobile_phone" to "5551234", "address_line_1" to "1 Main St", "city" to "Austin", "postcode" to "73301",
+            "country_id" to 223, "state" to "Texas", "is_master" to 1))
+    }
+
+    fun list(account: Accounts.Account, tab: Int = 0) =
+        Accounts.call("GET", "2021-08/orders?status=$tab", account.token).getAsJsonArray("data")
+}
