@@ -182,14 +182,7 @@ class BagTest {
 /** Helpers for the bag and order jobs. */
 object Shop {
     /** The app's double-tap guards keep their last click across tests, on a clock each test restarts. */
-    fun allowClicks() {
-        val util = com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
-        for (name in listOf("lastClickTime", "lastClickTime3")) {
-            val f = util.javaClass.getDeclaredField(name)
-            f.isAccessible = true
-            f.setLong(util, Long.MIN_VALUE / 2)
-        }
-    }
+    fun allowClicks() = AccountTest.resetClickGuards()
 
     /** Puts variants into the account's bag through the server's bag endpoint (as the add-to-bag button sends them). */
     fun addToBag(account: Accounts.Account, vararg lines: Pair<String, Int>) {

@@ -22,7 +22,6 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.me.SwWishlistAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwMyPushListAdapter
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
-import com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,11 +45,7 @@ class MeTest {
          * SwClickUtil keeps its last click time in a static field, on the looper clock, which each
          * test starts afresh: a time left by an earlier test would refuse this test's clicks.
          */
-        fun resetClickGuard() {
-            for (name in listOf("lastClickTime", "lastClickTime3")) {
-                SwClickUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-            }
-        }
+        fun resetClickGuard() = AccountTest.resetClickGuards()
 
         /** The main screen on its Me tab. */
         fun openMeTab(): SwMainActivity {

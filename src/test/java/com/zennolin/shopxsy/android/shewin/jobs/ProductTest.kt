@@ -204,10 +204,4 @@ fun <V : View> shownView(root: View, id: Int): V? {
  * Each test starts the app's clock afresh while the app's double-click guard keeps its last click
  * time in a static: forget it, as a new process would.
  */
-fun forgetLastClicks() {
-    for (name in listOf("lastClickTime", "lastClickTime3")) {
-        val f = com.zennolin.shopxsy.android.shewin.utils.SwClickUtil::class.java.getDeclaredField(name)
-        f.isAccessible = true
-        f.setLong(com.zennolin.shopxsy.android.shewin.utils.SwClickUtil, Long.MIN_VALUE / 2)
-    }
-}
+fun forgetLastClicks() = AccountTest.resetClickGuards()
