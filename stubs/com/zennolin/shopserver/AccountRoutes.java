@@ -14,7 +14,14 @@ import com.zennolin.shopserver.ShopServer.Fail;
 import com.zennolin.shopserver.ShopServer.Req;
 import com.zennolin.shopserver.ShopState.User;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -51,7 +58,7 @@ final class AccountRoutes {
             return loginData(r, u, st.login(u, r.device));
         });
         s.openRoute("POST", "2021-08/user/third-login", r -> {
-            String key = r.need("third_sns_key", "the sign-in key");
+            String key = thirdId(r.need("third_sns_key", "the sign-in key"));
             for (User u : st.users.values()) {
                 if (u.thirdKey.equals(key) && u.thirdType == r.i("third_sns_type", 0)) return loginData(r, u, st.login(u, r.device));
             }
@@ -161,8 +168,12 @@ final class AccountRoutes {
         });
         s.route("POST", "2021-08/user/register-info-collect", r -> {
             User u = r.user();
+            // Each screen sends the whole form with only its own answers filled (the form's last step,
+            // the profile's one-question editors): a field sent empty or 0 keeps the answer held.
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
-                if (!e.getKey().equals("delete_code") && !e.getKey().equals("coupon_sent")) u.registerInfo.add(e.getKey(), e.getValue());
+                JsonElement v = e.getValue();
+                boolean empty = v.isJsonNull() || v.isJsonPrimitive() && (v.getAsString().isEmpty() || v.getAsString().equals("0"));
+                if (!empty && !e.getKey().equals("delete_code") && !e.getKey().equals("coupon_sent")) u.registerInfo.add(e.getKey(), v);
             }
             boolean send = r.i("is_commit", 1) == 1 && !u.registerInfo.has("coupon_sent");
             if (send) u.registerInfo.addProperty("coupon_sent", true);
@@ -235,6 +246,32 @@ final class AccountRoutes {
         return out;
     }
 
+    /** Sent to shop elsewhere until the account commits its business information. */
+    static boolean elsewhere(User u) {
+        return u.sentElsewhere && !str(u, "is_commit").equals("1");
+    }
+
+    /**
+     * The account id in a third-party login key: the app sends AES-128-CBC (the protocol's key and
+     * IV, placeholders as in the app) of "id+epochSeconds" as Base64; the bind sends the bare id.
+     */
+    static String thirdId(String key) throws Fail {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(THIRD_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(THIRD_IV.getBytes(StandardCharsets.UTF_8)));
+            String plain = new String(cipher.doFinal(Base64.getDecoder().decode(key)), StandardCharsets.UTF_8);
+            int plus = plain.lastIndexOf('+');
+            if (plus > 0) return plain.substring(0, plus);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            // not a key the app made
+        }
+        throw new Fail(INVALID, "The sign-in key is not valid.");
+    }
+
+    private static final String THIRD_KEY = "YOUR_CBC_KEY_16B";
+    private static final String THIRD_IV = "YOUR_CBC_IV_16BY";
+
     static String email(Req r) throws Fail {
         String email = r.need("email", "your email");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(INVALID, "Please enter a valid email address.");
@@ -266,7 +303,7 @@ final class AccountRoutes {
                 "address_id", addressId, "password", "", "avatar", u.avatar, "group_level", u.level,
                 "group_explain_text", "VIP " + u.level, "group_click_text", "View benefits",
                 "has_default_address", addresses.isEmpty() ? 0 : 1, "user_register_info_collect_pop_mechanism", 0,
-                "user_register_info_collect", str(u, "is_commit").equals("1") ? 0 : 1, "is_show_drainage_pop", 0,
+                "user_register_info_collect", str(u, "is_commit").equals("1") ? 0 : 1, "is_show_drainage_pop", elsewhere(u) ? 1 : 0,
                 "dcapp_order_unpaid_fail_qty", 0, "personal_coupon_list", MeRoutes.coupons(r, u, false),
                 "dcapp_shop_num", u.storeBound ? 1 : 0, "dcapp_site_id", u.storeBound ? u.id : 0);
     }

@@ -31,6 +31,9 @@ final class BagRoutes {
 
     static final int LOW_STOCK = 14102;
     static final int NO_ORDER = 15102;
+    /** The promotions ("markets") of the bag: a free gift and a free trade-in item, both from OFFER_OVER. */
+    static final String GIFT_MARKET = "801", TRADE_IN_MARKET = "802";
+    static final double OFFER_OVER = 30;
 
     private BagRoutes() {
     }
@@ -40,6 +43,8 @@ final class BagRoutes {
         final List<Line> lines = new ArrayList<>();
         double goods, original, discount, shipping, pointsDiscount, total;
         int points;
+        /** Whether the paid lines reach OFFER_OVER, so the gift and the trade-in item are free. */
+        boolean offer;
         String coupon = "";
         JsonObject shippingMethod, payment;
     }
@@ -49,9 +54,15 @@ final class BagRoutes {
         ShopState st = s.state;
 
         s.route("POST", "2021-08/carts", r -> {
+            if (r.user != null && AccountRoutes.elsewhere(r.user)) {
+                throw new Fail(ShopServer.SHOP_ELSEWHERE, "Our shop sells to businesses: tell us about yours, or shop on our retail site.");
+            }
             Holdings h = st.holdings(r.owner());
             List<JsonObject> carts = r.objects("carts");
             if (carts.isEmpty()) throw new Fail(INVALID, "Please choose a product to add.");
+            if (carts.size() == 1 && (str(carts.get(0), "is_gift").equals("true") || str(carts.get(0), "is_gift").equals("1"))) {
+                return o("count", st.bagCount(r.owner()), "remind_text", gift(r, s, h, carts.get(0)));
+            }
             String replace = r.s("remove_variant_code");
             for (JsonObject cart : carts) {
                 Product p = CatalogueRoutes.product(c, str(cart, "goods_id"));
@@ -74,10 +85,16 @@ final class BagRoutes {
         s.route("PUT", "2021-12/carts", r -> {
             Holdings h = st.holdings(r.owner());
             for (JsonObject cart : r.objects("carts")) {
+                if (TRADE_IN_MARKET.equals(str(cart, "goods_id"))) {
+                    // The bag's trade-in strip sends the chosen variant with its market in goods_id.
+                    Product p = CatalogueRoutes.product(c, str(cart, "variant_code").replaceAll("-.*", ""));
+                    tradeIn(r, s, h, p, size(p, str(cart, "variant_code")));
+                    continue;
+                }
                 Line l = line(c, h, str(cart, "variant_code"));
                 int num = num(cart, 0);
                 if (num <= 0) {
-                    h.bag.remove(l);
+                    drop(c, h, l);
                 } else {
                     checkStock(c.product(l.goods), l.size, num);
                     l.num = num;
@@ -91,7 +108,7 @@ final class BagRoutes {
             if (carts.isEmpty()) throw new Fail(INVALID, "Please choose the items to remove.");
             for (JsonObject cart : carts) {
                 Line l = line(c, h, str(cart, "variant_code"));
-                h.bag.remove(l);
+                drop(c, h, l);
                 if (r.i("is_favorite", 0) == 1) h.wishlist.add(l.goods);
             }
             return bag(r, s);
@@ -139,26 +156,31 @@ final class BagRoutes {
         s.route("GET", "2021-08/carts/gift", r -> {
             List<Object> gifts = new ArrayList<>();
             Quote q = quote(r, s, r.user, "");
-            if (q.goods >= 30) {
-                for (Product p : c.products.values()) {
-                    if (p.price < 7 && p.totalStock() > 0) {
-                        gifts.add(o("id", String.valueOf(p.id), "title", p.title, "image_src", r.img(p.rgb), "sale_price", "0.00",
-                                "origin_price", ShopCatalogue.price(r, p.price), "min_range_price", "0.00", "max_range_price", "0.00",
-                                "min_del_range_price", ShopCatalogue.price(r, p.price), "max_del_range_price", ShopCatalogue.price(r, p.price),
-                                "currency", r.currency().code));
-                    }
+            if (q.offer && r.s("market_id").equals(GIFT_MARKET)) {
+                for (Product p : gifts(c)) {
+                    gifts.add(o("id", String.valueOf(p.id), "title", p.title, "image_src", r.img(p.rgb), "sale_price", "0.00",
+                            "origin_price", ShopCatalogue.price(r, p.price), "min_range_price", "0.00", "max_range_price", "0.00",
+                            "min_del_range_price", ShopCatalogue.price(r, p.price), "max_del_range_price", ShopCatalogue.price(r, p.price),
+                            "currency", r.currency().code));
                 }
             }
             return ShopServer.page(gifts, r);
         });
         s.route("GET", "2021-08/product/exchange_purchase_list", r -> {
             Quote q = quote(r, s, r.user, "");
-            List<Product> ps = new ArrayList<>();
-            for (Product p : c.products.values()) if (p.price < 8 && p.totalStock() > 0) ps.add(p);
+            List<Product> ps = tradeIns(c);
             Holdings h = st.holdings(r.owner());
-            return new Page(o("list", CatalogueRoutes.cards(r, st, ShopServer.slice(ps, r)),
+            List<Object> cards = CatalogueRoutes.cards(r, st, ShopServer.slice(ps, r));
+            for (Object card : cards) {
+                for (Object v : (List<?>) ((Map<?, ?>) card).get("variant_list")) {
+                    @SuppressWarnings("unchecked") Map<String, Object> variant = (Map<String, Object>) v;
+                    variant.put("market_id", TRADE_IN_MARKET);
+                    variant.put("is_add", variant.get("variant_code").equals(h.exchange) ? 1 : 0);
+                }
+            }
+            return new Page(o("list", cards,
                     "market", o("purchased_num", h.exchange.isEmpty() ? 0 : 1, "max_add_nums", 1, "cart_num", st.bagCount(r.owner())),
-                    "is_show_add_btn", q.goods >= 30 ? 1 : 0, "is_content_add", h.exchange.isEmpty() ? 0 : 1), ShopServer.hasMore(ps, r));
+                    "is_show_add_btn", q.offer ? 1 : 0, "is_content_add", h.exchange.isEmpty() ? 0 : 1), ShopServer.hasMore(ps, r));
         });
         s.route("GET", "2021-08/product/exchange_purchase/{id}", r -> {
             Product p = CatalogueRoutes.product(c, r.s("id"));
@@ -168,14 +190,7 @@ final class BagRoutes {
         });
         s.route("PUT", "2021-08/carts/exchange", r -> {
             Product p = CatalogueRoutes.product(c, r.s("goods_id"));
-            String size = size(p, r.s("sku_code"));
-            if (quote(r, s, r.user, "").goods < 30) throw new Fail(INVALID, "Spend $30.00 to add a trade-in item.");
-            checkStock(p, size, 1);
-            Holdings h = st.holdings(r.owner());
-            if (!h.exchange.isEmpty()) h.bag.remove(line(c, h, h.exchange));
-            h.exchange = p.variant(size);
-            st.addToBag(h, p.id, size, 1);
-            return o("remind_text", p.title + " (" + size + ") was added as your trade-in item.");
+            return o("remind_text", tradeIn(r, s, st.holdings(r.owner()), p, size(p, r.s("sku_code"))));
         });
         s.route("DELETE", "2021-08/carts/exchange", r -> {
             Holdings h = st.holdings(r.owner());
@@ -225,13 +240,14 @@ final class BagRoutes {
                 Product p = c.product(l.goods);
                 Line copy = new Line(l.goods, l.size, l.num);
                 o.lines.add(copy);
-                o.prices.put(copy, p.price);
+                o.prices.put(copy, unit(c, h, q, l));
                 p.stock.put(l.size, p.stock.get(l.size) - l.num);
                 h.bag.remove(l);
             }
             if (!q.coupon.isEmpty()) u.coupons.put(q.coupon, true);
             if (q.points > 0) st.addPoints(u, -q.points, "Used on order " + o.no);
             h.exchange = "";
+            h.gift = "";
             st.orders.add(0, o);
             st.message(u.id, 1, "Order placed", "Your order " + o.no + " is waiting for payment.", o.no);
             return o("order_no", o.no, "need_pay", o.total > 0 ? 1 : 0);
@@ -435,14 +451,17 @@ final class BagRoutes {
     static Quote quote(Req r, ShopServer s, User u, String mode) throws Fail {
         ShopCatalogue c = s.catalogue;
         Quote q = new Quote();
-        for (Line l : s.state.holdings(r.owner()).bag) {
+        Holdings h = s.state.holdings(r.owner());
+        for (Line l : h.bag) {
             Product p = c.product(l.goods);
             if (l.checked && p.stock.get(l.size) >= l.num) {
                 q.lines.add(l);
-                q.goods += p.price * l.num;
+                if (!free(c, h, l)) q.goods += p.price * l.num;
                 q.original += p.original * l.num;
             }
         }
+        q.offer = q.goods >= OFFER_OVER;
+        for (Line l : q.lines) if (!q.offer && free(c, h, l)) q.goods += c.product(l.goods).price * l.num;
         String code = r.s("coupon_code").isEmpty() ? r.s("coupon_self_code") : r.s("coupon_code");
         JsonObject coupon = coupon(c, u, code);
         if (!code.isEmpty() && mode.equals("order") && (coupon == null || q.goods < coupon.get("min").getAsDouble())) {
@@ -473,7 +492,9 @@ final class BagRoutes {
         }
         double freeOver = q.shippingMethod.get("free_over").getAsDouble();
         q.shipping = freeShip || (freeOver > 0 && q.goods - q.discount >= freeOver) ? 0 : q.shippingMethod.get("price").getAsDouble();
-        int points = Math.max(0, r.i("point", 0));
+        // A confirmation asked without points applies the balance it answers as user_points: the app
+        // places the order with user_points until the user picks another amount.
+        int points = mode.equals("confirm") && r.s("point").isEmpty() ? u.points : Math.max(0, r.i("point", 0));
         int value = c.data.get("points_value").getAsInt();
         if (points > u.points) {
             if (mode.equals("order")) throw new Fail(INVALID, "You have only " + u.points + " points.");
@@ -483,6 +504,66 @@ final class BagRoutes {
         q.pointsDiscount = ShopCatalogue.round((double) q.points / value);
         q.total = ShopCatalogue.round(q.goods - q.discount - q.pointsDiscount + q.shipping);
         return q;
+    }
+
+    /** The bag's free gift or trade-in item (free while the rest reaches OFFER_OVER). */
+    private static boolean free(ShopCatalogue c, Holdings h, Line l) {
+        String v = c.product(l.goods).variant(l.size);
+        return v.equals(h.exchange) || v.equals(h.gift);
+    }
+
+    static double unit(ShopCatalogue c, Holdings h, Quote q, Line l) {
+        return q.offer && free(c, h, l) ? 0 : c.product(l.goods).price;
+    }
+
+    private static void drop(ShopCatalogue c, Holdings h, Line l) {
+        h.bag.remove(l);
+        String v = c.product(l.goods).variant(l.size);
+        if (v.equals(h.exchange)) h.exchange = "";
+        if (v.equals(h.gift)) h.gift = "";
+    }
+
+    static List<Product> gifts(ShopCatalogue c) {
+        List<Product> ps = new ArrayList<>();
+        for (Product p : c.products.values()) if (p.price < 7 && p.totalStock() > 0) ps.add(p);
+        return ps;
+    }
+
+    static List<Product> tradeIns(ShopCatalogue c) {
+        List<Product> ps = new ArrayList<>();
+        for (Product p : c.products.values()) if (p.price < 8 && p.totalStock() > 0) ps.add(p);
+        return ps;
+    }
+
+    /** Makes the variant the bag's trade-in item (one a bag, replacing the last). */
+    private static String tradeIn(Req r, ShopServer s, Holdings h, Product p, String size) throws Fail {
+        ShopCatalogue c = s.catalogue;
+        if (!quote(r, s, r.user, "").offer) throw new Fail(INVALID, "Spend " + r.currency().symbol + ShopCatalogue.price(r, OFFER_OVER) + " to add a trade-in item.");
+        if (!tradeIns(c).contains(p)) throw new Fail(INVALID, p.title + " cannot be a trade-in item.");
+        freeLine(s, h, p, size, h.exchange);
+        h.exchange = p.variant(size);
+        return p.title + " (" + size + ") was added as your trade-in item.";
+    }
+
+    /** Makes the variant of a POST carts with is_gift the bag's free gift (one a bag, replacing the last). */
+    private static String gift(Req r, ShopServer s, Holdings h, JsonObject cart) throws Fail {
+        ShopCatalogue c = s.catalogue;
+        Product p = CatalogueRoutes.product(c, str(cart, "goods_id"));
+        String size = size(p, str(cart, "variant_code"));
+        if (!quote(r, s, r.user, "").offer) throw new Fail(INVALID, "Spend " + r.currency().symbol + ShopCatalogue.price(r, OFFER_OVER) + " to choose a free gift.");
+        if (!gifts(c).contains(p)) throw new Fail(INVALID, p.title + " is not a free gift.");
+        freeLine(s, h, p, size, h.gift);
+        h.gift = p.variant(size);
+        return p.title + " (" + size + ") was added as your free gift.";
+    }
+
+    private static void freeLine(ShopServer s, Holdings h, Product p, String size, String old) throws Fail {
+        ShopCatalogue c = s.catalogue;
+        checkStock(p, size, 1);
+        Line same = s.state.line(h, p.id, size);
+        if (same != null && !p.variant(size).equals(old)) throw new Fail(INVALID, p.title + " (" + size + ") is already in your bag.");
+        h.bag.removeIf(l -> c.product(l.goods).variant(l.size).equals(old));
+        s.state.addToBag(h, p.id, size, 1);
     }
 
     private static boolean inTab(int status, int tab) {
@@ -571,7 +652,7 @@ final class BagRoutes {
         }
         int count = 0;
         for (Line l : q.lines) {
-            Map<String, Object> line = confirmLine(r, s, l, c.product(l.goods).price);
+            Map<String, Object> line = confirmLine(r, s, l, unit(c, s.state.holdings(r.owner()), q, l));
             bag.add(line);
             (c.product(l.goods).preSale ? pre : spot).add(line);
             count += l.num;
@@ -620,22 +701,33 @@ final class BagRoutes {
         for (Line l : h.bag) {
             Product p = c.product(l.goods);
             int stock = p.stock.get(l.size);
-            String sale = ShopCatalogue.price(r, p.price);
+            double unit = unit(c, h, q, l);
+            String sale = ShopCatalogue.price(r, unit);
+            boolean gift = p.variant(l.size).equals(h.gift);
             (stock >= l.num ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
                     "discount_price", sale, "original_price", ShopCatalogue.price(r, p.original),
                     "origin_price", ShopCatalogue.price(r, p.original), "is_discount", p.discounted() ? 1 : 0, "currency", r.currency().code,
                     "variant_code", p.variant(l.size), "color", p.color, "size", l.size, "max_product_num", String.valueOf(stock),
                     "real_stock_nums", stock, "read", "", "arrival_date", p.arrival, "status", stock >= l.num ? 1 : 0, "isDelete", 0,
                     "goods_type", 0, "goods_id", String.valueOf(p.id), "variant_code_no", "SW" + p.id + "-" + l.size, "codeno", "SW" + p.id,
-                    "is_gift", false, "gift", false, "preferential_text", "", "is_available", stock >= l.num, "is_not_enough", stock < l.num,
-                    "market_id", "", "isShowCoupon", false, "valid_coupon_tip", "", "type", "normal",
-                    "total_price", ShopCatalogue.price(r, p.price * l.num), "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", 0, "is_pack", 0,
+                    "is_gift", gift, "gift", gift, "preferential_text", "", "is_available", stock >= l.num, "is_not_enough", stock < l.num,
+                    "market_id", gift ? GIFT_MARKET : p.variant(l.size).equals(h.exchange) ? TRADE_IN_MARKET : "-1",
+                    "isShowCoupon", false, "valid_coupon_tip", "", "type", "normal", "total_price", ShopCatalogue.price(r, unit * l.num),
+                    "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", 0, "is_pack", 0,
                     "pack_size", "", "group_buy_notice_url", "", "is_group_buy_goods", 0, "total_discount", "0.00", "estimate_shipping_fee", 0.0,
                     "promotion_save", 0.0, "coupon_total_save", 0.0));
             count += l.num;
         }
         List<Object> groups = new ArrayList<>();
-        if (!ok.isEmpty()) groups.add(group(ok, true));
+        String offer = r.currency().symbol + ShopCatalogue.price(r, OFFER_OVER);
+        if (!ok.isEmpty()) {
+            // The free-gift promotion: its "find gift" opens once the bag reaches it.
+            Map<String, Object> g = group(ok, true);
+            g.put("gift", q.offer);
+            g.put("market_id", GIFT_MARKET);
+            g.put("preferential_text", q.offer ? "Choose your free gift." : "Get a free gift with " + offer + " of items.");
+            groups.add(g);
+        }
         if (!out.isEmpty()) groups.add(group(out, false));
         double shipping = q.goods == 0 || q.goods - q.discount >= 59 ? 0 : 4.99;
         String unpaid = "";
@@ -646,15 +738,17 @@ final class BagRoutes {
                 "whole_site_preferential_status", q.goods - q.discount >= 59 ? 1 : 0, "total_kind", h.bag.size(),
                 "origin_price", ShopCatalogue.price(r, q.original), "underlined_price", ShopCatalogue.price(r, q.original),
                 "total_discount", ShopCatalogue.price(r, q.original - q.goods + q.discount), "group_buy_notice_url", "",
-                "free_sample_info", null, "free_sample_goods", null, "is_free_sample", 0, "total_product_num", count,
+                "free_sample_info", ok.isEmpty() ? null : o("reminder", q.offer ? "Choose a free trade-in item."
+                        : "Get a free trade-in item with " + offer + " of items.", "chose_text", ""),
+                "free_sample_goods", null, "is_free_sample", 0, "total_product_num", count,
                 "can_quick_pay", !ok.isEmpty(), "estimate_shipping_fee", ShopCatalogue.round(shipping * r.currency().rate),
                 "promotion_save", ShopCatalogue.round((q.original - q.goods) * r.currency().rate),
-                "coupon_total_save", ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", 0,
+                "coupon_total_save", ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", ok.isEmpty() ? 0 : 1,
                 "coupon", bagCoupons(r, s, q), "biometric_payment", 0);
     }
 
     private static Map<String, Object> group(List<Object> items, boolean available) {
-        return o("preferential_text", "", "shopping_bag_item", items, "gift", false, "market_id", "", "is_available", available,
+        return o("preferential_text", "", "shopping_bag_item", items, "gift", false, "market_id", "-1", "is_available", available,
                 "is_not_enough", !available, "type", available ? "normal" : "sold_out", "goods_type", 0);
     }
 

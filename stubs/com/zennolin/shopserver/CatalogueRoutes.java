@@ -44,8 +44,9 @@ final class CatalogueRoutes {
         // Status 2: no start-up ad; any other status shows the ad for startup_countdown seconds.
         s.route("GET", "2021-08/home-startup", r -> o("startup_img", r.img("b05070"), "startup_status", r.server.state.startupAdSeconds > 0 ? 1 : 2,
                 "startup_countdown", r.server.state.startupAdSeconds));
-        s.route("GET", "2021-08/ad-popup", r -> o("auto_rotation", "1", "rotation_countdown", "3", "list", new ArrayList<>()));
-        s.route("GET", "2021-08/version/new", r -> o("version", "1.43.0", "url", r.base() + "app", "upgrade_type", 0,
+        s.route("GET", "2021-08/ad-popup", r -> o("auto_rotation", "1", "rotation_countdown", "3", "list",
+                st.adPopupBanners.isEmpty() ? new ArrayList<>() : c.banners(r, st.adPopupBanners)));
+        s.route("GET", "2021-08/version/new", r -> o("version", st.latestVersion, "url", r.base() + "app", "upgrade_type", 0,
                 "version_content", "", "size", "", "is_abroad", false));
         s.route("GET", "2021-08/config", r -> config(r));
         s.route("GET", "2021-08/newcomer-rules-url", r -> r.base() + "pages/newcomer-rules");
@@ -90,12 +91,13 @@ final class CatalogueRoutes {
             JsonObject t = topic(c, r.s("venue_id"));
             List<Object> mods = list(module(r, 2, t.get("title").getAsString(),
                     list(ShopCatalogue.route(r, t.get("id").getAsString(), t.get("title").getAsString(), t.get("rgb").getAsString(), "3", t.get("id").getAsString())), null, s));
+            // One product tab (type 13) per label: each tab lists its label's products through list-by-route.
+            List<Object> tabs = new ArrayList<>();
             for (JsonElement e : t.getAsJsonArray("labels")) {
                 JsonObject l = e.getAsJsonObject();
-                List<Integer> ids = new ArrayList<>();
-                for (JsonElement id : l.getAsJsonArray("products")) ids.add(id.getAsInt());
-                mods.add(module(r, 12, l.get("name").getAsString(), new ArrayList<>(), ids, s));
+                tabs.add(ShopCatalogue.route(r, l.get("id").getAsString(), l.get("name").getAsString(), t.get("rgb").getAsString(), "3", l.get("id").getAsString()));
             }
+            mods.add(module(r, 13, t.get("title").getAsString(), tabs, null, s));
             return mods;
         });
         s.route("GET", "2021-12/home/list-by-route", r -> {
@@ -203,11 +205,11 @@ final class CatalogueRoutes {
             return hotWord(r, c, id);
         });
         s.route("GET", "2021-08/product/search_by_images", r -> {
+            // The products whose colour is nearest the picture's average colour.
             String url = r.need("image", "an image");
             List<Product> ps = new ArrayList<>(c.products.values());
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([0-9a-fA-F]{6})\\.png").matcher(url);
-            if (m.find()) {
-                int target = Integer.parseInt(m.group(1), 16);
+            int target = averageColor(r.server.picture(url));
+            if (target >= 0) {
                 ps.sort((a, b) -> distance(Integer.parseInt(a.rgb, 16), target) - distance(Integer.parseInt(b.rgb, 16), target));
                 ps = ps.subList(0, 4);
             }
@@ -227,7 +229,8 @@ final class CatalogueRoutes {
             List<Product> ps = c.search("", ints(r.list("category_ids")), r.s("sort").isEmpty() ? "1" : r.s("sort"));
             ps.removeIf(p -> !c.newIn(p) || (!from.isEmpty() && p.created.toString().compareTo(from.substring(0, Math.min(10, from.length()))) < 0)
                     || (!to.isEmpty() && p.created.toString().compareTo(to.substring(0, Math.min(10, to.length()))) > 0));
-            return new Page(o("list", cards(r, st, slice(ps, r)), "color_card_url", "", "filters", filters(r, c, ps)), ShopServer.hasMore(ps, r));
+            List<Product> shown = chosen(r, ps);
+            return new Page(o("list", cards(r, st, slice(shown, r)), "color_card_url", "", "filters", filters(r, c, ps)), ShopServer.hasMore(shown, r));
         });
         s.route("GET", "2021-08/product/presale", r -> {
             List<Product> ps = new ArrayList<>();
@@ -284,8 +287,9 @@ final class CatalogueRoutes {
             }
             return new Page(o("total", mine.size(), "list", slice(mine, r)), ShopServer.hasMore(mine, r));
         });
-        s.route("GET", "base/oss/config", r -> o("access_key_id", "placeholder-key-id", "access_key_secret", "placeholder-key-secret",
-                "security_token", "placeholder-token", "bucket", "shop-uploads", "endpoint", r.base() + "oss"));
+        // system_date beside data: the uploaders put its date in the object's path.
+        s.route("GET", "base/oss/config", r -> new Page(o("access_key_id", "placeholder-key-id", "access_key_secret", "placeholder-key-secret",
+                "security_token", "placeholder-token", "bucket", ShopServer.UPLOADS, "endpoint", r.base() + "oss"), false).with("system_date", ShopState.now()));
         s.route("POST", "base/oss/check-image", r -> {
             List<String> images = r.list("image");
             if (images.isEmpty()) throw new Fail(INVALID, "No image to check.");
@@ -342,7 +346,7 @@ final class CatalogueRoutes {
         s.route("POST", "2021-12/user/presale/inquiry", r -> {
             String email = AccountRoutes.email(r);
             String text = r.need("description", "a description");
-            st.events.add(o("event_name", "presale_inquiry", "event_data", email + ": " + text));
+            st.events.add(o("event_name", "presale_inquiry", "event_data", email + ": " + text, "images", r.list("images")));
             return o("email", email, "user_id", r.user == null ? "" : String.valueOf(r.user.id), "store_id", "1", "description", text,
                     "has_image", r.list("images").isEmpty() ? 0 : 1, "source_device", "app", "create_time", ShopState.now(), "id", st.nextId++);
         });
@@ -351,8 +355,7 @@ final class CatalogueRoutes {
             List<Object> all = new ArrayList<>();
             for (JsonElement e : c.array("celebrities")) {
                 JsonObject ce = e.getAsJsonObject();
-                all.add(o("id", ce.get("id").getAsInt(), "image", r.img(ce.get("rgb").getAsString()), "title", ce.get("title").getAsString(),
-                        "descript", ce.get("descript").getAsString()));
+                all.add(celebrity(r, ce));
             }
             return new Page(o("list", slice(all, r), "title_type", 1, "title", "Style picks", "social_media_title", "Follow us"), ShopServer.hasMore(all, r));
         });
@@ -406,9 +409,35 @@ final class CatalogueRoutes {
         return out;
     }
 
+    /** The average colour (0xRRGGBB) of a picture, or -1 when it is none. */
+    private static int averageColor(byte[] picture) {
+        if (picture == null) return -1;
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(picture));
+            if (img == null) return -1;
+            long red = 0, green = 0, blue = 0, n = (long) img.getWidth() * img.getHeight();
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int p = img.getRGB(x, y);
+                    red += (p >> 16) & 255;
+                    green += (p >> 8) & 255;
+                    blue += p & 255;
+                }
+            }
+            return (int) (red / n) << 16 | (int) (green / n) << 8 | (int) (blue / n);
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+    }
+
     private static int distance(int a, int b) {
         int dr = (a >> 16) - (b >> 16), dg = ((a >> 8) & 255) - ((b >> 8) & 255), db = (a & 255) - (b & 255);
         return dr * dr + dg * dg + db * db;
+    }
+
+    private static Map<String, Object> celebrity(Req r, JsonObject ce) {
+        return o("id", ce.get("id").getAsInt(), "image", r.img(ce.get("rgb").getAsString()), "title", ce.get("title").getAsString(),
+                "descript", ce.get("descript").getAsString());
     }
 
     private static JsonObject topic(ShopCatalogue c, String id) throws Fail {
@@ -420,10 +449,15 @@ final class CatalogueRoutes {
     private static List<Product> byRoute(ShopCatalogue c, String type, String id) throws Fail {
         if (type.equals("2")) return c.search("", list(parse(id)), "");
         if (type.equals("3")) {
+            // A topic's products, or one label's (a venue tab).
             List<Product> ps = new ArrayList<>();
-            for (JsonElement e : topic(c, id).getAsJsonArray("labels")) {
-                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products")) ps.add(c.product(p.getAsInt()));
+            for (JsonElement t : c.array("topics")) {
+                for (JsonElement e : t.getAsJsonObject().getAsJsonArray("labels")) {
+                    if (!t.getAsJsonObject().get("id").getAsString().equals(id) && !e.getAsJsonObject().get("id").getAsString().equals(id)) continue;
+                    for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products")) ps.add(c.product(p.getAsInt()));
+                }
             }
+            if (ps.isEmpty()) topic(c, id);
             return ps;
         }
         return c.search("", new ArrayList<>(), "1");
@@ -481,8 +515,15 @@ final class CatalogueRoutes {
                     routes.add(ShopCatalogue.route(r, id, cat.get("title").getAsString(), cat.get("color").getAsString(), "2", id));
                 }
             }
-            out.add(module(r, m.get("type").getAsInt(), m.get("title").getAsString(), routes,
-                    m.has("products") ? ints(strings(m, "products")) : null, s));
+            Map<String, Object> mod = module(r, m.get("type").getAsInt(), m.get("title").getAsString(), routes,
+                    m.has("products") ? ints(strings(m, "products")) : null, s);
+            if (m.has("celebrities")) {
+                List<Object> people = new ArrayList<>();
+                for (String id : strings(m, "celebrities")) people.add(celebrity(r, s.catalogue.find("celebrities", id)));
+                mod.put("celebrity_list", people);
+                mod.put("view_more_show", 1);
+            }
+            out.add(mod);
         }
         return out;
     }
@@ -494,12 +535,43 @@ final class CatalogueRoutes {
     }
 
     /** The SwData shape of the product list pages, one page of it. */
-    static Page listData(Req r, ShopState st, List<Product> ps, String title) {
-        return new Page(o("list", cards(r, st, slice(ps, r)), "filters", filters(r, r.server.catalogue, ps),
+    static Page listData(Req r, ShopState st, List<Product> all, String title) {
+        List<Product> ps = chosen(r, all);
+        return new Page(o("list", cards(r, st, slice(ps, r)), "filters", filters(r, r.server.catalogue, all),
                 "page_config", o("is_open_banner", 0, "app_banner", ""), "total", ps.size(), "title", title,
                 "is_push_topic", false, "is_flash_sale", false, "market_end_time", "", "color_card_url", "",
                 "system_time", String.valueOf(System.currentTimeMillis() / 1000),
                 "detail", o("bottom_detail", "", "page_dec_status", 0, "bottom_detail_title", ""), "detail_is_show", 0), ShopServer.hasMore(ps, r));
+    }
+
+    /** A colour's or size's property id, the same in every list: 1000 (colours) or 2000 (sizes) + its place in the catalogue. */
+    private static int propId(ShopCatalogue c, boolean color, String value) {
+        List<String> seen = new ArrayList<>();
+        for (Product p : c.products.values()) for (String v : color ? list(p.color) : p.sizes()) if (!seen.contains(v)) seen.add(v);
+        return (color ? 1000 : 2000) + seen.indexOf(value);
+    }
+
+    /** The products that have one of the chosen colours and sizes (props) and are in one of the chosen categories (category_ids). */
+    static List<Product> chosen(Req r, List<Product> ps) {
+        ShopCatalogue c = r.server.catalogue;
+        List<String> props = r.list("props");
+        List<Integer> cats = ints(r.list("category_ids"));
+        List<Product> out = new ArrayList<>();
+        for (Product p : ps) {
+            boolean anyColor = false, color = false, anySize = false, size = false;
+            for (String id : props) {
+                int n = parse(id);
+                if (n >= 1000 && n < 2000) {
+                    anyColor = true;
+                    color |= n == propId(c, true, p.color);
+                } else if (n >= 2000) {
+                    anySize = true;
+                    for (String v : p.sizes()) size |= n == propId(c, false, v);
+                }
+            }
+            if ((!anyColor || color) && (!anySize || size) && (cats.isEmpty() || cats.contains(p.category))) out.add(p);
+        }
+        return out;
     }
 
     /** The SwPropertiesData shape: the colours, sizes, categories and price range of a result. */
@@ -509,8 +581,8 @@ final class CatalogueRoutes {
         Set<Integer> seenCats = new LinkedHashSet<>();
         double min = Double.MAX_VALUE, max = 0;
         for (Product p : ps) {
-            if (seenColors.add(p.color)) colors.add(o("id", seenColors.size(), "title", p.color, "image_src", r.img(p.rgb), "isSelected", 0));
-            for (String size : p.sizes()) if (seenSizes.add(size)) sizes.add(o("id", size, "title", size, "isSelected", 0, "prop_son", new ArrayList<>()));
+            if (seenColors.add(p.color)) colors.add(o("id", propId(c, true, p.color), "title", p.color, "image_src", r.img(p.rgb), "isSelected", 0));
+            for (String size : p.sizes()) if (seenSizes.add(size)) sizes.add(o("id", String.valueOf(propId(c, false, size)), "title", size, "isSelected", 0, "prop_son", new ArrayList<>()));
             if (seenCats.add(p.category)) cats.add(o("id", String.valueOf(p.category), "title", c.categoryName(p.category), "isSelected", 0, "prop_son", new ArrayList<>()));
             min = Math.min(min, p.price);
             max = Math.max(max, p.price);

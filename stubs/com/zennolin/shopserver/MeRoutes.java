@@ -93,7 +93,8 @@ final class MeRoutes {
             } else {
                 for (JsonElement e : c.array("coupons")) if (e.getAsJsonObject().get("new_user").getAsBoolean()) out.add(coupon(r, e.getAsJsonObject(), false));
             }
-            return new Page(out, false).with("system_date", ShopState.now());
+            // The home screen throttles this popup by system_date, read as yyyy/MM/dd/HH/mm/ss (TimestampUtils.stringToLong).
+            return new Page(out, false).with("system_date", ShopState.now().replaceAll("[- :]", "/"));
         });
         s.route("GET", "2021-08/point", r -> {
             User u = r.user();
@@ -147,6 +148,7 @@ final class MeRoutes {
             Message m = st.message(u.id, 2, title, content, "");
             List<Map<String, Object>> thread = new ArrayList<>();
             thread.add(entry(1, title, content + (r.list("images").isEmpty() ? "" : " (" + r.list("images").size() + " photo(s))"), u.name()));
+            thread.get(0).put("images", r.list("images"));
             thread.add(entry(2, "", "Thanks for your message. Our team will answer within 24 hours.", "Customer service"));
             st.feedback.put(m.id, thread);
             st.feedbackOwner.put(m.id, u.id);
@@ -254,24 +256,215 @@ final class MeRoutes {
             bound(r);
             return o("queueing_qty", 0);
         });
+        // The connected store reports an order its customer placed there (as Shopify's order webhook
+        // does); it waits in the store's orders until the user pulls it into a shop order.
+        s.route("POST", "store/{shop}/orders", r -> {
+            User u = null;
+            for (User x : st.users.values()) if (x.storeBound && ("store" + x.id + ".example").equals(r.s("shop"))) u = x;
+            if (u == null) throw new Fail(INVALID, "No store is connected at this address.");
+            ShopState.StoreOrder so = new ShopState.StoreOrder();
+            for (JsonObject item : r.objects("line_items")) {
+                Product p = CatalogueRoutes.product(c, BagRoutes.str(item, "product_id"));
+                if (!Integer.valueOf(1).equals(u.storeProducts.get(p.id))) throw new Fail(INVALID, p.title + " is not for sale in this store.");
+                String size = p.sizeOf(BagRoutes.str(item, "variant_code"));
+                int qty = CatalogueRoutes.parse(BagRoutes.str(item, "quantity"));
+                if (size == null || qty < 1) throw new Fail(INVALID, "Please give a variant and quantity of " + p.title + ".");
+                so.lines.add(new ShopState.Line(p.id, size, qty));
+                so.total += salePrice(u, p.price) * qty;
+            }
+            if (so.lines.isEmpty()) throw new Fail(INVALID, "Please give the ordered products.");
+            JsonElement to = r.el("shipping_address");
+            JsonObject a = to != null && to.isJsonObject() ? to.getAsJsonObject() : new JsonObject();
+            JsonObject country = c.find("countries", BagRoutes.str(a, "country_id"));
+            if (country == null || BagRoutes.str(a, "address_line_1").isEmpty()) throw new Fail(INVALID, "Please give the shipping address.");
+            so.address = o("id", 0, "first_name", BagRoutes.str(a, "first_name"), "last_name", BagRoutes.str(a, "last_name"),
+                    "mobile_phone", BagRoutes.str(a, "mobile_phone"), "country_id", country.get("id").getAsInt(),
+                    "country_name", country.get("name").getAsString(), "state", BagRoutes.str(a, "state"), "city", BagRoutes.str(a, "city"),
+                    "postcode", BagRoutes.str(a, "postcode"), "address_line_1", BagRoutes.str(a, "address_line_1"),
+                    "address_line_2", BagRoutes.str(a, "address_line_2"), "tax_id", "");
+            so.id = st.nextId++;
+            so.userId = u.id;
+            so.no = "#" + (1001 + storeOrders(st, u).size());
+            so.created = ShopState.now();
+            so.total = ShopCatalogue.round(so.total);
+            st.storeOrders.add(0, so);
+            return o("id", so.id, "name", so.no);
+        });
         s.route("GET", "2024-11/dcapp/orders", r -> {
-            bound(r);
-            return new Page(o("fail_qty", 0, "support_order_cancel_sync", 1, "total", 0, "unpaid_qty", 0, "list", new ArrayList<>()), false);
+            User u = bound(r);
+            int tab = r.i("shopyyStatus", 0);
+            String k = r.s("keywords").toLowerCase(java.util.Locale.US);
+            List<Object> all = new ArrayList<>();
+            for (ShopState.StoreOrder so : storeOrders(st, u)) {
+                ShopState.Order o = st.order(u, so.orderNo);
+                boolean hit = k.isEmpty() || so.no.toLowerCase(java.util.Locale.US).contains(k) || o != null && o.no.toLowerCase(java.util.Locale.US).contains(k);
+                for (ShopState.Line l : so.lines) hit |= c.product(l.goods).title.toLowerCase(java.util.Locale.US).contains(k);
+                if (hit && (tab == 0 || tab == storeStatus(o))) all.add(storeOrderItem(r, s, u, so));
+            }
+            return new Page(o("fail_qty", storeCount(st, u, 500), "support_order_cancel_sync", 1, "total", all.size(),
+                    "unpaid_qty", storeCount(st, u, 100), "list", ShopServer.slice(all, r)), ShopServer.hasMore(all, r));
         });
-        s.route("GET", "2024-11/dcapp/orders/{id}", r -> {
-            bound(r);
-            throw new Fail(BagRoutes.NO_ORDER, "This store order does not exist.");
-        });
+        s.route("GET", "2024-11/dcapp/orders/{id}", r -> storeOrderDetail(r, s, bound(r), storeOrder(st, bound(r), r.s("id"))));
         s.route("POST", "2024-11/dcapp/orders/pull", r -> {
-            bound(r);
-            if (r.list("ids").isEmpty()) throw new Fail(INVALID, "Please choose the store orders.");
-            throw new Fail(BagRoutes.NO_ORDER, "These store orders do not exist.");
+            User u = bound(r);
+            List<ShopState.StoreOrder> pulls = new ArrayList<>();
+            for (String id : r.list("ids")) {
+                ShopState.StoreOrder so = storeOrder(st, u, id);
+                if (st.order(u, so.orderNo) != null) throw new Fail(INVALID, "Store order " + so.no + " is already pulled.");
+                for (ShopState.Line l : so.lines) {
+                    Product p = c.product(l.goods);
+                    if (p.stock.get(l.size) < l.num) throw new Fail(BagRoutes.LOW_STOCK, p.title + " (" + l.size + ") has only " + p.stock.get(l.size) + " left.");
+                }
+                pulls.add(so);
+            }
+            if (pulls.isEmpty()) throw new Fail(INVALID, "Please choose the store orders.");
+            for (ShopState.StoreOrder so : pulls) {
+                ShopState.Order o = new ShopState.Order();
+                o.id = st.nextId++;
+                o.no = "SW" + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyMMdd")) + (100000 + o.id);
+                o.userId = u.id;
+                o.created = ShopState.now();
+                o.address = so.address;
+                o.shippingId = storeShipping(c, u).get("id").getAsString();
+                o.paymentId = "1";
+                o.remark = "Store order " + so.no;
+                o.currency = "USD";
+                for (ShopState.Line l : so.lines) {
+                    Product p = c.product(l.goods);
+                    ShopState.Line copy = new ShopState.Line(l.goods, l.size, l.num);
+                    o.lines.add(copy);
+                    o.prices.put(copy, p.price);
+                    o.goods += p.price * l.num;
+                    p.stock.put(l.size, p.stock.get(l.size) - l.num);
+                }
+                o.goods = ShopCatalogue.round(o.goods);
+                o.shipping = storeShippingFee(c, u, o.goods);
+                o.total = ShopCatalogue.round(o.goods + o.shipping);
+                st.orders.add(0, o);
+                so.orderNo = o.no;
+            }
+            return null;
         });
         s.route("POST", "2024-11/dcapp/orders/cancel", r -> {
-            bound(r);
-            r.need("id", "a store order");
-            throw new Fail(BagRoutes.NO_ORDER, "This store order does not exist.");
+            User u = bound(r);
+            ShopState.StoreOrder so = storeOrder(st, u, r.need("id", "a store order"));
+            ShopState.Order o = st.order(u, so.orderNo);
+            if (storeStatus(o) != 100) throw new Fail(INVALID, "Only unpaid store orders can be cancelled.");
+            o.status = 5;
+            o.cancelled = ShopState.now();
+            for (ShopState.Line l : o.lines) {
+                Product p = c.product(l.goods);
+                p.stock.put(l.size, p.stock.get(l.size) + l.num);
+            }
+            return null;
         });
+    }
+
+    private static List<ShopState.StoreOrder> storeOrders(ShopState st, User u) {
+        List<ShopState.StoreOrder> out = new ArrayList<>();
+        for (ShopState.StoreOrder so : st.storeOrders) if (so.userId == u.id) out.add(so);
+        return out;
+    }
+
+    private static ShopState.StoreOrder storeOrder(ShopState st, User u, String id) throws Fail {
+        for (ShopState.StoreOrder so : storeOrders(st, u)) if (String.valueOf(so.id).equals(id)) return so;
+        throw new Fail(BagRoutes.NO_ORDER, "This store order does not exist.");
+    }
+
+    /** The app's store-order status: 500 not pulled (or its shop order deleted), else from its shop order. */
+    private static int storeStatus(ShopState.Order o) {
+        if (o == null) return 500;
+        switch (o.status) {
+            case 1: return 100;
+            case 2: return 200;
+            case 3: case 4: return 301;
+            default: return 600;
+        }
+    }
+
+    private static String statusText(int status) {
+        switch (status) {
+            case 100: return "Unpaid";
+            case 200: return "Processing";
+            case 301: return "Shipped";
+            case 600: return "Canceled";
+            default: return "Not pulled";
+        }
+    }
+
+    private static int storeCount(ShopState st, User u, int status) {
+        int n = 0;
+        for (ShopState.StoreOrder so : storeOrders(st, u)) if (storeStatus(st.order(u, so.orderNo)) == status) n++;
+        return n;
+    }
+
+    /** The shop's shipping method for the store's orders: the store's default ("0" standard, "1" express). */
+    private static JsonObject storeShipping(ShopCatalogue c, User u) {
+        return c.find("shipping", "0".equals(str(u.siteConfig, "default_shipping_method", "1")) ? "1" : "2");
+    }
+
+    private static double storeShippingFee(ShopCatalogue c, User u, double goods) {
+        JsonObject m = storeShipping(c, u);
+        double freeOver = m.get("free_over").getAsDouble();
+        return freeOver > 0 && goods >= freeOver ? 0 : m.get("price").getAsDouble();
+    }
+
+    /** What the shop charges the user for a store order: its shop order's, or what a pull would make. */
+    private static double[] storeCost(ShopServer s, User u, ShopState.StoreOrder so, ShopState.Order o) {
+        if (o != null) return new double[]{o.goods, o.shipping, o.total};
+        double goods = 0;
+        for (ShopState.Line l : so.lines) goods += s.catalogue.product(l.goods).price * l.num;
+        goods = ShopCatalogue.round(goods);
+        double ship = storeShippingFee(s.catalogue, u, goods);
+        return new double[]{goods, ship, ShopCatalogue.round(goods + ship)};
+    }
+
+    private static Map<String, Object> storeOrderItem(Req r, ShopServer s, User u, ShopState.StoreOrder so) {
+        ShopState.Order o = s.state.order(u, so.orderNo);
+        int status = storeStatus(o), qty = 0;
+        List<Object> items = new ArrayList<>();
+        for (ShopState.Line l : so.lines) {
+            items.add(o("image", r.img(s.catalogue.product(l.goods).rgb), "quantity", l.num));
+            qty += l.num;
+        }
+        return o("id", so.id, "shopyy_id", o == null ? 0 : o.id, "shopify_itemno", so.no, "shopyy_itemno", o == null ? "" : o.no,
+                "shopyy_status", status, "order_status_txt", statusText(status), "create_date", so.created,
+                "total_amount", ShopCatalogue.money(storeCost(s, u, so, o)[2]), "currency", "USD",
+                "line_items_num", String.valueOf(so.lines.size()), "line_items_qty", String.valueOf(qty), "line_items", items,
+                "support_order_cancel_sync", 1);
+    }
+
+    /** A store order in the BundleOrderDetailData shape. */
+    private static Map<String, Object> storeOrderDetail(Req r, ShopServer s, User u, ShopState.StoreOrder so) {
+        ShopCatalogue c = s.catalogue;
+        ShopState.Order o = s.state.order(u, so.orderNo);
+        int status = storeStatus(o);
+        double[] cost = storeCost(s, u, so, o);
+        JsonObject ship = o == null ? storeShipping(c, u) : c.find("shipping", o.shippingId);
+        JsonObject pay = c.find("payments", o == null ? "1" : o.paymentId);
+        List<Object> lines = new ArrayList<>();
+        for (ShopState.Line l : so.lines) {
+            Product p = c.product(l.goods);
+            lines.add(o("title", p.title, "option", p.color + " / " + l.size, "sku", "SW" + p.id + "-" + l.size, "price", p.price,
+                    "quantity", l.num, "is_show_us_shipping", 0, "image", r.img(p.rgb), "currency", "USD"));
+        }
+        String[] names = {"Subtotal", "Shipping", "Total"};
+        List<Object> prices = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            prices.add(o("name", names[i], "value", ShopCatalogue.money(cost[i]), "type", i == 2 ? 4 : i * 2 + 1, "is_display_zero", 1,
+                    "currency", "USD", "is_shipping_fee", i == 1));
+        }
+        return o("id", String.valueOf(so.id), "shopyy_id", o == null ? 0 : o.id, "shopify_itemno", so.no, "shopyy_itemno", o == null ? "" : o.no,
+                "order_status_txt", statusText(status), "shopyy_status", status, "status", status, "create_date", so.created,
+                "payment_method", o("image_src", r.img("4a6fa5"), "name", pay.get("name").getAsString(), "note", pay.get("note").getAsString(),
+                        "interface_type", pay.get("interface_type").getAsString(), "default", 1, "id", Integer.parseInt(pay.get("id").getAsString())),
+                "shipping_method", o("title", ship.get("title").getAsString(), "describe", ship.get("describe").getAsString(),
+                        "id", ship.get("id").getAsString(), "default", 1, "price", ShopCatalogue.money(cost[1]), "currency", "USD",
+                        "cost_taxes", 0.0, "shipping_tag", ""),
+                "delivery", status == 301 ? list(o("corp_name", "Post", "delivery_no", "TRK" + o.no, "logistics_link", r.base() + "track/" + o.no)) : new ArrayList<>(),
+                "address", so.address, "line_items", lines, "price", prices, "shipping_fee", ShopCatalogue.money(cost[1]), "currency", "USD",
+                "service", o("service_name", "Customer service", "service_contact", c.data.getAsJsonObject("support").get("email").getAsString()),
+                "remark", "", "total_price", ShopCatalogue.money(cost[2]));
     }
 
     // ---- helpers ----
@@ -444,9 +637,12 @@ final class MeRoutes {
             products.add(o("id", p.id, "img", r.img(p.rgb), "name", p.title));
             published += e.getValue();
         }
+        double earn = 0;
+        for (ShopState.StoreOrder so : storeOrders(s.state, u)) if (storeStatus(s.state.order(u, so.orderNo)) != 600) earn += so.total;
         List<Object> shops = u.storeBound ? list(o("id", u.id, "shop_name", u.name() + "'s store", "shop_domain", "store" + u.id + ".example", "is_selected", 1)) : new ArrayList<>();
         return o("id", u.storeBound ? u.id : 0, "shop_name", u.storeBound ? u.name() + "'s store" : "", "shop_domain", u.storeBound ? "store" + u.id + ".example" : "",
-                "currency", "USD", "order_earn", "0.00", "order_qty", "0", "unpaid_qty", 0, "fail_qty", 0,
+                "currency", "USD", "order_earn", ShopCatalogue.money(earn), "order_qty", String.valueOf(storeOrders(s.state, u).size()),
+                "unpaid_qty", storeCount(s.state, u, 100), "fail_qty", storeCount(s.state, u, 500),
                 "product_qty", String.valueOf(published), "import_qty", String.valueOf(u.storeProducts.size()), "order_earn_symbol", "$",
                 "shop_list", shops, "import_list", products, "product_list", products);
     }

@@ -235,6 +235,18 @@ final class ShopCatalogue {
         d.put("comment", state.comments(p.id, false));
         d.put("can_comment", true);
         d.put("share_link", r.base() + "product/" + p.id);
+        // The catalogue's bundles ("buy together") that hold this product, each with all its products.
+        List<Object> together = new ArrayList<>();
+        if (data.has("bundles")) for (JsonElement b : array("bundles")) {
+            List<Object> goods = new ArrayList<>();
+            boolean mine = false;
+            for (JsonElement id : b.getAsJsonArray()) {
+                mine |= id.getAsInt() == p.id;
+                goods.add(card(r, state, product(id.getAsInt())));
+            }
+            if (mine) together.add(o("goods_list", goods));
+        }
+        d.put("bought_together_new", together);
         d.put("shippings", ShopServer.list(o("shipping_name", "Standard Shipping", "remark", "10-15 business days")));
         d.put("is_show_add_btn", p.totalStock() > 0 ? 1 : 0);
         d.put("min_product_num", 1);

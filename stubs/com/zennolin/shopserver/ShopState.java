@@ -30,7 +30,7 @@ final class ShopState {
         int id, sex, points, level, thirdType;
         String email, password, firstName = "", lastName = "", phone = "", avatar = "", thirdKey = "";
         String countryId = "", countryName = "", state = "", city = "", address = "", postcode = "";
-        boolean deletionPending, storeBound;
+        boolean deletionPending, storeBound, sentElsewhere;
         final JsonObject registerInfo = new JsonObject();
         final JsonObject siteConfig = new JsonObject();
         final Map<String, Boolean> coupons = new LinkedHashMap<>();
@@ -62,7 +62,7 @@ final class ShopState {
         final LinkedHashSet<Integer> wishlist = new LinkedHashSet<>();
         final LinkedList<Integer> history = new LinkedList<>();
         final Set<Integer> pushed = new LinkedHashSet<>();
-        String exchange = "";
+        String exchange = "", gift = "";
     }
 
     static final class Order {
@@ -80,6 +80,15 @@ final class ShopState {
         String title, detail, orderNo = "", created;
     }
 
+    /** An order a customer placed in a user's connected store; pulling it makes the shop order ([orderNo]) that fills it. */
+    static final class StoreOrder {
+        int id, userId;
+        String no, created, orderNo = "";
+        double total;
+        Map<String, Object> address;
+        final List<Line> lines = new ArrayList<>();
+    }
+
     static final class Comment {
         int id, productId, userId, score;
         String userName, detail, variant, created;
@@ -92,6 +101,7 @@ final class ShopState {
     final Map<String, Holdings> holdings = new HashMap<>();
     final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
+    final List<StoreOrder> storeOrders = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final Map<Integer, List<Map<String, Object>>> feedback = new LinkedHashMap<>();
     final Map<Integer, Integer> feedbackOwner = new HashMap<>();
@@ -101,6 +111,10 @@ final class ShopState {
     int nextId = 1;
     /** How long the start-up ad shows, in seconds; 0: no ad. */
     int startupAdSeconds;
+    /** The banners the home screen's ad popup shows; empty: no ad popup. */
+    final List<Integer> adPopupBanners = new ArrayList<>();
+    /** The newest app version released; the home screen offers an update to an older app. */
+    String latestVersion = "1.43.0";
 
     ShopState(ShopCatalogue catalogue) {
         this.catalogue = catalogue;

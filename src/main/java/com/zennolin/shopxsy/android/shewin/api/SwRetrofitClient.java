@@ -171,7 +171,7 @@ public class SwRetrofitClient {
                     .compose(schedulerTransformer)
                     .subscribe(new CommonResultSubscriber(mContext, callBack));
         } else {
-            commonRequest.doGet(url, mapParams)
+            commonRequest.doGet(url, given(mapParams))
                     .compose(schedulerTransformer)
                     .subscribe(new CommonResultSubscriber(mContext, callBack));
         }
@@ -187,7 +187,7 @@ public class SwRetrofitClient {
                     .compose(schedulerTransformer)
                     .subscribe(new CommonResultSubscriber(mContext, isShowError, callBack));
         } else {
-            commonRequest.doGet(url, mapParams)
+            commonRequest.doGet(url, given(mapParams))
                     .compose(schedulerTransformer)
                     .subscribe(new CommonResultSubscriber(mContext, isShowError, callBack));
         }
@@ -201,9 +201,16 @@ public class SwRetrofitClient {
             return commonRequest.doGet(url)
                     .compose(schedulerTransformer);
         } else {
-            return commonRequest.doGet(url, mapParams)
+            return commonRequest.doGet(url, given(mapParams))
                     .compose(schedulerTransformer);
         }
+    }
+
+    /** The query without its null values: the API's callers put null for "not given", which Retrofit's @QueryMap refuses. */
+    private static Map<String, Object> given(Map<String, Object> params) {
+        Map<String, Object> out = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : params.entrySet()) if (e.getValue() != null) out.put(e.getKey(), e.getValue());
+        return out;
     }
 
     /**

@@ -50,6 +50,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import android.net.Uri
+import android.widget.CheckBox
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.zennolin.shopxsy.android.shewin.enums.SwDetailSourceType
+import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwMultipleChoiceActivity
+import com.zennolin.shopxsy.android.shewin.ui.fragment.login.SwFillInfoOneFragment
+import com.zennolin.shopxsy.android.shewin.ui.fragment.login.SwFillInfoThreeFragment
+import com.zennolin.shopxsy.android.shewin.ui.fragment.login.SwFillInfoTwoFragment
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.BindPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.DrainagePopupWindow
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.ByteArrayInputStream
+import java.net.URL
 
 /** Issue 13, section B: signing in, registering, passwords, settings and the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +129,22 @@ class AccountTest {
         }
 
         fun startedClass(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
+
+        /** A small PNG (one of the server's placeholder pictures) to pick as a photo. */
+        fun photo(): ByteArray = URL(AppDriver.server.baseUrl() + "img/3366cc.png").readBytes()
+
+        /** Answers the image picker [activity] opened last as the system's picker would: a content URI the resolver reads. */
+        fun pickPhoto(activity: Activity, png: ByteArray) {
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            val uri = Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+
+        fun info(token: String) = Accounts.call("GET", "2021-08/user/register-info-collect", token).getAsJsonObject("data").getAsJsonObject("data")
+
+        fun strings(e: com.google.gson.JsonElement) = e.asJsonArray.map { it.asString }
     }
 
     @Before
@@ -367,8 +399,7 @@ class AccountTest {
 
     /**
      * A new account's first login opens the information form; "later" sends what step one holds
-     * and leads to the main screen. (Filling the steps in is not run: the step layouts hold no
-     * option check boxes yet.)
+     * and leads to the main screen.
      */
     @Test
     fun aNewAccountsFirstLoginAsksForItsInfoWhichCanWaitTillLater() {
@@ -384,5 +415,188 @@ class AccountTest {
         assertEquals(SwMainActivity::class.java.name, startedClass(fill))
         val again = Accounts.call("POST", "2021-08/user/login", null, mapOf("email" to account.email, "password" to account.password))
         assertEquals("the next login asks again", 1, again.getAsJsonObject("data").get("user_register_info_collect").asInt)
+    }
+
+    /**
+     * Job 6: the shop takes a new account (its business information not yet given) for a retail
+     * shopper and refuses its add to the bag with code 12154; the product page then offers the shop
+     * elsewhere (the base config's drainage page, in a browser) or the information form.
+     */
+    @Test
+    fun anAccountSentElsewhereIsOfferedTheRetailSiteOrTheInfoFormWhenItAddsToTheBag() {
+        val account = Accounts.signIn(Accounts.register(infoDone = false))
+        assertTrue(AppDriver.server.sendElsewhere(account.email))
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.waitUntil("the base config") { SwCacheUtil.getBaseConfigData() != null }
+        SwGoodsDetailsActivity.startGoodsDetailPage(main, 1001, SwDetailSourceType.DETAIL_PRODUCT)
+        val detail = AppDriver.follow(main)!!
+        waitForText(detail, "Floral Midi Dress")
+        fun add(): DrainagePopupWindow {
+            resetClickGuards()
+            AppDriver.click(waitForView(detail, R.id.tvAddTag))
+            var shown: DrainagePopupWindow? = null
+            AppDriver.waitUntil("the shop-elsewhere popup") { shown = popup(detail, DrainagePopupWindow::class.java); shown != null }
+            return shown!!
+        }
+        AppDriver.click(add().findViewById(R.id.tvCancel))
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(AppDriver.server.baseUrl() + "pages/elsewhere", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+        assertEquals(0, Accounts.call("GET", "2021-08/carts/count", account.token).getAsJsonObject("data").get("count").asInt)
+
+        AppDriver.click(add().findViewById(R.id.tvOk))
+        assertEquals(SwFillInformationActivity::class.java.name, startedClass(detail))
+    }
+
+    /**
+     * Job 8: Google's sign-in screen (a Play services screen that cannot run here) is answered as
+     * it answers the app: the account's id and e-mail. A new Google account is asked to bind an
+     * e-mail and password, which makes the shop account (another account's e-mail needs its
+     * password); the next Google sign-in goes straight in.
+     */
+    @Test
+    fun signInWithGoogleBindsAnEmailForANewAccountAndTheNextTimeSignsStraightIn() {
+        val email = Accounts.newEmail()
+        val googleId = "g" + System.nanoTime()
+        fun signInWithGoogle(): SwLoginActivity {
+            resetClickGuards()
+            val login = Accounts.openLogin()
+            AppDriver.click(login.findViewById(R.id.imgGoogle))
+            val google = shadowOf(login).nextStartedActivityForResult
+            val account = GoogleSignInAccount.zab(JSONObject().put("id", googleId).put("email", email)
+                .put("expirationTime", "4102444800").put("obfuscatedIdentifier", googleId).put("grantedScopes", JSONArray()).toString())
+            shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK,
+                Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+            AppDriver.idle()
+            return login
+        }
+        var login = signInWithGoogle()
+        AppDriver.waitUntil("the bind popup") { popup(login, BindPopupWindow::class.java) != null }
+        val bind = popup(login, BindPopupWindow::class.java)!!
+        assertEquals(email, bind.findViewById<EditText>(R.id.edtEmail).text.toString())
+        // Another shop account's e-mail binds only with that account's password.
+        bind.findViewById<EditText>(R.id.edtEmail).setText(Accounts.register().email)
+        bind.findViewById<EditText>(R.id.edtPassword).setText("abcd1234")
+        AppDriver.click(bind.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Incorrect email or password." }
+        assertFalse(SwCacheUtil.isLogin())
+        bind.findViewById<EditText>(R.id.edtEmail).setText(email)
+        AppDriver.click(bind.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the login screen to close") { login.isFinishing }
+        assertEquals(email, SwCacheUtil.getUserInfo()!!.account)
+        assertEquals("a new account is asked for its information", SwFillInformationActivity::class.java.name, startedClass(login))
+        Accounts.call("POST", "2021-08/user/login", null, mapOf("email" to email, "password" to "abcd1234"))
+
+        SwCacheUtil.setIsLogin(false)
+        login = signInWithGoogle()
+        AppDriver.waitUntil("the login screen to close") { login.isFinishing }
+        assertNull(popup(login, BindPopupWindow::class.java))
+        assertTrue(SwCacheUtil.isLogin())
+        assertEquals(email, SwCacheUtil.getUserInfo()!!.account)
+    }
+
+    /**
+     * Job 12: a new account's first login opens the information form; its three steps are filled
+     * in (options, the shop's address, a licence photo) and committed, and the server keeps them.
+     */
+    @Test
+    fun aNewAccountFillsInTheThreeStepInfoFormWithALicencePhoto() {
+        val account = Accounts.register(infoDone = false)
+        val login = Accounts.openLogin()
+        Accounts.typeAndSignIn(login, account.email, account.password)
+        AppDriver.waitUntil("the login screen to close") { login.isFinishing }
+        val fill = AppDriver.follow(login) as SwFillInformationActivity
+        val pager = fill.findViewById<ViewPager2>(R.id.vpContent)
+        fun step(cls: Class<*>): View {
+            var v: View? = null
+            AppDriver.waitUntil("the step ${cls.simpleName}") {
+                v = fill.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }?.view
+                v?.isShown == true
+            }
+            return v!!
+        }
+        fun tick(root: View, vararg options: String) = options.forEach {
+            AppDriver.click(findText(root, it) as? CheckBox ?: throw AssertionError("no option \"$it\""))
+        }
+
+        val one = step(SwFillInfoOneFragment::class.java)
+        AppDriver.idle(500)
+        AppDriver.click(one.findViewById(R.id.tvNext))
+        assertEquals(fill.getString(R.string.text_required_fields), ShadowToast.getTextOfLatestToast())
+        tick(one, "Brick & Mortar", "Online Store", "Faire", "Dresses", "Casual", "25-34")
+        AppDriver.click(one.findViewById(R.id.tvNext))
+        AppDriver.waitUntil("the second step") { pager.currentItem == 1 }
+
+        val two = step(SwFillInfoTwoFragment::class.java)
+        two.findViewById<EditText>(R.id.etCompanyName).setText("Grace Boutique")
+        val toasts = ShadowToast.shownToastCount()
+        AppDriver.click(two.findViewById(R.id.tvNext))
+        assertEquals("the country is required", toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(fill.getString(R.string.text_required_fields), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, pager.currentItem)
+        AppDriver.click(two.findViewById(R.id.rlCounty))
+        AppDriver.click(Shop.row(fill, "United States", R.id.mRecyclerView))
+        AppDriver.click(Shop.row(fill, "Texas", R.id.mRecyclerView))
+        assertEquals("United States", two.findViewById<TextView>(R.id.tvCountry).text.toString())
+        two.findViewById<EditText>(R.id.etCity).setText("Austin")
+        two.findViewById<EditText>(R.id.etStreetAddress).setText("2 Oak Ave")
+        two.findViewById<EditText>(R.id.etCode).setText("73301")
+        AppDriver.click(two.findViewById(R.id.tvNext))
+        AppDriver.waitUntil("the third step") { pager.currentItem == 2 }
+
+        val three = step(SwFillInfoThreeFragment::class.java)
+        AppDriver.click(three.findViewById(R.id.tvSave))
+        AppDriver.idle(300)
+        assertFalse("no licence photo yet", fill.isFinishing)
+        AppDriver.click(three.findViewById(R.id.llBusinessLicenseImage))
+        val png = photo()
+        pickPhoto(fill, png)
+        AppDriver.waitUntil("the licence photo to be uploaded") { three.findViewById<View>(R.id.ivBusinessLicenseImage).isShown }
+        AppDriver.click(three.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the form to close") { fill.isFinishing }
+
+        val info = info(account.token)
+        assertEquals(listOf("Brick & Mortar", "Online Store"), strings(info["sales_model"]))
+        assertEquals(listOf("Faire"), strings(info["shop_platform"]))
+        assertEquals(listOf("Dresses"), strings(info["shop_category_ids"]))
+        assertEquals(listOf("Casual"), strings(info["shop_style_ids"]))
+        assertEquals(listOf("25-34"), strings(info["shop_age_group"]))
+        assertEquals("Grace Boutique", info["shop_name"].asString)
+        assertEquals("Texas", info["shop_state"].asString)
+        assertEquals("Austin", info["shop_city"].asString)
+        assertEquals(223, info["shop_country_id"].asInt)
+        org.junit.Assert.assertArrayEquals(png, URL(info["business_license_image"].asString).readBytes())
+        val again = Accounts.call("POST", "2021-08/user/login", null, mapOf("email" to account.email, "password" to account.password))
+        assertEquals("the next login does not ask", 0, again.getAsJsonObject("data").get("user_register_info_collect").asInt)
+    }
+
+    /**
+     * Job 13: the profile's avatar is a picked photo, uploaded to the shop's picture store and
+     * saved with the profile; an information answer is edited on its own screen and the others
+     * are kept.
+     */
+    @Test
+    fun changeMyAvatarAndAnInfoAnswerFromTheProfileScreen() {
+        val account = Accounts.signIn()
+        val main = openMeTab()
+        AppDriver.click(main.findViewById(R.id.llHeadAndName))
+        val screen = AppDriver.follow(main) as SwMyProfileActivity
+        AppDriver.waitUntil("the profile") { screen.findViewById<TextView>(R.id.tvEmailValue).text.toString() == account.email }
+        AppDriver.click(screen.findViewById(R.id.layoutHead))
+        val png = photo()
+        pickPhoto(screen, png)
+        AppDriver.waitUntil("the avatar to be saved") { profile(account.token).get("avatar").asString.isNotEmpty() }
+        org.junit.Assert.assertArrayEquals(png, URL(profile(account.token).get("avatar").asString).readBytes())
+
+        AppDriver.click(screen.findViewById(R.id.layoutPrimaryCategory))
+        val choice = AppDriver.follow(screen) as SwMultipleChoiceActivity
+        AppDriver.click(Shop.row(choice, "Dresses").findViewById(R.id.cbContent))
+        AppDriver.click(Shop.row(choice, "Swimwear").findViewById(R.id.cbContent))
+        AppDriver.click(choice.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the answer to be saved") { choice.isFinishing }
+        val info = info(account.token)
+        assertEquals(listOf("Dresses", "Swimwear"), strings(info["shop_category_ids"]))
+        assertEquals("the other answers are kept", listOf("Online Only"), strings(info["sales_model"]))
+        AppDriver.waitUntil("the profile to show it") { screen.findViewById<TextView>(R.id.tvPrimaryCategory).text.toString() == "Dresses, Swimwear" }
     }
 }

@@ -10,17 +10,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.baseconfig.BaseConfigData
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwAndroidInterface
+import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwFindGiftAdapter
+import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwTradeInAdapter
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.utils.SettingUtil
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15, section E: the bag (jobs 37, 38, 41, 44, 45). */
+/** Issue 15, section E: the bag (jobs 37-41, 44, 45). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BagTest {
@@ -105,6 +110,81 @@ class BagTest {
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
+    }
+
+    @Test
+    fun aFreeTradeInItemIsPickedInTheBagOnceTheBagReachesTheOffer() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1007-1" to 2)
+        val bag = Shop.openBag()
+        val strip = scrolledTo(bag, R.id.srvTradeIn) as SwipeRecyclerView
+        AppDriver.waitUntil("the bag to offer its trade-in items") { strip.childCount > 0 }
+        assertEquals("Choose a free trade-in item.", bag.findViewById<TextView>(R.id.tvTradeInTitle).text.toString())
+        val item = strip.getChildAt(0)
+        val product = (strip.originAdapter as SwTradeInAdapter).getItem(strip.getChildAdapterPosition(item))
+        AppDriver.click(item.findViewById(R.id.tvSelectSize))
+        val sizes = bag.findViewById<RecyclerView>(R.id.srvSize)
+        AppDriver.waitUntil("the trade-in item's sizes to show") { sizes.isShown && sizes.childCount > 0 }
+        AppDriver.click(sizes.getChildAt(0))
+        AppDriver.click(bag.findViewById(R.id.tvSave))
+        val variant = product.variant_list!![0].variant_code
+        AppDriver.waitUntil("the server's bag to hold the trade-in item") { Shop.bagNum(account, variant) == 1 }
+        assertEquals("USD0.00", Shop.row(bag, product.title!!).findViewById<TextView>(R.id.ivNormalPrice).text.toString())
+        assertEquals("42.00 for the jeans and 4.99 shipping: the trade-in item is free",
+            "USD46.99", bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+    }
+
+    @Test
+    fun belowTheOfferTheBagNamesItAndOffersNoFreeItem() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1006-1" to 1)
+        val bag = Shop.openBag()
+        val strip = scrolledTo(bag, R.id.srvTradeIn) as SwipeRecyclerView
+        AppDriver.waitUntil("the bag to show its trade-in items") { strip.childCount > 0 }
+        assertEquals("Get a free trade-in item with $30.00 of items.", bag.findViewById<TextView>(R.id.tvTradeInTitle).text.toString())
+        assertFalse("no GET below the offer", strip.getChildAt(0).findViewById<View>(R.id.tvSelectSize).isShown)
+        val promotion = scrolledTo(bag, R.id.rlFindGift).parent as View
+        assertEquals("Get a free gift with $30.00 of items.", promotion.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertFalse("no gift to find below the offer", promotion.findViewById<View>(R.id.tvFindGift).isShown)
+    }
+
+    @Test
+    fun aFreeGiftIsChosenFromTheBagOnceTheBagReachesTheOffer() {
+        val account = Accounts.signIn()
+        Shop.addToBag(account, "1005-1" to 2)
+        val bag = Shop.openBag()
+        AppDriver.click(scrolledTo(bag, R.id.tvFindGift))
+        val gifts = AppDriver.follow(bag) as SwFindGiftActivity
+        val list = gifts.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the gifts to show") { list.isShown && list.childCount > 0 }
+        val tile = list.getChildAt(0)
+        val gift = (list.adapter as SwFindGiftAdapter).getItem(list.getChildAdapterPosition(tile))
+        AppDriver.click(tile.findViewById(R.id.tvLike))
+        val sizes = gifts.findViewById<ViewGroup>(R.id.tflSizeContext)
+        AppDriver.waitUntil("the gift's sizes to show") { sizes?.isShown == true && sizes.childCount > 0 }
+        AppDriver.click(sizes.getChildAt(0))
+        AppDriver.click(gifts.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the gift page to close") { gifts.isFinishing }
+        val line = Shop.bag(account).getAsJsonArray("shopping_bag")[0].asJsonObject.getAsJsonArray("shopping_bag_item")
+            .map { it.asJsonObject }.single { it.get("is_gift").asBoolean }
+        assertEquals(gift.id, line.get("goods_id").asString)
+        assertEquals("USD0.00", Shop.row(bag, gift.title!!).findViewById<TextView>(R.id.ivNormalPrice).text.toString())
+    }
+
+    /** The shown view [id] in the bag's list, scrolling the list to each row in turn (the list is short on this screen). */
+    private fun scrolledTo(bag: Activity, id: Int): View {
+        val list = bag.findViewById<RecyclerView>(R.id.recyclerView)
+        var found: View? = null
+        AppDriver.waitUntil("the bag to show ${bag.resources.getResourceEntryName(id)}") {
+            for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(pos)
+                AppDriver.idle(100)
+                found = Shop.withId(list, id).firstOrNull { it.isShown }
+                if (found != null) break
+            }
+            found != null
+        }
+        return found!!
     }
 
     @Test

@@ -1,20 +1,34 @@
 package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
+import com.zennolin.shopxsy.android.shewin.bean.SwRouteData
+import com.zennolin.shopxsy.android.shewin.ui.activity.celebrity.SwOnlineCelebrityActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.celebrity.SwOnlineCelebrityDetailActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
-import com.zennolin.shopxsy.android.shewin.ui.activity.search.SwSearchActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwAdvertisingVenueActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwFilterActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwTopicListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.search.SwSearchActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.zhpan.bannerview.BannerViewPager
+import java.io.File
+import java.net.URL
+import me.jingbin.library.ByRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +37,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -107,6 +122,182 @@ class BrowseTest {
         val history = SharedPreferencesUtils.getInstance(search).getStringValue("search_key", "[]")
         assertTrue(history, history.contains("\"dress\""))
     }
+
+    @Test
+    fun theNewTabListsTheArrivalsOfEachDate() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_new))
+        // The dates come newest first, the newest one chosen.
+        waitForText(main, "Dec 15")
+        AppDriver.waitUntil("the arrivals of Dec 15") { newArrivals(main) == listOf("Ribbed Crop Top") }
+
+        clickText(main, "Dec 14")
+        AppDriver.waitUntil("the arrivals of Dec 14") { newArrivals(main) == listOf("Floral Midi Dress") }
+    }
+
+    @Test
+    fun aHomeBannerOpensItsTopicWhoseLabelsListTheirProducts() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        val topic = openBanner(main, "Cosy Knits") as SwTopicListActivity
+        val list = topic.findViewById<RecyclerView>(R.id.recyclerViewTopic)
+        AppDriver.waitUntil("the first label's products") { listed(list) == listOf("Knit Sweater Dress", "Oversized Hoodie", "Knitted Beanie") }
+        assertTrue(shownTexts(topic).contains("Knitwear"))
+
+        // A swipe along the labels brings the next one.
+        AppDriver.idle(600)
+        topic.findViewById<RecyclerView>(R.id.recyclerViewTitles).scrollToPosition(1)
+        clickText(topic, "Layers")
+        AppDriver.waitUntil("the products of \"Layers\"") { listed(list) == listOf("Satin Blouse", "Wide Leg Trousers") }
+    }
+
+    @Test
+    fun aHomeBannerOpensItsVenueWhoseTabsListTheirProducts() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        val venue = openBanner(main, "Party Season") as SwAdvertisingVenueActivity
+        waitForText(venue, "Party Season")
+        AppDriver.waitUntil("the first tab's products") { visibleLists(venue, R.id.crvContent) == listOf("Floral Midi Dress", "Wrap Maxi Dress") }
+
+        clickText(venue, "Extras")
+        AppDriver.waitUntil("the products of \"Extras\"") { visibleLists(venue, R.id.crvContent) == listOf("Canvas Tote Bag", "Pearl Hair Clips") }
+    }
+
+    @Test
+    fun theFilterPanelNarrowsAListToTheChosenSize() {
+        val (list, filter) = filterDresses()
+        // Size S: the Wrap Maxi Dress comes in M and L only.
+        clickText(filter, "S")
+        AppDriver.click(filter.findViewById(R.id.tvApply))
+        assertTrue(filter.isFinishing)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the list filtered by the server") { listed(rv).toSet() == setOf("Floral Midi Dress", "Knit Sweater Dress") }
+    }
+
+    @Test
+    fun aFilterNoProductMatchesShowsTheEmptyList() {
+        val (list, filter) = filterDresses()
+        // Size S and the colour navy: the navy dress has no S.
+        clickText(filter, "S")
+        AppDriver.click(filter.findViewById(R.id.layoutColorType))
+        clickText(filter, "Navy")
+        AppDriver.click(filter.findViewById(R.id.tvApply))
+        AppDriver.waitUntil("the empty list") { list.findViewById<View>(R.id.llNull).isShown }
+        assertEquals(emptyList<String>(), listed(list.findViewById(R.id.recyclerView)))
+    }
+
+    @Test
+    fun aPhotoPickedFromTheCategoryTabIsUploadedAndFindsTheProductsOfItsColour() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_category))
+        var camera: View? = null
+        AppDriver.waitUntil("the category tab's camera") {
+            layout(main)
+            camera = shownViews(main.window.decorView, R.id.imgCamera).firstOrNull { it.getGlobalVisibleRect(Rect()) }
+            camera != null
+        }
+        AppDriver.click(camera!!)
+        // The system's picker stands in for the user: it answers with a photo of the Floral Midi Dress.
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val image = Accounts.call("GET", "2021-08/product/1001", null).getAsJsonObject("data").get("image_src").asString
+        val photo = File(main.cacheDir, "photo.png").apply { writeBytes(URL(image).readBytes()) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        AppDriver.waitUntil("the products found by the photo") {
+            layout(main)
+            shownViews(main.window.decorView, R.id.recyclerViewImageResult).any { listed(it as RecyclerView).isNotEmpty() }
+        }
+        val found = listed(shownView(main.window.decorView, R.id.recyclerViewImageResult)!!)
+        assertEquals(4, found.size)
+        assertEquals("Floral Midi Dress", found.first())
+    }
+
+    @Test
+    fun theInfluencersOfTheHomeFeedEachShowTheirPageAndProducts() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        var more: View? = null
+        AppDriver.waitUntil("the influencers' module") {
+            layout(main)
+            allViews(main.window.decorView).filterIsInstance<RecyclerView>()
+                .filter { it.isShown && it.canScrollVertically(1) }
+                .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            layout(main)
+            more = shownView(main.window.decorView, R.id.llOnlineCelebrity)
+            more != null
+        }
+        AppDriver.idle(600)
+        AppDriver.click(more!!)
+        val people = AppDriver.follow(main) as SwOnlineCelebrityActivity
+        waitForText(people, "Style picks")
+
+        AppDriver.idle(600)
+        AppDriver.click(waitForView(people, R.id.ivRight))
+        val page = AppDriver.follow(people) as SwOnlineCelebrityDetailActivity
+        // The second influencer's products; then the arrow to the previous one, and hers.
+        waitForText(page, "High Waist Jeans")
+        assertTrue(shownTexts(page).contains("Oversized Hoodie"))
+        AppDriver.idle(600)
+        AppDriver.click(page.findViewById(R.id.ivLeft))
+        waitForText(page, "Ribbed Crop Top")
+        assertTrue(shownTexts(page).contains("Floral Midi Dress"))
+        assertFalse(shownTexts(page).contains("High Waist Jeans"))
+    }
+
+    /** The Dresses list, opened from the Category tab, and its filter panel. */
+    private fun filterDresses(): Pair<SwProductsListActivity, SwFilterActivity> {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_category))
+        val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
+        AppDriver.idle(600)
+        AppDriver.click(viewAll)
+        val list = AppDriver.follow(main) as SwProductsListActivity
+        AppDriver.waitUntil("the category's products") { listed(list.findViewById(R.id.recyclerView)).size == 3 }
+        AppDriver.idle(600)
+        AppDriver.click(list.findViewById(R.id.llFilter))
+        return list to AppDriver.follow(list) as SwFilterActivity
+    }
+
+    /** Turns [from]'s banner carousel to the banner [title] and clicks it: the screen it opens. */
+    private fun openBanner(from: Activity, title: String): Activity {
+        var banner: BannerViewPager<*, *>? = null
+        AppDriver.waitUntil("the banner \"$title\"") {
+            layout(from)
+            banner = allViews(from.window.decorView).filterIsInstance<BannerViewPager<*, *>>()
+                .firstOrNull { b -> b.isShown && b.data.orEmpty().any { (it as SwRouteData).title == title } }
+            banner != null
+        }
+        val b = banner!!
+        b.setCurrentItem(b.data.indexOfFirst { (it as SwRouteData).title == title }, false)
+        layout(from)
+        val pages = (allViews(b).filterIsInstance<ViewPager2>().first().getChildAt(0) as RecyclerView)
+        val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
+        AppDriver.click(page)
+        return AppDriver.follow(from)!!
+    }
+
+    /** The products of the date page shown on the New tab. */
+    private fun newArrivals(main: Activity) = visibleLists(main, R.id.recyclerViewNewsList)
+
+    /** The products of the lists with [id] that are on screen (a pager keeps the others beside it). */
+    private fun visibleLists(activity: Activity, id: Int): List<String> {
+        layout(activity)
+        return shownViews(activity.window.decorView, id)
+            .filter { it.getGlobalVisibleRect(Rect()) }
+            .flatMap { listed(it as RecyclerView) }
+    }
+
+    /** The titles of the products a list holds (the items of its adapter, under any wrapper). */
+    private fun listed(rv: RecyclerView): List<String> {
+        val adapter: Any? = when (rv) {
+            is SwipeRecyclerView -> rv.originAdapter
+            is ByRecyclerView -> ByRecyclerView::class.java.getDeclaredField("innerAdapter").apply { isAccessible = true }.get(rv)
+            else -> rv.adapter
+        }
+        val items = adapter?.javaClass?.getMethod("getData")?.invoke(adapter) as? List<*> ?: return emptyList()
+        return items.map { it!!.javaClass.getMethod("getTitle").invoke(it) as String }
+    }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 }
 
 fun shownViews(root: View, id: Int): List<View> {

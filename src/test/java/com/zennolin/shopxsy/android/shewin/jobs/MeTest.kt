@@ -148,6 +148,40 @@ class MeTest {
         }
     }
 
+    /** Swipes [row] of [list] from right to left, as a finger opens its right menu. */
+    private fun swipeLeft(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) =
+            android.view.MotionEvent.obtain(start, start + t, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - i * row.width / 15f, i * 16L)
+        touch(android.view.MotionEvent.ACTION_UP, row.width / 3f, 176)
+        AppDriver.idle(600)
+    }
+
+    @Test
+    fun anAddressIsRemovedFromItsSwipeMenu() {
+        val account = Accounts.signIn()
+        addAddress(account.token, "Ann", "Boston")
+        addAddress(account.token, "Bea", "Denver")
+        val main = openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "My Address")
+        val book = AppDriver.follow(main) as SwAddressListActivity
+        val rows = book.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the two addresses to show") { rows.adapter!!.itemCount == 2 && findText(rows, "Bea Lee") != null }
+        var row: View = findText(rows, "Bea Lee")!!
+        while (row.parent !== rows) row = row.parent as View
+        swipeLeft(rows, row)
+        assertTrue((row as com.yanzhenjie.recyclerview.SwipeMenuLayout).isRightMenuOpen)
+        AppDriver.click(findText(row, "Remove")!!.parent as View)
+        AppDriver.click(book.window.decorView.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server to hold Ann's address only") {
+            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data").map { it.asJsonObject["first_name"].asString } == listOf("Ann")
+        }
+        AppDriver.waitUntil("the book to show Ann's address only") { rows.adapter!!.itemCount == 1 && findText(rows, "Bea Lee") == null }
+    }
+
     @Test
     fun theWishlistAndRecentlyViewedListTheirProductsAndClear() {
         val account = Accounts.signIn()

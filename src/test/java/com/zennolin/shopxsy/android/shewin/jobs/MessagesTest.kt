@@ -242,6 +242,73 @@ class MessagesTest {
         }
     }
 
+    /**
+     * Answers the image picker that [screen] opened with one photo from the device's gallery (the
+     * media store's content, here a picture the shop server draws); returns the photo's bytes.
+     */
+    private fun pickPhoto(screen: android.app.Activity): ByteArray {
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.action)
+        val photo = java.net.URL(AppDriver.server.baseUrl() + "img/3366cc.png").readBytes()
+        val uri = android.net.Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+        shadowOf(screen.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(photo))
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        return photo
+    }
+
+    /** The bytes the shop's picture storage holds at [path] (a path under the bucket, or a whole URL). */
+    private fun stored(path: String): ByteArray =
+        java.net.URL(if (path.startsWith("http")) path else AppDriver.server.baseUrl() + "shop-uploads" + path).readBytes()
+
+    @Test
+    fun aMessageLeftWithAPhotoReachesTheServerWithItsUpload() {
+        val account = Accounts.signIn()
+        val main = MeTest.openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
+        val support = AppDriver.follow(main) as SwSupportActivity
+        AppDriver.click(support.findViewById(R.id.tvLeaveAMessage))
+        val leave = AppDriver.follow(support) as SwLeaveMessageActivity
+        AppDriver.click(leave.findViewById(R.id.llAdd))
+        val photo = pickPhoto(leave)
+        AppDriver.waitUntil("the uploaded photo to show") { leave.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6)" }
+        leave.findViewById<EditText>(R.id.etName).setText("Torn hem")
+        leave.findViewById<EditText>(R.id.edtLeaveAMessage).setText("The hem came apart, see the photo.")
+        AppDriver.click(leave.findViewById(R.id.tvSubmit))
+        var images = emptyList<String>()
+        AppDriver.waitUntil("the server to hold the message with its photo") {
+            val id = Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token).getAsJsonArray("data")
+                .map { it.asJsonObject }.firstOrNull { it["news"].asJsonObject["title"].asString == "Torn hem" }?.get("id")?.asString
+            images = if (id == null) emptyList() else Accounts.call("GET", "2021-08/feedback/$id", account.token).getAsJsonArray("data")[0]
+                .asJsonObject.getAsJsonArray("images").map { it.asString }
+            images.isNotEmpty()
+        }
+        assertEquals(1, images.size)
+        assertTrue(photo.contentEquals(stored(images[0])))
+    }
+
+    @Test
+    fun anInquiryWithAPhotoReachesTheServerWithItsUpload() {
+        val account = Accounts.signIn()
+        val main = MeTest.openMeTab()
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
+        val support = AppDriver.follow(main) as SwSupportActivity
+        AppDriver.click(support.findViewById(R.id.layoutMoreProducts))
+        val inquiry = AppDriver.follow(support)!!
+        AppDriver.click(inquiry.findViewById(R.id.llAdd))
+        val photo = pickPhoto(inquiry)
+        AppDriver.waitUntil("the uploaded photo to show") { inquiry.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6" }
+        inquiry.findViewById<EditText>(R.id.edtLeaveAMessage).setText("Do you sell this lamp?")
+        AppDriver.click(inquiry.findViewById(R.id.tvSubmit))
+        var sent: Map<String, Any?>? = null
+        AppDriver.waitUntil("the server to hold the inquiry") {
+            sent = AppDriver.server.events().lastOrNull { it["event_data"] == account.email + ": Do you sell this lamp?" }
+            sent != null
+        }
+        val images = sent!!["images"] as List<*>
+        assertEquals(1, images.size)
+        assertTrue(photo.contentEquals(stored(images[0] as String)))
+    }
+
     @Test
     fun withNotificationsOffTheCentreOffersTheSwitchAndRemembersItsDismissal() {
         Accounts.signIn()

@@ -1,29 +1,56 @@
 package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.enums.SwDetailSourceType
+import com.zennolin.shopxsy.android.shewin.dao.DBFactory
+import com.zennolin.shopxsy.android.shewin.dao.DBManager
+import com.zennolin.shopxsy.android.shewin.ui.activity.comments.SwCommentsListActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.comments.SwPostCommentActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.coupon.SwCouponsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsListActivity
+import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
+import com.zennolin.shopxsy.android.shewin.widget.badgeview.Badge
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AdvertisingPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.CouponsNoticePopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.InquiryPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.TurnOnPushPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.VersionUpdatePopupWindow
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 29-36: a product's page and what a user does from it. */
+/** Jobs 29-36: a product's page and what a user does from it; the home screen's popups (job 18). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -86,6 +113,353 @@ class ProductTest {
         while (card.findViewById<View>(R.id.rlPush) == null) card = card.parent as View
         AppDriver.click(card.findViewById(R.id.rlPush))
         AppDriver.waitUntil("the server to hold the push") { pushed(account).contains(1001) }
+    }
+
+    @Test
+    fun aListCardsQuickAddPicksASizeOnTheSheetAndTheBagAndItsBadgeHoldIt() {
+        val list = openCategoryList()
+        // Wrap Maxi Dress (sizes M and L) is the card priced 22.50.
+        val card = shownViews(list.window.decorView, R.id.tvCurrentPrice).first { (it as TextView).text.contains("22.50") }
+        var item: View = card
+        while (item.findViewById<View>(R.id.tvAdd) == null) item = item.parent as View
+        AppDriver.click(item.findViewById(R.id.tvAdd))
+        val sheet = waitForPopup(list, AddBagListPopupWindow::class.java)
+        assertEquals(listOf("M", "L"), sizeRows(list, sheet).map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+
+        // Each size starts at its minimum order (1); with every size taken down to 0 nothing is added.
+        for (row in sizeRows(list, sheet)) {
+            AppDriver.click(row.findViewById(R.id.llMinusCircle))
+            assertEquals("0", row.findViewById<TextView>(R.id.tvNum).text.toString())
+        }
+        AppDriver.click(sheet.findViewById(R.id.tvAddToBag))
+        assertTrue(sheet.isShown)
+        assertEquals("Please select at least one item.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<JsonObject>(), bagLines(list))
+
+        val m = sizeRows(list, sheet).first { it.findViewById<TextView>(R.id.tvName).text.toString() == "M" }
+        AppDriver.click(m.findViewById(R.id.llPlusCircle))
+        AppDriver.click(m.findViewById(R.id.llPlusCircle))
+        assertEquals("2", m.findViewById<TextView>(R.id.tvNum).text.toString())
+        AppDriver.click(sheet.findViewById(R.id.tvAddToBag))
+
+        AppDriver.waitUntil("the bag to hold the product") { bagLines(list).isNotEmpty() }
+        assertEquals(mapOf("M" to 2), bagLines(list).associate { it.get("size").asString to it.get("product_num").asInt })
+        assertEquals(setOf(1002), bagLines(list).map { it.get("goods_id").asInt }.toSet())
+        assertFalse(sheet.isShown)
+        val count = get(list, "2021-08/carts/count").getAsJsonObject("data").get("count").asInt
+        AppDriver.waitUntil("the bag badge to show $count") { badgeOn(list.findViewById(R.id.flShopShopping))?.badgeText == count.toString() }
+    }
+
+    @Test
+    fun withNoSizeChosenAProductPagesAddOpensTheSizeSheetAndAddsWhatIsPickedOnIt() {
+        val detail = openProduct(1002)
+        waitForText(detail, "Wrap Maxi Dress")
+        for (size in listOf("M", "L")) AppDriver.click(sizeRow(detail, size).findViewById(R.id.llMinusCircle))
+        AppDriver.click(detail.findViewById(R.id.tvAddTag))
+        val sheet = waitForPopup(detail, AddBagPopupWindow::class.java)
+        // The sheet offers every size again at its minimum order.
+        fun shown() = sizeRows(detail, sheet).associate {
+            it.findViewById<TextView>(R.id.tvName).text.toString() to it.findViewById<TextView>(R.id.tvNum).text.toString()
+        }
+        assertEquals(mapOf("M" to "1", "L" to "1"), shown())
+        val rows = sizeRows(detail, sheet).associateBy { it.findViewById<TextView>(R.id.tvName).text.toString() }
+        AppDriver.click(rows.getValue("M").findViewById(R.id.llMinusCircle))
+        AppDriver.click(rows.getValue("L").findViewById(R.id.llPlusCircle))
+        assertEquals(mapOf("M" to "0", "L" to "2"), shown())
+        AppDriver.click(sheet.findViewById(R.id.tvAddToBag))
+
+        AppDriver.waitUntil("the bag to hold the product") { bagLines(detail).isNotEmpty() }
+        assertEquals(mapOf("L" to 2), bagLines(detail).associate { it.get("size").asString to it.get("product_num").asInt })
+        AppDriver.waitUntil("the sheet to close") { !sheet.isShown }
+    }
+
+    @Test
+    fun aProductPagesBundleIsAddedToTheBagTogether() {
+        val detail = openProduct(1006)
+        waitForText(detail, "Satin Blouse")
+        var row: View = scrollTo(detail, R.id.srvBinding)
+        while (row.findViewById<View>(R.id.rlTitle) == null) row = row.parent as View
+        AppDriver.click(row.findViewById(R.id.rlTitle))
+        val bundle = AppDriver.follow(detail)!!
+        // Nothing chosen: nothing is added.
+        AppDriver.click(bundle.findViewById(R.id.tvAddToBag))
+        assertEquals("Please select at least one item.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<JsonObject>(), bagLines(bundle))
+
+        // All three products, each size at its minimum order (1): 2 x 14.00 + 2 x 11.50 + 2 x 3.20.
+        AppDriver.click(bundle.findViewById(R.id.llAll))
+        assertTrue(bundle.findViewById<TextView>(R.id.tvPrice).text.contains("57.40"))
+        AppDriver.click(bundle.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the bundle to be added and its page to close") { bundle.isFinishing }
+        val bag = bagLines(bundle).groupBy({ it.get("goods_id").asInt }, { it.get("product_num").asInt })
+        assertEquals(mapOf(1006 to listOf(1, 1), 1008 to listOf(1, 1), 1011 to listOf(1, 1)), bag)
+    }
+
+    @Test
+    fun theHomeScreensAdPopupShowsTheServersAdAndOpensWhatItLinks() {
+        AppDriver.server.setAdPopup(2)
+        try {
+            val main = AppDriver.launch(SwMainActivity::class.java)
+            val ad = waitForPopup(main, AdvertisingPopupWindow::class.java)
+            var page: View = waitForShown<View>(ad, R.id.bannerhome_img)
+            while (!page.hasOnClickListeners()) page = page.parent as View
+            AppDriver.click(page)
+            AppDriver.waitUntil("the ad to close") { !ad.isShown }
+            // Banner 2 ("New Tops") links to the Tops category.
+            val list = AppDriver.follow(main) as SwProductsListActivity
+            val rv = list.findViewById<SwipeRecyclerView>(R.id.recyclerView)
+            AppDriver.waitUntil("the linked category's products") {
+                (rv.originAdapter as SwProductsListAdapter).data.map { it.title }.contains("Ribbed Crop Top")
+            }
+            assertFalse((rv.originAdapter as SwProductsListAdapter).data.map { it.title }.contains("Floral Midi Dress"))
+        } finally {
+            AppDriver.server.setAdPopup()
+        }
+    }
+
+    @Test
+    fun theHomeScreenOffersTheServersNewerVersionAndOpensItsDownload() {
+        AppDriver.server.setLatestVersion("1.44.0")
+        try {
+            val main = AppDriver.launch(SwMainActivity::class.java)
+            val update = waitForPopup(main, VersionUpdatePopupWindow::class.java)
+            waitForText(main, "Update Reminder V1.44.0")
+            AppDriver.click(update.findViewById(R.id.tvRenew))
+            val chooser = started(main) { it.action == Intent.ACTION_CHOOSER }
+            @Suppress("DEPRECATION")
+            val target = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, target.action)
+            assertEquals(AppDriver.server.baseUrl() + "app", target.data.toString())
+        } finally {
+            AppDriver.server.setLatestVersion("1.43.0")
+        }
+        // The app's own version: no update offered.
+        AccountTest.forgetOldActivities()
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        waitForText(main, "USD18.90")
+        AppDriver.idle(600)
+        assertNull(popupOf(main, VersionUpdatePopupWindow::class.java))
+    }
+
+    @Test
+    fun withNotificationsOffTheHomeScreenAsksToTurnThemOnAndOpensTheSettings() {
+        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).setNotificationsEnabled(false)
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        val ask = waitForPopup(main, TurnOnPushPopupWindow::class.java)
+        waitForText(main, "Turn on notifications")
+        AppDriver.click(ask.findViewById(R.id.tvOk))
+        val settings = started(main) { it.action == Settings.ACTION_APP_NOTIFICATION_SETTINGS }
+        assertEquals(main.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun aSignedInUserIsToldOfTheCouponsInTheAccountAndCanOpenThem() {
+        Accounts.signIn()
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        val notice = waitForPopup(main, CouponsNoticePopupWindow::class.java)
+        waitForText(main, "Coupons added to your account")
+        waitForText(main, "Code:WELCOME10")
+        AppDriver.click(notice.findViewById(R.id.tvCancel))
+        started(main) { it.component?.className == SwCouponsActivity::class.java.name }
+    }
+
+    @Test
+    fun anInquiryIsKeptAsADraftUntilItIsSentAndTheServerGetsIt() {
+        val detail = openProduct(1003)
+        waitForText(detail, "Knit Sweater Dress")
+        AppDriver.click(waitForView(detail, R.id.tvInquirt))
+        val sheet = waitForPopup(detail, InquiryPopupWindow::class.java)
+        val email = Accounts.newEmail()
+        sheet.findViewById<EditText>(R.id.etUserName).setText(email)
+        sheet.findViewById<EditText>(R.id.etOtherColor).setText("Black")
+        sheet.findViewById<EditText>(R.id.edtLeaveAMessage).setText("Is it lined?")
+        AppDriver.click(sheet.findViewById(R.id.ivClose))
+        assertFalse(sheet.isShown)
+        val draft = DBManager.getInstance(detail).findByParamsInquiry("orderId", "inquiry")
+        assertEquals(listOf(email, "Black", "Is it lined?"), listOf(draft.email, draft.color, draft.content))
+
+        // The page is left and opened again: its sheet starts from the draft and sends it.
+        detail.finish()
+        val again = openProduct(1003)
+        AppDriver.click(waitForView(again, R.id.tvInquirt))
+        val sheet2 = waitForPopup(again, InquiryPopupWindow::class.java)
+        assertEquals(email, sheet2.findViewById<EditText>(R.id.etUserName).text.toString())
+        assertEquals("Is it lined?", sheet2.findViewById<EditText>(R.id.edtLeaveAMessage).text.toString())
+        AppDriver.click(sheet2.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the server to get the inquiry") {
+            AppDriver.server.events().any { it["event_name"] == "product_inquiry" && it["event_data"] == "1003 $email: Black Is it lined?" }
+        }
+        AppDriver.waitUntil("the sheet to close") { !sheet2.isShown }
+    }
+
+    @Test
+    fun aProductIsSharedToPinterestAndFacebookWithItsLink() {
+        val detail = openProduct(1001)
+        waitForText(detail, "Floral Midi Dress")
+        AppDriver.click(detail.findViewById(R.id.ivMore))
+        AppDriver.idle(400)
+        AppDriver.click(waitForView(detail, R.id.ivInstagram))
+        val pin = started(detail) { it.action == Intent.ACTION_VIEW }
+        assertEquals("www.pinterest.com", pin.data!!.host)
+        assertEquals(AppDriver.server.baseUrl() + "product/1001", pin.data!!.getQueryParameter("url"))
+        assertEquals("Floral Midi Dress", pin.data!!.getQueryParameter("description"))
+        // INTERNET is a normal permission: a device grants it at install.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
+        AppDriver.click(detail.findViewById(R.id.ivFacebook))
+        // The Facebook app is not installed: the SDK's feed dialog gets the product's link.
+        val facebook = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals("com.facebook.FacebookActivity", facebook.component!!.className)
+        val args = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS")!!
+        assertEquals("feed", args.getString("action"))
+        assertEquals(AppDriver.server.baseUrl() + "product/1001", args.getBundle("params")!!.getString("link"))
+    }
+
+    @Test
+    fun aProductsReviewsAreListedAndFilteredToThoseWithPhotos() {
+        val detail = openProduct(1001)
+        waitForText(detail, "Floral Midi Dress")
+        AppDriver.click(scrollTo(detail, R.id.llViewAll))
+        val reviews = AppDriver.follow(detail) as SwCommentsListActivity
+        waitForText(reviews, "Lovely fabric and true to size.")
+        assertTrue(shownTexts(reviews).containsAll(listOf("Grace", "All(1)")))
+
+        AppDriver.click(reviews.findViewById(R.id.tvOnlyImage))
+        AppDriver.waitUntil("the empty list for reviews with photos") { reviews.findViewById<View>(R.id.llNull).isShown }
+        assertFalse(shownTexts(reviews).contains("Lovely fabric and true to size."))
+    }
+
+    @Test
+    fun aReviewWithAPhotoIsWrittenAndTheServerKeepsIt() {
+        Accounts.signIn()
+        val detail = openProduct(1004)
+        waitForText(detail, title(1004))
+        AppDriver.click(scrollTo(detail, R.id.llEditReview))
+        val post = AppDriver.follow(detail) as SwPostCommentActivity
+        val text = post.findViewById<EditText>(R.id.edtLeaveAMessage)
+
+        // Fewer than 10 characters are refused on the page.
+        text.setText("Nice top")
+        AppDriver.click(post.findViewById(R.id.tvSubmit))
+        assertTrue(post.findViewById<View>(R.id.tvContentHint).isShown)
+        assertEquals(post.getString(R.string.sw_comments_detail_null_10), post.findViewById<TextView>(R.id.tvContentHint).text.toString())
+        assertEquals(emptyList<String>(), reviewsOf(1004).map { it.get("detail").asString })
+        assertEquals("Nice top", DBFactory.getInstance(post).comments.findByParams("orderId", "1004")?.content)
+
+        // A photo from the picker is uploaded to the shop's storage.
+        val photo = File(post.cacheDir, "photo.png").apply {
+            writeBytes(URL(AppDriver.server.baseUrl() + "img/336699.png").openStream().use { it.readBytes() })
+        }
+        AppDriver.click(post.findViewById(R.id.llAdd))
+        val pick = shadowOf(post).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.waitUntil("the photo to be uploaded") { post.findViewById<TextView>(R.id.tvNum).text.toString() == "(1/6)" }
+
+        text.setText("Soft ribbed cotton, fits as expected.")
+        AppDriver.click(post.findViewById(R.id.tvSubmit))
+        AppDriver.waitUntil("the review to be sent and the page to close") { post.isFinishing }
+        val review = reviewsOf(1004).single()
+        assertEquals("Soft ribbed cotton, fits as expected.", review.get("detail").asString)
+        assertEquals("5", review.get("value").asString)
+        val images = review.getAsJsonArray("images").map { it.asString }
+        assertEquals(1, images.size)
+        val kept = URL(AppDriver.server.baseUrl() + "shop-uploads" + images[0]).openStream().use { it.readBytes() }
+        assertArrayEquals(photo.readBytes(), kept)
+        // The sent review's draft is gone.
+        assertNull(DBFactory.getInstance(post).comments.findByParams("orderId", "1004"))
+    }
+
+    private fun reviewsOf(id: Int): List<JsonObject> {
+        val data = Accounts.call("GET", "2021-08/product/comments/$id?page=1", null).get("data")
+        val items = if (data.isJsonArray) data.asJsonArray else data.asJsonObject.entrySet().first { it.value.isJsonArray }.value.asJsonArray
+        return items.map { it.asJsonObject }
+    }
+
+    /** Scrolls the product page's list until the view [id] is shown. */
+    private fun scrollTo(detail: Activity, id: Int): View {
+        val rv = detail.findViewById<RecyclerView>(R.id.rvGoodsDetail)
+        var found: View? = null
+        AppDriver.waitUntil("view ${detail.resources.getResourceEntryName(id)} to be shown") {
+            layout(detail)
+            found = shownView(detail.window.decorView, id)
+            if (found == null) rv.scrollBy(0, 600)
+            found != null
+        }
+        return found!!
+    }
+
+    /** The product list a category's "View all" opens. */
+    private fun openCategoryList(): SwProductsListActivity {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_category))
+        val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
+        AppDriver.idle(600)
+        AppDriver.click(viewAll)
+        val list = AppDriver.follow(main) as SwProductsListActivity
+        waitForView<View>(list, R.id.tvAdd)
+        return list
+    }
+
+    /** The quantity rows of the sizes on an add-to-bag sheet. */
+    private fun sizeRows(activity: Activity, sheet: View): List<View> {
+        val sizes = sheet.findViewById<RecyclerView>(R.id.rlSize)
+        AppDriver.waitUntil("the sheet's sizes") {
+            layout(activity)
+            sizes.childCount > 0
+        }
+        return (0 until sizes.childCount).map { sizes.getChildAt(it) }
+    }
+
+    /** The badge bound to [target] (QBadgeView puts itself beside its target). */
+    private fun badgeOn(target: View): Badge? {
+        val box = target.parent as ViewGroup
+        return (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<Badge>().firstOrNull()
+    }
+
+    /** The first screen started since [from] began that matches [which] (fails when none did). */
+    private fun started(from: Activity, which: (Intent) -> Boolean): Intent {
+        val shadow = shadowOf(from)
+        while (true) {
+            val next = shadow.nextStartedActivity ?: throw AssertionError("no matching screen was started")
+            if (which(next)) return next
+        }
+    }
+
+    private fun <P : View> popupOf(activity: Activity, cls: Class<P>): P? {
+        layout(activity)
+        fun find(v: View): P? {
+            if (!v.isShown) return null
+            if (cls.isInstance(v)) return cls.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)
+    }
+
+    private fun <P : View> waitForPopup(activity: Activity, cls: Class<P>): P {
+        var found: P? = null
+        AppDriver.waitUntil("the ${cls.simpleName} to show") {
+            found = popupOf(activity, cls)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun <V : View> waitForShown(root: View, id: Int): V {
+        var found: V? = null
+        AppDriver.waitUntil("view ${root.resources.getResourceEntryName(id)} to be shown") {
+            layout(activityOf(root))
+            found = shownView(root, id)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun activityOf(v: View): Activity {
+        var c = v.context
+        while (c !is Activity) c = (c as android.content.ContextWrapper).baseContext
+        return c
     }
 
     private fun pushed(account: Accounts.Account): List<Int> {

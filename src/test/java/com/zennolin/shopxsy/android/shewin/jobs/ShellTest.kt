@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.shopxsy.android.shewin.R
+import com.zennolin.shopxsy.android.shewin.SwApp
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import android.widget.TextView
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
@@ -140,6 +141,33 @@ class ShellTest {
             assertEquals(SwMainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component!!.className)
         } finally {
             AppDriver.server.setStartupAd(0)
+        }
+    }
+
+    /**
+     * Job 3: an ad's link opens the app (the attribution SDK hands its route to SwApp.mDeepLinkObj)
+     * with the ad's visitor log hex-coded in its fifth part: the main screen reports it once, and a
+     * later start with the same link does not report it again.
+     */
+    @Test
+    fun anAdLinksVisitorLogIsReportedOnce() {
+        val campaign = "spring-" + System.nanoTime()
+        val log = """{"utm_source":"ads","utm_medium":"cpc","utm_campaign":"$campaign"}"""
+        val hex = log.toByteArray().joinToString("") { "%02x".format(it) }
+        val link = """{"deep_link_value":"1|1|0|0|$hex"}"""
+        fun reported() = events("visitor_log").count { (it["event_data"] as String).contains(campaign) }
+        val prefs = SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication())
+        try {
+            SwApp.mDeepLinkObj = link
+            val main = fromLauncher() as SwMainActivity
+            AppDriver.waitUntil("the visitor log") { reported() == 1 && prefs.getStringValue("AdUsedUrl") == log }
+            main.finish()
+            SwApp.mDeepLinkObj = link
+            fromLauncher()
+            AppDriver.idle(3000)
+            assertEquals(1, reported())
+        } finally {
+            SwApp.mDeepLinkObj = ""
         }
     }
 }

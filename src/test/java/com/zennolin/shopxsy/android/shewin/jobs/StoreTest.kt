@@ -1,8 +1,11 @@
 package com.zennolin.shopxsy.android.shewin.jobs
 
+import android.view.View
 import android.webkit.CookieManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zennolin.shopserver.ShopServer
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.bean.SwWebData
@@ -10,11 +13,15 @@ import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.clickRow
 import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.started
 import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.webView
 import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwAddStoreActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwBundleOrderDetailActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwBundleOrderListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwConnectStoreActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwStoreProductsListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwDropshippingActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwStoreSetActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import com.zennolin.shopxsy.android.shewin.ui.adapter.order.SwBundleOrderListAdapter
+import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwBundleOrderListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 16, section I: the dropshipping store. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,5 +137,134 @@ class StoreTest {
         val list = AppDriver.launch(SwStoreProductsListActivity::class.java, android.content.Intent(add, SwStoreProductsListActivity::class.java)
             .putExtras(SwStoreProductsListActivity.build("product", "publish")))
         AppDriver.waitUntil("my store's products to list it") { MeTest.findText(list.window.decorView, "Floral Midi Dress") != null }
+    }
+
+    /** An order a customer places in [account]'s connected store (the store reports it to the shop). */
+    private fun storeOrder(account: Accounts.Account, variant: String): Int =
+        Accounts.call("POST", "store/store${account.userId}.example/orders", null, mapOf(
+            "line_items" to listOf(mapOf("product_id" to variant.substringBefore('-'), "variant_code" to variant, "quantity" to 1)),
+            "shipping_address" to mapOf("first_name" to "Cy", "last_name" to "Ng", "mobile_phone" to "5550111", "address_line_1" to "9 Elm St",
+                "city" to "Denver", "state" to "Colorado", "postcode" to "80201", "country_id" to 223))).getAsJsonObject("data")["id"].asInt
+
+    /** The list page of the order tab that is shown. */
+    private fun shownPage(orders: SwBundleOrderListActivity) =
+        orders.supportFragmentManager.fragments.filterIsInstance<SwBundleOrderListFragment>().firstOrNull { it.isResumed }
+
+    /** The row of store order [id] in the order tab that is shown. */
+    private fun row(orders: SwBundleOrderListActivity, id: Int): View {
+        var found: View? = null
+        AppDriver.waitUntil("store order $id to be listed") {
+            val list = shownPage(orders)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            val at = (list?.adapter as SwBundleOrderListAdapter?)?.data?.indexOfFirst { it.id == id } ?: -1
+            found = if (at < 0) null else list!!.findViewHolderForAdapterPosition(at)?.itemView
+            found != null
+        }
+        return found!!
+    }
+
+    private fun shopOrder(account: Accounts.Account, id: Int) =
+        Accounts.call("GET", "2024-11/dcapp/orders/$id", account.token).getAsJsonObject("data")
+
+    @Test
+    fun storeOrdersArePulledCancelledPaidAndOpened() {
+        val account = Accounts.signIn()
+        Accounts.call("POST", "2024-11/dcapp/binding", account.token)
+        for (id in listOf(1001, 1002)) Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to id, "is_publish" to 1))
+        val first = storeOrder(account, "1001-1")
+        val second = storeOrder(account, "1002-1")
+        val home = AppDriver.launch(SwDropshippingActivity::class.java)
+        AppDriver.waitUntil("the home to count both orders") { home.findViewById<TextView>(R.id.tvOrderNum).text.toString() == "2" }
+        AppDriver.click(home.findViewById(R.id.tvViewAll))
+        val orders = AppDriver.follow(home) as SwBundleOrderListActivity
+        // the first is pulled from its row, the second from its own page
+        val pull = row(orders, first).findViewById<TextView>(R.id.tvPay)
+        assertEquals(orders.getString(R.string.text_pull), pull.text.toString())
+        AppDriver.idle(600)
+        AppDriver.click(pull)
+        AppDriver.waitUntil("the server to hold the first order pulled") { shopOrder(account, first)["shopyy_status"].asInt == 100 }
+        AppDriver.click(row(orders, second))
+        val page = AppDriver.follow(orders) as SwBundleOrderDetailActivity
+        AppDriver.waitUntil("the page to show the store's order number") { page.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1002" }
+        assertEquals(orders.getString(R.string.text_pull), page.findViewById<TextView>(R.id.tvBottom).text.toString())
+        AppDriver.click(page.findViewById(R.id.tvBottom))
+        AppDriver.waitUntil("the server to hold the second order pulled") { shopOrder(account, second)["shopyy_status"].asInt == 100 }
+        page.finish()
+        // the pulled orders wait for payment in the Unpaid tab
+        AppDriver.click(MeTest.findText(orders.findViewById(R.id.magic_indicator), orders.getString(R.string.sw_order_tab_name_pending))!!)
+        AppDriver.idle(600)
+        AppDriver.click(row(orders, first).findViewById(R.id.tvCancel))
+        AppDriver.click(orders.window.decorView.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server to hold the first order cancelled") { shopOrder(account, first)["shopyy_status"].asInt == 600 }
+        AppDriver.waitUntil("the Unpaid tab to drop it") {
+            shownPage(orders)?.swBundleOrderListAdapter?.data?.map { it.id } == listOf(second)
+        }
+        AppDriver.idle(600)
+        AppDriver.click(row(orders, second).findViewById(R.id.tvPay))
+        AppDriver.waitUntil("the payment methods to show") { orders.findViewById<View>(R.id.tvPayNow)?.isShown == true }
+        AppDriver.click(orders.findViewById(R.id.tvPayNow))
+        AppDriver.waitUntil("the payment sheet to be cancelled") {
+            ShadowToast.getTextOfLatestToast() == orders.getString(R.string.sw_text_cancel_payment)
+        }
+        val shopNo = shopOrder(account, second)["shopyy_itemno"].asString
+        assertEquals("the payment stand-in answers unpaid", ShopServer.NOT_PAID,
+            Accounts.call("GET", "2021-08/pay?order_no=$shopNo", account.token, allowFail = true)["code"].asInt)
+        AppDriver.idle(600)
+        AppDriver.click(row(orders, second))
+        val detail = AppDriver.follow(orders) as SwBundleOrderDetailActivity
+        AppDriver.waitUntil("the detail to show both order numbers") {
+            detail.findViewById<TextView>(R.id.tvOrderNo).text.toString() == shopNo &&
+                detail.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1002"
+        }
+        assertEquals(detail.getString(R.string.sw_text_pay_now), detail.findViewById<TextView>(R.id.tvBottom).text.toString())
+    }
+
+    @Test
+    fun aStoreOrderOfASoldOutProductWaitsInFailedAndIsNotPulled() {
+        val account = Accounts.signIn()
+        Accounts.call("POST", "2024-11/dcapp/binding", account.token)
+        Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to 1012, "is_publish" to 1))
+        val id = storeOrder(account, "1012-1")
+        val home = AppDriver.launch(SwDropshippingActivity::class.java)
+        AppDriver.waitUntil("the home to show the store") { home.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
+        AppDriver.click(home.findViewById(R.id.llFailed))
+        val orders = AppDriver.follow(home) as SwBundleOrderListActivity
+        val pull = row(orders, id).findViewById<TextView>(R.id.tvPay)
+        AppDriver.idle(600)
+        AppDriver.click(pull)
+        AppDriver.waitUntil("the pull to be refused") { shownPage(orders)!!.mViewModel.swPullOrderLiveData.value == false }
+        assertEquals(500, shopOrder(account, id)["shopyy_status"].asInt)
+        assertEquals("", shopOrder(account, id)["shopyy_itemno"].asString)
+    }
+
+    @Test
+    fun aStoreOrderPushOpensTheOrdersPage() {
+        val account = Accounts.signIn()
+        Accounts.call("POST", "2024-11/dcapp/binding", account.token)
+        Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to 1003, "is_publish" to 1))
+        val id = storeOrder(account, "1003-1")
+        // what FCM hands the service: a notification message with its data payload (type 6, a store order)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        try {
+            androidx.work.WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
+                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
+        }
+        val service = Robolectric.setupService(com.zennolin.shopxsy.android.shewin.firebase.SwMyFirebaseMessagingService::class.java)
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New store order")
+            putString("gcm.n.body", "Pull it now")
+            putString("type", "6")
+            putString("order_no", id.toString())
+        }))
+        AppDriver.idle()
+        val shown = shadowOf(service.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            .last { shadowOf(it).contentTitle == "New store order" }
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(SwBundleOrderDetailActivity::class.java.name, open.component!!.className)
+        val page = AppDriver.launch(SwBundleOrderDetailActivity::class.java, open)
+        AppDriver.waitUntil("the page to show the store order") { page.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1001" }
+        assertEquals(page.getString(R.string.text_pull), page.findViewById<TextView>(R.id.tvBottom).text.toString())
     }
 }

@@ -322,6 +322,7 @@ class GiftPopupWindow(context: Context) : BottomPopupView(context) {
                                     data.isGiftSize = 0
                                 }
                                 list[position].isGiftSize = 1
+                                variantCode = list[position].variant_code
                                 binding?.tflSizeContext?.adapter?.notifyDataChanged()
                             } }
 

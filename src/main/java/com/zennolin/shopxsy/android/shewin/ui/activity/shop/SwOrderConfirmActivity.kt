@@ -539,6 +539,7 @@ private fun initListener()
         }
 
         // 选择积分
+        mDatabind.layoutCenter.setOnClickListener { swPointsPopupWindow.show() }
         swPointsPopupWindow.setPointItemAction {
             // Setting this flag makes getOrderConfirm send swPoint instead of 0.
             mViewModel.swIsSelectPoint = true

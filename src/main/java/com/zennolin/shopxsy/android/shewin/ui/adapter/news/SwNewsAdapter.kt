@@ -199,6 +199,8 @@ class SwNewsAdapter : BaseByRecyclerViewAdapter<SwNewsDateResultData,
 
     // 数据加载完成后调用（如 API 返回 Tabs）
     fun onTabsLoaded() {
+        // Once only: the rebind it causes calls the loading listener again.
+        if (tabsLoaded) return
         // From now on getItemViewType reports position 0 as a feeds row.
         tabsLoaded = true
         // 通知 Loading 项消失
