@@ -771,6 +771,7 @@ final class BagRoutes {
         for (Line l : h.bag) {
             Product p = c.product(l.goods);
             int stock = p.stock.get(l.size);
+            double unit = unit(c, h, q, l);
             total += l.num;
             if (l.checked) checked += l.num;
             all &= l.checked;
@@ -780,10 +781,10 @@ final class BagRoutes {
                     "size", list(o("id", p.variantId(l.size), "goods_id", p.id, "base_name", l.size, "sku_code", p.variant(l.size),
                             "product_num", l.num, "stock_nums", String.valueOf(stock), "pack_size", new ArrayList<>(), "pack_size_num", new ArrayList<>())),
                     "arrival_date", p.arrival, "is_pack", 0, "is_pre_sale", p.preSale ? 1 : 0,
-                    "original_price", ShopCatalogue.round(p.original * r.currency().rate), "sale_price", ShopCatalogue.round(p.price * r.currency().rate),
+                    "original_price", ShopCatalogue.round(p.original * r.currency().rate), "sale_price", ShopCatalogue.round(unit * r.currency().rate),
                     "is_discount", p.discounted() ? 1 : 0, "is_check_out", l.checked ? 1 : 0, "product_num", l.num, "pack_product_num", 0,
                     "stock_nums", stock, "original_total_price", ShopCatalogue.round(p.original * l.num * r.currency().rate),
-                    "sale_total_price", ShopCatalogue.round(p.price * l.num * r.currency().rate)));
+                    "sale_total_price", ShopCatalogue.round(unit * l.num * r.currency().rate)));
         }
         List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>();
         if (r.user != null) {

@@ -496,6 +496,27 @@ class AccountTest {
     }
 
     /**
+     * Job 8, Facebook: the button starts the SDK's login screen asking for the profile and e-mail.
+     * A login that succeeds looks the e-mail up on Facebook's servers, which a test must not reach,
+     * so the test stops there: a cancelled login comes back through the app's callback manager.
+     */
+    @Test
+    fun signInWithFacebookStartsFacebooksLoginAndACancelLeavesTheUserSignedOut() {
+        val login = Accounts.openLogin()
+        AppDriver.click(login.findViewById(R.id.imgFacebook))
+        val facebook = shadowOf(login).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", facebook.intent.component!!.className)
+        val request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!
+            .getParcelable<com.facebook.login.LoginClient.Request>("request")!!
+        assertTrue(request.permissions.toString(), request.permissions.containsAll(listOf("public_profile", "email")))
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        AppDriver.idle()
+        assertEquals(login.getString(R.string.sw_login_cancel), ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        assertFalse(SwCacheUtil.isLogin())
+    }
+
+    /**
      * Job 12: a new account's first login opens the information form; its three steps are filled
      * in (options, the shop's address, a licence photo) and committed, and the server keeps them.
      */

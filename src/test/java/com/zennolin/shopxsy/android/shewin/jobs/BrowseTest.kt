@@ -234,7 +234,7 @@ class BrowseTest {
         val page = AppDriver.follow(people) as SwOnlineCelebrityDetailActivity
         // The second influencer's products; then the arrow to the previous one, and hers.
         waitForText(page, "High Waist Jeans")
-        assertTrue(shownTexts(page).contains("Oversized Hoodie"))
+        assertTrue(shownTexts(page).containsAll(listOf("Oversized Hoodie", "Street style")))
         AppDriver.idle(600)
         AppDriver.click(page.findViewById(R.id.ivLeft))
         waitForText(page, "Ribbed Crop Top")

@@ -81,7 +81,6 @@ class StoreTest {
             home.findViewById<TextView>(R.id.tvStoreName).text.toString() == "store${account.userId}.example"
         }
         AppDriver.click(home.findViewById(R.id.ivDropShipDelete))
-        // the sheet's first button is the one the code gives the uninstall
         AppDriver.click(home.window.decorView.findViewById(R.id.tvCancel))
         AppDriver.waitUntil("the server to hold the store uninstalled") { homepage(account.token)["id"].asInt == 0 }
         AppDriver.waitUntil("the home to close") { home.isFinishing }
