@@ -81,12 +81,7 @@ class BrowseTest {
 
     @Test
     fun aCategorysViewAllListsItsProductsAndSortsThemByPrice() {
-        val main = AppDriver.launch(SwMainActivity::class.java)
-        AppDriver.click(main.findViewById(R.id.navigation_category))
-        val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
-        AppDriver.idle(600)
-        AppDriver.click(viewAll)
-        val list = AppDriver.follow(main) as SwProductsListActivity
+        val list = openCategoryList()
         val rv = list.findViewById<SwipeRecyclerView>(R.id.recyclerView)
         fun shown() = (rv.originAdapter as SwProductsListAdapter).data
         AppDriver.waitUntil("the category's products") { shown().isNotEmpty() }
@@ -244,12 +239,7 @@ class BrowseTest {
 
     /** The Dresses list, opened from the Category tab, and its filter panel. */
     private fun filterDresses(): Pair<SwProductsListActivity, SwFilterActivity> {
-        val main = AppDriver.launch(SwMainActivity::class.java)
-        AppDriver.click(main.findViewById(R.id.navigation_category))
-        val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
-        AppDriver.idle(600)
-        AppDriver.click(viewAll)
-        val list = AppDriver.follow(main) as SwProductsListActivity
+        val list = openCategoryList()
         AppDriver.waitUntil("the category's products") { listed(list.findViewById(R.id.recyclerView)).size == 3 }
         AppDriver.idle(600)
         AppDriver.click(list.findViewById(R.id.llFilter))
@@ -298,6 +288,16 @@ class BrowseTest {
 
     private fun allViews(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+}
+
+/** The product list a category's "View all" opens, from the Category tab. */
+fun openCategoryList(): SwProductsListActivity {
+    val main = AppDriver.launch(SwMainActivity::class.java)
+    AppDriver.click(main.findViewById(R.id.navigation_category))
+    val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
+    AppDriver.idle(600)
+    AppDriver.click(viewAll)
+    return AppDriver.follow(main) as SwProductsListActivity
 }
 
 fun shownViews(root: View, id: Int): List<View> {

@@ -36,6 +36,29 @@ class MessagesTest {
         @BeforeClass
         fun server() = AppDriver.startServer()
 
+        /** What FCM hands the service: a notification message with its data payload. */
+        fun push(title: String, data: Map<String, String>): android.app.Notification {
+            val bundle = android.os.Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", title)
+                putString("gcm.n.body", "Tap to see it")
+                data.forEach { (k, v) -> putString(k, v) }
+            }
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            try {
+                androidx.work.WorkManager.getInstance(app)
+            } catch (e: IllegalStateException) {
+                // what the merged manifest's start-up provider does on a device
+                androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
+                    .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
+            }
+            val service = org.robolectric.Robolectric.setupService(SwMyFirebaseMessagingService::class.java)
+            service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(bundle))
+            AppDriver.idle()
+            val manager = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
+            return manager.allNotifications.last { shadowOf(it).contentTitle == title }
+        }
+
         /** An unpaid order placed on the server for [token]: its number (the server adds an order message). */
         fun placeOrder(token: String, coupon: String = ""): String {
             MeTest.addAddress(token, "Ann", "Boston")
@@ -133,29 +156,6 @@ class MessagesTest {
         AppDriver.waitUntil("the thread to show the reply") { findText(thread.window.decorView, "It is still not here.") != null }
     }
 
-    /** What FCM hands the service: a notification message with its data payload. */
-    private fun push(title: String, data: Map<String, String>): android.app.Notification {
-        val bundle = android.os.Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", title)
-            putString("gcm.n.body", "Tap to see it")
-            data.forEach { (k, v) -> putString(k, v) }
-        }
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        try {
-            androidx.work.WorkManager.getInstance(app)
-        } catch (e: IllegalStateException) {
-            // what the merged manifest's start-up provider does on a device
-            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
-                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
-        }
-        val service = org.robolectric.Robolectric.setupService(SwMyFirebaseMessagingService::class.java)
-        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(bundle))
-        AppDriver.idle()
-        val manager = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
-        return manager.allNotifications.last { shadowOf(it).contentTitle == title }
-    }
-
     private fun tapped(n: android.app.Notification): android.content.Intent = shadowOf(n.contentIntent).savedIntent
 
     @Test
@@ -216,30 +216,22 @@ class MessagesTest {
         val again = AppDriver.follow(support) as SwLeaveMessageActivity
         AppDriver.idle()
         assertEquals("The zip of my dress is broken.", again.findViewById<EditText>(R.id.edtLeaveAMessage).text.toString())
+        AppDriver.click(again.findViewById(R.id.llAdd))
+        val photo = pickPhoto(again)
+        AppDriver.waitUntil("the uploaded photo to show") { again.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6)" }
         again.findViewById<EditText>(R.id.etName).setText("Broken zip")
         AppDriver.click(again.findViewById(R.id.tvSubmit))
-        AppDriver.waitUntil("the server to hold the message") {
-            Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token).getAsJsonArray("data")
-                .any { it.asJsonObject["news"].asJsonObject["title"].asString == "Broken zip" &&
-                    it.asJsonObject["news"].asJsonObject["detail"].asString.startsWith("The zip of my dress is broken.") }
+        var images = emptyList<String>()
+        AppDriver.waitUntil("the server to hold the message with its photo") {
+            val id = Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token).getAsJsonArray("data")
+                .map { it.asJsonObject }.firstOrNull { it["news"].asJsonObject["title"].asString == "Broken zip" &&
+                    it["news"].asJsonObject["detail"].asString.startsWith("The zip of my dress is broken.") }?.get("id")?.asString
+            images = if (id == null) emptyList() else Accounts.call("GET", "2021-08/feedback/$id", account.token).getAsJsonArray("data")[0]
+                .asJsonObject.getAsJsonArray("images").map { it.asString }
+            images.isNotEmpty()
         }
-    }
-
-    @Test
-    fun anInquiryForProductsNotInTheCatalogueReachesTheServer() {
-        val account = Accounts.signIn()
-        val main = MeTest.openMeTab()
-        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
-        val support = AppDriver.follow(main) as SwSupportActivity
-        AppDriver.click(support.findViewById(R.id.layoutMoreProducts))
-        val inquiry = AppDriver.follow(support)!!
-        inquiry.findViewById<EditText>(R.id.edtLeaveAMessage).setText("Do you sell linen tablecloths?")
-        AppDriver.click(inquiry.findViewById(R.id.tvSubmit))
-        AppDriver.waitUntil("the server to hold the inquiry") {
-            AppDriver.server.events().any {
-                it["event_name"] == "presale_inquiry" && it["event_data"] == account.email + ": Do you sell linen tablecloths?"
-            }
-        }
+        assertEquals(1, images.size)
+        assertTrue(photo.contentEquals(stored(images[0])))
     }
 
     /**
@@ -259,32 +251,6 @@ class MessagesTest {
     /** The bytes the shop's picture storage holds at [path] (a path under the bucket, or a whole URL). */
     private fun stored(path: String): ByteArray =
         java.net.URL(if (path.startsWith("http")) path else AppDriver.server.baseUrl() + "shop-uploads" + path).readBytes()
-
-    @Test
-    fun aMessageLeftWithAPhotoReachesTheServerWithItsUpload() {
-        val account = Accounts.signIn()
-        val main = MeTest.openMeTab()
-        clickRow(main.findViewById(R.id.itemRecyclerView), "Service Support")
-        val support = AppDriver.follow(main) as SwSupportActivity
-        AppDriver.click(support.findViewById(R.id.tvLeaveAMessage))
-        val leave = AppDriver.follow(support) as SwLeaveMessageActivity
-        AppDriver.click(leave.findViewById(R.id.llAdd))
-        val photo = pickPhoto(leave)
-        AppDriver.waitUntil("the uploaded photo to show") { leave.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6)" }
-        leave.findViewById<EditText>(R.id.etName).setText("Torn hem")
-        leave.findViewById<EditText>(R.id.edtLeaveAMessage).setText("The hem came apart, see the photo.")
-        AppDriver.click(leave.findViewById(R.id.tvSubmit))
-        var images = emptyList<String>()
-        AppDriver.waitUntil("the server to hold the message with its photo") {
-            val id = Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token).getAsJsonArray("data")
-                .map { it.asJsonObject }.firstOrNull { it["news"].asJsonObject["title"].asString == "Torn hem" }?.get("id")?.asString
-            images = if (id == null) emptyList() else Accounts.call("GET", "2021-08/feedback/$id", account.token).getAsJsonArray("data")[0]
-                .asJsonObject.getAsJsonArray("images").map { it.asString }
-            images.isNotEmpty()
-        }
-        assertEquals(1, images.size)
-        assertTrue(photo.contentEquals(stored(images[0])))
-    }
 
     @Test
     fun anInquiryWithAPhotoReachesTheServerWithItsUpload() {

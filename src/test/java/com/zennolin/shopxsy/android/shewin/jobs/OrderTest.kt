@@ -97,43 +97,23 @@ class OrderTest {
             val shown = Shop.texts(confirm.window.decorView)
             "Ada Lovelace" in shown && "2 item(s) in your cart" in shown && "USD18.79" in shown && "Used:200" in shown
         }
+        AppDriver.click(confirm.findViewById(R.id.layoutCenter))
+        confirm.findViewById<EditText>(R.id.etPoint).setText("50")
+        AppDriver.click(confirm.findViewById(R.id.tvApply))
+        AppDriver.waitUntil("the confirmation to use 50 points") {
+            val shown = Shop.texts(confirm.window.decorView)
+            "Used:50" in shown && "Remaining:150" in shown && "USD20.29" in shown
+        }
         AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
         AppDriver.waitUntil("the order to be placed") { Orders.list(account).size() == 1 }
         val order = Orders.list(account)[0].asJsonObject
         assertEquals(1, order.get("status").asInt)
-        assertEquals("18.79", order.get("total_amount").asString)
+        assertEquals("20.29", order.get("total_amount").asString)
+        assertEquals("150", Accounts.call("GET", "2021-08/point", account.token).getAsJsonObject("data").get("total_points").asString)
         assertEquals(0, Shop.bagNum(account, "1004-2"))
         AppDriver.waitUntil("the cancelled payment sheet to close the confirmation") { confirm.isFinishing }
         assertEquals("the payment stand-in answers unpaid", 1, Orders.list(account)[0].asJsonObject.get("status").asInt)
         assertEquals(confirm.getString(R.string.sw_text_cancel_payment), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun pointsPickedAtCheckoutShowOnTheConfirmationAndPayPartOfTheOrder() {
-        val account = Accounts.signIn()
-        Orders.addAddress(account)
-        Shop.addToBag(account, "1008-1" to 1)
-        val bag = Shop.openBag()
-        Shop.row(bag, "Pleated Mini Skirt")
-        AppDriver.click(bag.findViewById(R.id.tvCheckout))
-        var next: Activity? = null
-        AppDriver.waitUntil("the bag to open the order confirmation") {
-            next = AppDriver.follow(bag)
-            next != null
-        }
-        val confirm = next as SwOrderConfirmActivity
-        AppDriver.waitUntil("the confirmation to load") { "Used:200" in Shop.texts(confirm.window.decorView) }
-        AppDriver.click(confirm.findViewById(R.id.layoutCenter))
-        confirm.findViewById<EditText>(R.id.etPoint).setText("50")
-        AppDriver.click(confirm.findViewById(R.id.tvApply))
-        AppDriver.waitUntil("the confirmation to use 50 points (11.50 + 4.99 shipping - 0.50)") {
-            val shown = Shop.texts(confirm.window.decorView)
-            "Used:50" in shown && "Remaining:150" in shown && "USD15.99" in shown
-        }
-        AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
-        AppDriver.waitUntil("the order to be placed") { Orders.list(account).size() == 1 }
-        assertEquals("15.99", Orders.list(account)[0].asJsonObject.get("total_amount").asString)
-        assertEquals("150", Accounts.call("GET", "2021-08/point", account.token).getAsJsonObject("data").get("total_points").asString)
     }
 
     @Test

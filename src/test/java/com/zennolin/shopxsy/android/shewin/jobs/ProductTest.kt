@@ -118,6 +118,7 @@ class ProductTest {
     @Test
     fun aListCardsQuickAddPicksASizeOnTheSheetAndTheBagAndItsBadgeHoldIt() {
         val list = openCategoryList()
+        waitForView<View>(list, R.id.tvAdd)
         // Wrap Maxi Dress (sizes M and L) is the card priced 22.50.
         val card = shownViews(list.window.decorView, R.id.tvCurrentPrice).first { (it as TextView).text.contains("22.50") }
         var item: View = card
@@ -387,18 +388,6 @@ class ProductTest {
             found != null
         }
         return found!!
-    }
-
-    /** The product list a category's "View all" opens. */
-    private fun openCategoryList(): SwProductsListActivity {
-        val main = AppDriver.launch(SwMainActivity::class.java)
-        AppDriver.click(main.findViewById(R.id.navigation_category))
-        val viewAll = waitForView<View>(main, R.id.tvViewAllTop)
-        AppDriver.idle(600)
-        AppDriver.click(viewAll)
-        val list = AppDriver.follow(main) as SwProductsListActivity
-        waitForView<View>(list, R.id.tvAdd)
-        return list
     }
 
     /** The quantity rows of the sizes on an add-to-bag sheet. */

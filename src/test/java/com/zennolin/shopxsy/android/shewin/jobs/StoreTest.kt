@@ -241,25 +241,7 @@ class StoreTest {
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
         Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to 1003, "is_publish" to 1))
         val id = storeOrder(account, "1003-1")
-        // what FCM hands the service: a notification message with its data payload (type 6, a store order)
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        try {
-            androidx.work.WorkManager.getInstance(app)
-        } catch (e: IllegalStateException) {
-            androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
-                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
-        }
-        val service = Robolectric.setupService(com.zennolin.shopxsy.android.shewin.firebase.SwMyFirebaseMessagingService::class.java)
-        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "New store order")
-            putString("gcm.n.body", "Pull it now")
-            putString("type", "6")
-            putString("order_no", id.toString())
-        }))
-        AppDriver.idle()
-        val shown = shadowOf(service.getSystemService(android.app.NotificationManager::class.java)).allNotifications
-            .last { shadowOf(it).contentTitle == "New store order" }
+        val shown = MessagesTest.push("New store order", mapOf("type" to "6", "order_no" to id.toString()))
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SwBundleOrderDetailActivity::class.java.name, open.component!!.className)
         val page = AppDriver.launch(SwBundleOrderDetailActivity::class.java, open)
