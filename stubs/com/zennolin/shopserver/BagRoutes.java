@@ -219,12 +219,7 @@ final class BagRoutes {
             checkBag(s, h);
             Map<String, Object> address = address(st, u, r.s("address_id"));
             Quote q = quote(r, s, u, "order");
-            Order o = new Order();
-            o.id = st.nextId++;
-            o.no = "SW" + LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyMMdd")) + (100000 + o.id);
-            o.userId = u.id;
-            o.created = ShopState.now();
-            o.address = address;
+            Order o = st.newOrder(u, address);
             o.shippingId = q.shippingMethod.get("id").getAsString();
             o.paymentId = q.payment.get("id").getAsString();
             o.couponCode = q.coupon;

@@ -319,12 +319,7 @@ final class MeRoutes {
             }
             if (pulls.isEmpty()) throw new Fail(INVALID, "Please choose the store orders.");
             for (ShopState.StoreOrder so : pulls) {
-                ShopState.Order o = new ShopState.Order();
-                o.id = st.nextId++;
-                o.no = "SW" + java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyMMdd")) + (100000 + o.id);
-                o.userId = u.id;
-                o.created = ShopState.now();
-                o.address = so.address;
+                ShopState.Order o = st.newOrder(u, so.address);
                 o.shippingId = storeShipping(c, u).get("id").getAsString();
                 o.paymentId = "1";
                 o.remark = "Store order " + so.no;

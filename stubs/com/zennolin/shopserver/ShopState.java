@@ -279,6 +279,17 @@ final class ShopState {
 
     // ---- orders and messages ----
 
+    /** A new order of [u]'s to [address], numbered as the shop numbers its orders. */
+    Order newOrder(User u, Map<String, Object> address) {
+        Order o = new Order();
+        o.id = nextId++;
+        o.no = "SW" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMdd")) + (100000 + o.id);
+        o.userId = u.id;
+        o.created = now();
+        o.address = address;
+        return o;
+    }
+
     Order order(User u, String no) {
         for (Order o : orders) if (o.userId == u.id && (o.no.equals(no) || String.valueOf(o.id).equals(no))) return o;
         return null;
