@@ -611,7 +611,10 @@ final class CatalogueRoutes {
     private static Page wishlist(Req r, ShopServer s, List<Integer> ids) {
         List<Object> items = new ArrayList<>();
         for (int id : slice(ids, r)) {
-            Map<String, Object> card = s.catalogue.card(r, s.state, s.catalogue.product(id));
+            Product p = s.catalogue.product(id);
+            Map<String, Object> card = s.catalogue.card(r, s.state, p);
+            // a saved product's state in the list: 0 on sale, 2 out of stock
+            card.put("status", p.totalStock() > 0 ? 0 : 2);
             card.put("wish_id", id);
             card.put("history_id", id);
             card.put("is_american", false);

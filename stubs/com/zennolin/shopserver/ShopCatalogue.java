@@ -235,6 +235,8 @@ final class ShopCatalogue {
         d.put("comment", state.comments(p.id, false));
         d.put("can_comment", true);
         d.put("share_link", r.base() + "product/" + p.id);
+        d.put("specifications_url", r.base() + "pages/specifications/" + p.id);
+        d.put("size_chart_url", r.base() + "pages/size-guide");
         // The catalogue's bundles ("buy together") that hold this product, each with all its products.
         List<Object> together = new ArrayList<>();
         if (data.has("bundles")) for (JsonElement b : array("bundles")) {

@@ -44,7 +44,7 @@ class PaymentSheet {
             paymentIntentClientSecret.isBlank() -> PaymentSheetResult.Failed(
                 IllegalArgumentException("The PaymentIntent client_secret cannot be an empty string.")
             )
-            PaymentSheetTestOutcome.completes -> PaymentSheetResult.Completed
+            PaymentSheetTestOutcome.completes -> PaymentSheetResult.Completed.also { PaymentSheetTestOutcome.paid?.run() }
             else -> PaymentSheetResult.Canceled
         }
         Handler(Looper.getMainLooper()).post {

@@ -5,6 +5,8 @@ package com.stripe.android.paymentsheet;
 
 final class PaymentSheetTestOutcome {
     static volatile boolean completes;
+    /** Run as a sheet completes: what the provider then tells the shop (a test marks the order paid). */
+    static volatile Runnable paid;
 
     private PaymentSheetTestOutcome() {
     }

@@ -15,6 +15,7 @@ import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.baseconfig.BaseConfigData
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
@@ -241,6 +242,7 @@ class BagTest {
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-2" to 1)
+        Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to 1002))
         val config = SwCacheUtil.baseConfigData
             ?: Gson().fromJson(Accounts.call("GET", "2021-08/config", account.token).get("data"), BaseConfigData::class.java)
         SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 1 }
@@ -251,8 +253,16 @@ class BagTest {
             assertTrue(bag is SwNewShoppingBagActivity)
             AppDriver.waitUntil("the new bag to show both tabs and its checked item") {
                 val shown = Shop.texts(bag!!.window.decorView)
-                "Cart(1)" in shown && bag.getString(R.string.text_new_shopping_bag_tab_wishlist) in shown && "Checkout(1/1)" in shown
+                "Cart(1)" in shown && "Wishlist(1)" in shown && "Checkout(1/1)" in shown
             }
+            // The Wishlist tab lists the wished product, which opens its page.
+            clickText(bag!!, "Wishlist(1)")
+            var row: View? = null
+            AppDriver.waitUntil("the wished product to be seen") { layout(bag); row = shownView(bag.window.decorView, R.id.layoutItem); seen(row) }
+            AppDriver.idle(600)
+            shadowOf(bag).clearNextStartedActivities()
+            AppDriver.click(row!!)
+            assertEquals(SwGoodsDetailsActivity::class.java.name, shadowOf(bag).nextStartedActivity.component!!.className)
         } finally {
             SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 0 }
         }

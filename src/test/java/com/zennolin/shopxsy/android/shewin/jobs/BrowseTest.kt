@@ -77,6 +77,13 @@ class BrowseTest {
         // The navigation tabs, then the newcomer's coupon popup over the feed.
         assertTrue(shownTexts(main).containsAll(listOf("For You", "Dresses", "Tops", "Bottoms", "Accessories")))
         waitForText(main, "Code:WELCOME10")
+        // The best sellers show their cards; "Just in" strikes out the old price of its four discounted cards only.
+        val best = waitForView<RecyclerView>(main, R.id.rlProductsType1)
+        AppDriver.waitUntil("the best sellers") { layout(main); seen(best) && seen(best.getChildAt(0)) }
+        assertEquals(4, shownViews(main.window.decorView, R.id.tvProductType2Price2).size)
+        AppDriver.idle(600)
+        AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
+        assertTrue(AppDriver.follow(main) is SwGoodsDetailsActivity)
     }
 
     @Test
@@ -103,8 +110,10 @@ class BrowseTest {
         val search = AppDriver.follow(main) as SwSearchActivity
 
         val box = search.findViewById<EditText>(R.id.edtSearch)
-        box.setText("dress")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // Typing offers the matching words; the user picks "dress".
+        box.setText("dre")
+        assertTrue(seen(waitForView(search, R.id.recyclerViewFuzzySearch)))
+        clickText(search, "dress")
         // The result cards show a product's picture and price; the titles are the list's items.
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         var titles = emptyList<String>()
@@ -114,8 +123,20 @@ class BrowseTest {
         }
         assertEquals(setOf("Floral Midi Dress", "Wrap Maxi Dress", "Knit Sweater Dress"), titles.toSet())
         waitForText(search, "USD18.90")
+        assertTrue(seen(list))
         val history = SharedPreferencesUtils.getInstance(search).getStringValue("search_key", "[]")
         assertTrue(history, history.contains("\"dress\""))
+
+        // A word nothing matches shows the empty state.
+        box.setText("zzz")
+        AppDriver.idle(600)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.waitUntil("the empty state") { layout(search); seen(search.findViewById(R.id.llNoData)) }
+        // An emptied box shows the history, whose "dress" searches again.
+        box.setText("")
+        assertTrue(seen(AccountTest.findText(waitForView(search, R.id.flowLayout), "dress")))
+        clickText(search, "dress")
+        AppDriver.waitUntil("the results again") { layout(search); seen(list) }
     }
 
     @Test
@@ -137,12 +158,16 @@ class BrowseTest {
         val list = topic.findViewById<RecyclerView>(R.id.recyclerViewTopic)
         AppDriver.waitUntil("the first label's products") { listed(list) == listOf("Knit Sweater Dress", "Oversized Hoodie", "Knitted Beanie") }
         assertTrue(shownTexts(topic).contains("Knitwear"))
+        AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
 
         // A swipe along the labels brings the next one.
         AppDriver.idle(600)
         topic.findViewById<RecyclerView>(R.id.recyclerViewTitles).scrollToPosition(1)
         clickText(topic, "Layers")
         AppDriver.waitUntil("the products of \"Layers\"") { listed(list) == listOf("Satin Blouse", "Wide Leg Trousers") }
+        AppDriver.idle(600)
+        AppDriver.click(list.getChildAt(0))
+        assertTrue(AppDriver.follow(topic) is SwGoodsDetailsActivity)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddAddressActiv
 import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddressListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwPreOrderActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwExpiredPushListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwPushListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwWishlistActivity
@@ -207,8 +208,13 @@ class MeTest {
         clickRow(main.findViewById(R.id.itemRecyclerView), "Recently Viewed")
         val recent = AppDriver.follow(main) as SwWishlistActivity
         AppDriver.waitUntil("the viewed product to show") { shown(recent) == setOf(1003) }
+        // It shows its price, and its heart takes it off the history.
+        val price = waitForView<TextView>(recent, R.id.tvCurrentPrice)
+        assertTrue(seen(price) && price.text.contains("26.00"))
+        val heart = waitForView<View>(recent, R.id.ivLike)
+        assertTrue(seen(heart))
         AppDriver.idle(600)
-        AppDriver.click(recent.findViewById(R.id.tvDelete))
+        AppDriver.click(heart)
         AppDriver.click(recent.window.decorView.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the server's history to be empty") {
             Accounts.call("GET", "2021-08/history-view", account.token).getAsJsonArray("data").size() == 0
@@ -276,10 +282,17 @@ class MeTest {
         val pushList = AppDriver.follow(main) as SwPushListActivity
         val rows = pushList.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the asked-about product to show") { (rows.adapter as SwMyPushListAdapter).data.map { it.id } == listOf(1002) }
+        AppDriver.waitUntil("the list and its rows to be seen") { layout(pushList); seen(rows) && seen(rows.getChildAt(1)) }
+        // its head links to the pre-order lists
+        val link = pushList.findViewById<View>(R.id.tvPushList)
+        assertTrue(seen(link))
+        AppDriver.click(link)
+        assertEquals(SwPreOrderActivity::class.java.name, shadowOf(pushList).nextStartedActivity.component!!.className)
         val expired = pushList.getString(R.string.sw_text_right_my_push_list)
         AppDriver.waitUntil("the expired entry to show") { findText(pushList.findViewById(R.id.appTitle), expired) != null }
         AppDriver.click(findText(pushList.findViewById(R.id.appTitle), expired)!!)
-        assertEquals(SwExpiredPushListActivity::class.java.name, started(pushList))
+        val old = AppDriver.follow(pushList) as SwExpiredPushListActivity
+        AppDriver.waitUntil("the sold-out product to be seen") { layout(old); seen(old.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)) }
     }
 
     @Test

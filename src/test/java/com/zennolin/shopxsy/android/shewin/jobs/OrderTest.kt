@@ -123,6 +123,12 @@ class OrderTest {
         val dropped = Orders.place(account, "1010-1" to 3)
         assertTrue(AppDriver.server.markPaid(kept))
         val list = Orders.openList()
+        // the tabs show and turn the pages
+        val tabs = waitForView<View>(list, R.id.magic_indicator)
+        assertTrue(seen(tabs))
+        AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_paid))!!)
+        assertEquals(1, list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem)
+        AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_all))!!)
         val row = Orders.rowWith(list, dropped)
         assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
         AppDriver.click(row.findViewById(R.id.tvDelete))
@@ -184,7 +190,7 @@ class OrderTest {
     }
 
     @Test
-    fun aCompletedSheetWithoutThePaymentShowsTheUnpaidResult() {
+    fun aCompletedSheetShowsTheUnpaidResultUntilTheShopIsPaid() {
         val account = Accounts.signIn()
         val no = Orders.place(account, "1007-1" to 1)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -192,18 +198,28 @@ class OrderTest {
         val detail = AppDriver.follow(from) as SwOrderDetailActivity
         AppDriver.waitUntil("the order's page to load") { no in Shop.texts(detail.window.decorView) }
         SheetOutcome.completes(true)
-        AppDriver.click(detail.findViewById(R.id.tvBottom))
-        AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
-        AppDriver.click(detail.findViewById(R.id.tvPayNow))
         var next: Activity? = null
-        AppDriver.waitUntil("the payment result page to open") {
-            next = AppDriver.follow(detail)
-            next is SwOrderStatusActivity
+        fun pay() {
+            AppDriver.idle(600)
+            AppDriver.click(detail.findViewById(R.id.tvBottom))
+            AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
+            AppDriver.click(detail.findViewById(R.id.tvPayNow))
+            AppDriver.waitUntil("the payment result page to open") {
+                next = AppDriver.follow(detail)
+                next is SwOrderStatusActivity
+            }
         }
+        pay()
         AppDriver.waitUntil("the result to give the server's answer") {
             "The payment for this order has not been received." in Shop.texts(next!!.window.decorView)
         }
         assertEquals(1, Orders.list(account)[0].asJsonObject.get("status").asInt)
+
+        // Paid this time (the provider tells the shop): the result page thanks the user, with neither Cancel nor Repay.
+        SheetOutcome.completes(true) { AppDriver.server.markPaid(no) }
+        pay()
+        AppDriver.waitUntil("its thanks") { next!!.getString(R.string.sw_thank_you) in Shop.texts(next!!.window.decorView) }
+        assertTrue(!next!!.findViewById<View>(R.id.tvCancel).isShown && !next!!.findViewById<View>(R.id.tvRepay).isShown)
     }
 }
 

@@ -25,6 +25,8 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActiv
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsListActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
 import com.zennolin.shopxsy.android.shewin.widget.badgeview.Badge
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImageAndVideoViewerPopupView
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AdvertisingPopupWindow
@@ -81,6 +83,28 @@ class ProductTest {
         AppDriver.waitUntil("the bag to hold the product") { bagLines(detail).isNotEmpty() }
         val bag = bagLines(detail).associate { it.get("size").asString to it.get("product_num").asInt }
         assertEquals(mapOf("S" to 1, "M" to 3), bag)
+
+        // Not a pre-order: no pre-order strip; the description and size guide show and open their pages.
+        assertFalse(detail.findViewById<View>(R.id.rlPreOrder).isShown)
+        for (id in listOf(R.id.llDescription, R.id.rlSize)) {
+            val row = scrollTo(detail, id)
+            assertTrue(seen(row))
+            AppDriver.idle(600)
+            AppDriver.click(row)
+            assertEquals(SwWebActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        }
+        // The picture opens the full-screen viewer; closing it leaves the page as it was.
+        detail.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollToPosition(0)
+        val picture = waitForView<View>(detail, R.id.bannerhome_img)
+        AppDriver.click(picture)
+        AccountTest.popup(detail, ImageAndVideoViewerPopupView::class.java)!!.dismiss()
+        AppDriver.idle()
+        assertTrue(seen(picture))
+
+        // A pre-order product shows its strip.
+        val pre = openProduct(1003)
+        AppDriver.waitUntil("the pre-order strip") { layout(pre); seen(pre.findViewById(R.id.rlPreOrder)) }
+        assertEquals("PRE-ORDER", pre.findViewById<TextView>(R.id.tvPreOderTitle).text.toString())
     }
 
     @Test
@@ -163,6 +187,8 @@ class ProductTest {
             it.findViewById<TextView>(R.id.tvName).text.toString() to it.findViewById<TextView>(R.id.tvNum).text.toString()
         }
         assertEquals(mapOf("M" to "1", "L" to "1"), shown())
+        assertFalse(sheet.findViewById<View>(R.id.rlPreOrder).isShown)
+        assertTrue(seen(sheet.findViewById(R.id.tvSizeGuide)))
         val rows = sizeRows(detail, sheet).associateBy { it.findViewById<TextView>(R.id.tvName).text.toString() }
         AppDriver.click(rows.getValue("M").findViewById(R.id.llMinusCircle))
         AppDriver.click(rows.getValue("L").findViewById(R.id.llPlusCircle))
@@ -561,6 +587,18 @@ fun <V : View> shownView(root: View, id: Int): V? {
     if (root.id == id) return root as V
     if (root is ViewGroup) for (i in 0 until root.childCount) shownView<V>(root.getChildAt(i), id)?.let { return it }
     return null
+}
+
+/** [v] is shown on the laid-out screen, with room of its own. */
+fun seen(v: View?) = v != null && v.isShown && v.width > 0 && v.height > 0
+
+/** Touches the middle of [v] as a finger does: the touch goes to whatever the screen has there. */
+fun tap(activity: Activity, v: View) {
+    layout(activity)
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    AppDriver.idle()
 }
 
 /**

@@ -22,6 +22,8 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwStoreSetActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.order.SwBundleOrderListAdapter
 import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwBundleOrderListFragment
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddTagsPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImportModePopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,7 +106,7 @@ class StoreTest {
         assertEquals("Standard Shipping", settings.findViewById<TextView>(R.id.tvShippingMethod).text.toString())
         // pricing rules: the selling price becomes cost + 3 and is saved
         AppDriver.idle(600)
-        AppDriver.click(settings.findViewById(R.id.rlPricingRules))
+        tap(settings, settings.findViewById(R.id.rlPricingRules))
         val rules = AppDriver.follow(settings)!!
         AppDriver.click(rules.findViewById(R.id.rlSellingPrice))
         val popup = rules.window.decorView
@@ -116,6 +118,9 @@ class StoreTest {
             Accounts.call("GET", "2024-11/dcapp/site-config", account.token).getAsJsonObject("data")
                 .getAsJsonObject("default_pricing_rueles").getAsJsonArray("price").map { it.asString } == listOf("+", "3")
         }
+        // import mode: its row opens its choices
+        tap(settings, settings.findViewById(R.id.rlImportMode))
+        assertTrue(AccountTest.popup(settings, ImportModePopupWindow::class.java) != null)
     }
 
     @Test
@@ -128,6 +133,17 @@ class StoreTest {
         val add = AppDriver.launch(SwAddStoreActivity::class.java, intent)
         AppDriver.waitUntil("the product's variants to show") { MeTest.findText(add.window.decorView, "Floral Midi Dress") != null }
         add.findViewById<EditText>(R.id.etProductType).setText("Dresses")
+        // tags: the row opens the tag editor; a tag added there shows on the row
+        val tags = add.findViewById<TextView>(R.id.tvTags)
+        val before = tags.text.toString()
+        AppDriver.idle(600)
+        tap(add, add.findViewById(R.id.rlTag))
+        val editor = AccountTest.popup(add, AddTagsPopupWindow::class.java)!!
+        editor.findViewById<EditText>(R.id.etAddTags).setText("Boho")
+        AppDriver.click(editor.findViewById(R.id.flAddTags))
+        editor.dismiss()
+        AppDriver.idle()
+        assertTrue(tags.text.toString(), tags.text.startsWith(before) && tags.text.endsWith("Boho"))
         AppDriver.click(add.findViewById(R.id.tvAddStore))
         AppDriver.waitUntil("the server to hold the product in the store") {
             Accounts.call("GET", "2024-11/dcapp/products", account.token).getAsJsonObject("data").getAsJsonArray("list")
