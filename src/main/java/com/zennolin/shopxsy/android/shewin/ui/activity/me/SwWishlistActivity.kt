@@ -315,7 +315,7 @@ class SwWishlistActivity : SwImmersiveBaseActivity<SwWishlistViewModel, Activity
                 mDatabind.imgEmpty.background =
                     ContextCompat.getDrawable(this, R.mipmap.sw_icon_empty_history)
             } else {
-                mDatabind.tvEmptyContent.text = "Your wishlist is empty."
+                mDatabind.tvEmptyContent.text = "You wishlist is empty."
                 mDatabind.imgEmpty.background =
                     ContextCompat.getDrawable(this, R.mipmap.sw_icon_empty_wishlist)
             }

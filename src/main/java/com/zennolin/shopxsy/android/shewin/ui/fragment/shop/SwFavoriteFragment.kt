@@ -475,7 +475,7 @@ class SwFavoriteFragment : SwBaseFragment<SwWishlistViewModel, FragmentFavoriteS
                 mDatabind.tvEmptyContent.text = "Your recently viewed is empty."
                 mDatabind.imgEmpty.background = ContextCompat.getDrawable(requireContext(), R.mipmap.sw_icon_empty_history)
             }else{
-                mDatabind.tvEmptyContent.text = "Your wishlist is empty."
+                mDatabind.tvEmptyContent.text = "You wishlist is empty."
                 mDatabind.imgEmpty.background = ContextCompat.getDrawable(requireContext(), R.mipmap.sw_icon_empty_wishlist)
             }
             mDatabind.layoutRefresh.setEnableLoadMore(false)
