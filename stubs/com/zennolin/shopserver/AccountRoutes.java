@@ -304,7 +304,7 @@ final class AccountRoutes {
                 "group_explain_text", "VIP " + u.level, "group_click_text", "View benefits",
                 "has_default_address", addresses.isEmpty() ? 0 : 1, "user_register_info_collect_pop_mechanism", 0,
                 "user_register_info_collect", str(u, "is_commit").equals("1") ? 0 : 1, "is_show_drainage_pop", elsewhere(u) ? 1 : 0,
-                "dcapp_order_unpaid_fail_qty", 0, "personal_coupon_list", MeRoutes.coupons(r, u, false),
+                "dcapp_order_unpaid_fail_qty", MeRoutes.storeCount(st, u, 100) + MeRoutes.storeCount(st, u, 500), "personal_coupon_list", MeRoutes.coupons(r, u, false),
                 "dcapp_shop_num", u.storeBound ? 1 : 0, "dcapp_site_id", u.storeBound ? u.id : 0);
     }
 

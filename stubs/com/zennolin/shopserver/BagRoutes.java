@@ -91,13 +91,18 @@ final class BagRoutes {
                     tradeIn(r, s, h, p, size(p, str(cart, "variant_code")));
                     continue;
                 }
-                Line l = line(c, h, str(cart, "variant_code"));
+                // Each size's new quantity: the size sheet sends every size of the product, those
+                // left at 0 and those not yet in the bag too.
+                Product p = CatalogueRoutes.product(c, str(cart, "variant_code").replaceAll("-.*", ""));
+                String size = size(p, str(cart, "variant_code"));
+                Line l = st.line(h, p.id, size);
                 int num = num(cart, 0);
                 if (num <= 0) {
-                    drop(c, h, l);
+                    if (l != null) drop(c, h, l);
                 } else {
-                    checkStock(c.product(l.goods), l.size, num);
-                    l.num = num;
+                    checkStock(p, size, num);
+                    if (l == null) st.addToBag(h, p.id, size, num);
+                    else l.num = num;
                 }
             }
             return bag(r, s);
@@ -285,7 +290,7 @@ final class BagRoutes {
                 JsonObject p = e.getAsJsonObject();
                 out.add(o("id", p.get("id").getAsString(), "image_src", r.img("4a6fa5"), "name", p.get("name").getAsString(),
                         "interface_type", p.get("interface_type").getAsString(), "note", p.get("note").getAsString(),
-                        "default", first ? 1 : 0, "biometric_payment", 0));
+                        "default", first ? 1 : 0, "biometric_payment", r.server.state.biometricPayment));
                 first = false;
             }
             return out;
@@ -601,7 +606,7 @@ final class BagRoutes {
         // the browser, 1 opens pay_url in its web page.
         return o("pay_type", stripe ? 5 : type.equals("klarna") ? 4 : 1, "pay_url", r.base() + "pay/" + what,
                 "payment_method", p.get("name").getAsString(), "content", "", "public_key", "pk_test_placeholder",
-                "client_token", stripe ? "pi_" + what.replace('/', '_') + "_secret_placeholder" : "", "biometric_payment", 0);
+                "client_token", stripe ? "pi_" + what.replace('/', '_') + "_secret_placeholder" : "", "biometric_payment", r.server.state.biometricPayment);
     }
 
     private static List<Object> paymentMethods(Req r, ShopCatalogue c, String selected) {
@@ -660,7 +665,11 @@ final class BagRoutes {
             if (co.get("id").getAsInt() == ((Number) address.get("country_id")).intValue() && co.get("tax_id").getAsBoolean()) taxNeeded = true;
         }
         int value = c.data.get("points_value").getAsInt();
-        return o("shipping_method", ships, "payment_method", paymentMethods(r, c, q.payment.get("id").getAsString()),
+        // Every item ships from the shop's (China) warehouse, none from the US one: the page reads
+        // the methods of each warehouse and sends the China one's choice as shipping_id.
+        return o("shipping_method", ships, "cn_shippings", o("shipping_list", ships, "shipping_show_all_button", ships.size() > 3,
+                        "shipping_fee", ShopCatalogue.price(r, q.shipping)), "us_shippings", null,
+                "payment_method", paymentMethods(r, c, q.payment.get("id").getAsString()),
                 "user_points", String.valueOf(u.points), "shopping_bag", bag, "spot_goods_bag", spot, "pre_sale_goods_bag", pre,
                 "retail_price", ShopCatalogue.price(r, q.original), "discount", ShopCatalogue.price(r, q.discount),
                 "points_discount", ShopCatalogue.price(r, q.pointsDiscount), "shipping_fee", ShopCatalogue.price(r, q.shipping),
@@ -674,11 +683,28 @@ final class BagRoutes {
                 "user_point_text", value + " points = " + r.currency().symbol + ShopCatalogue.price(r, 1), "coupon_code", q.coupon,
                 "coupon_name", q.coupon.isEmpty() ? "" : c.find("coupons", couponId(c, q.coupon)).get("title").getAsString(),
                 "celebrity_code_price", "0.00", "order_no", "", "need_shipping_insurance", false, "insurance_selected_by_default", false,
-                "service", o("service_name", "Customer service", "service_contact", c.data.getAsJsonObject("support").get("email").getAsString()),
-                "check_out_option", "", "pay_type", 1, "pay_klarna_url", "", "freight_coupon", new ArrayList<>(), "biometric_payment", 0,
+                "service", service(c),
+                "check_out_option", "", "pay_type", 1, "pay_klarna_url", "", "freight_coupon", new ArrayList<>(), "biometric_payment", r.server.state.biometricPayment,
                 "is_pop_tax_id_box", taxNeeded && String.valueOf(address.get("tax_id")).isEmpty() ? 1 : 0,
                 "tax_id_is_required", taxNeeded ? 1 : 0, "tax_id_box_text", taxNeeded ? "A tax ID is needed to ship to this country." : "",
                 "exchange_reminder", "", "shipping_tax_title", "", "shipping_tax_reminder", "", "drainage_user_min_order_price", 0.0);
+    }
+
+    /** The order pages' customer service: the shop's first WhatsApp contact, as the number the app opens in WhatsApp. */
+    static Map<String, Object> service(ShopCatalogue c) {
+        JsonObject contact = c.data.getAsJsonObject("support").getAsJsonArray("whats_app").get(0).getAsJsonObject();
+        return o("service_name", "Customer service", "service_contact", contact.get("contact").getAsString().replaceAll("[^0-9]", ""));
+    }
+
+    /** The payment result's recommendations (the config's order_status): the category of the shop's best seller. */
+    static Map<String, Object> orderStatus(Req r) {
+        ShopCatalogue c = r.server.catalogue;
+        Product best = null;
+        for (Product p : c.products.values()) if (best == null || r.server.state.sold(p.id) > r.server.state.sold(best.id)) best = p;
+        String category = String.valueOf(best.category);
+        return o("active", "1", "auto_rotation", "0", "rotation_countdown", "", "title", "You may also like", "show_num", "6",
+                "goods_source_id", category, "goods_source_type", "2", "align_type", "2",
+                "route", ShopCatalogue.route(r, category, c.categoryName(best.category), best.rgb, "2", category), "ad_route", new ArrayList<>());
     }
 
     private static String couponId(ShopCatalogue c, String code) {
@@ -739,7 +765,7 @@ final class BagRoutes {
                 "can_quick_pay", !ok.isEmpty(), "estimate_shipping_fee", ShopCatalogue.round(shipping * r.currency().rate),
                 "promotion_save", ShopCatalogue.round((q.original - q.goods) * r.currency().rate),
                 "coupon_total_save", ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", ok.isEmpty() ? 0 : 1,
-                "coupon", bagCoupons(r, s, q), "biometric_payment", 0);
+                "coupon", bagCoupons(r, s, q), "biometric_payment", r.server.state.biometricPayment);
     }
 
     private static Map<String, Object> group(List<Object> items, boolean available) {
@@ -748,10 +774,17 @@ final class BagRoutes {
     }
 
     private static Map<String, Object> bagCoupons(Req r, ShopServer s, Quote q) {
-        List<Object> usable = r.user == null ? new ArrayList<>() : MeRoutes.coupons(r, r.user, false);
+        List<Object> unused = r.user == null ? new ArrayList<>() : MeRoutes.coupons(r, r.user, false);
+        int usable = 0;
+        for (Object view : unused) {
+            // A coupon whose minimum the bag does not reach yet is listed as not usable (status 0).
+            @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) view;
+            if (q.goods < coupon(s.catalogue, r.user, (String) m.get("coupon_code")).get("min").getAsDouble()) m.put("status", 0);
+            else usable++;
+        }
         return o("currency", r.currency().code, "coupon_buffer_tip", "", "coupon_total_save", ShopCatalogue.price(r, q.discount),
-                "coupon_self_available_num", 0, "coupon_available_num", usable.size(), "coupon_total_available_num", usable.size(),
-                "coupon_code", q.coupon, "coupon_self_code", "", "coupon_list", usable, "coupon_common_tips_text", new ArrayList<>(),
+                "coupon_self_available_num", 0, "coupon_available_num", usable, "coupon_total_available_num", usable,
+                "coupon_code", q.coupon, "coupon_self_code", "", "coupon_list", unused, "coupon_common_tips_text", new ArrayList<>(),
                 "coupon_save_tip", new ArrayList<>(), "coupon_popup_tip", "");
     }
 
@@ -788,7 +821,7 @@ final class BagRoutes {
                 Map<String, Object> view = o("id", cp.get("id").getAsInt(), "base_name", cp.get("title").getAsString(),
                         "rule_title", cp.get("title").getAsString(), "start_time", 0L, "end_time", 0L, "coupon_code", code,
                         "is_only_app_used", false, "is_user_discount", 0, "is_newcomer_discount", cp.get("new_user").getAsBoolean() ? 1 : 0,
-                        "coupon_type", cp.get("type").getAsInt(), "coupon_description", list(cp.get("title").getAsString()),
+                        "coupon_type", 1, "coupon_description", list(cp.get("title").getAsString()),
                         "rule", o("id", cp.get("id").getAsInt(), "minus_format", cp.get("minus").getAsDouble(),
                                 "discount_off", cp.get("discount").getAsDouble(), "is_freeshipping", cp.get("type").getAsInt() == 3 ? 1 : 0),
                         "save", "");
@@ -799,7 +832,7 @@ final class BagRoutes {
         return o("productTotalNum", total, "productCheckNum", checked, "totalPrice", ShopCatalogue.round(q.goods * r.currency().rate),
                 "finalPrice", ShopCatalogue.round(q.total * r.currency().rate), "favoriteCount", h.wishlist.size(), "isOrderOptimal", 1,
                 "currency", r.currency().code, "canQuickPay", checked > 0, "shipping_explain", "Free shipping over " + r.currency().symbol + ShopCatalogue.price(r, 59),
-                "notOptimalExplain", "", "unpaid_order_no", "", "biometric_payment", 0, "isAllCheck", all && !h.bag.isEmpty() ? 1 : 0,
+                "notOptimalExplain", "", "unpaid_order_no", "", "biometric_payment", r.server.state.biometricPayment, "isAllCheck", all && !h.bag.isEmpty() ? 1 : 0,
                 "priceItem", list(price(r, "Subtotal", q.goods, 1), price(r, "Coupon", -q.discount, 2), price(r, "Total", q.total, 4)),
                 "cartList", items.isEmpty() ? new ArrayList<>() : list(o("title", "Items", "count", total, "type", 1, "items", items)),
                 "couponCodeInfo", null, "couponAvailable", available, "couponUnAvailable", unavailable, "couponSelfCodeInfo", null,
@@ -833,12 +866,13 @@ final class BagRoutes {
             double price = o.prices.get(l);
             Map<String, Object> line = o("image_src", r.img(p.rgb), "image", r.img(p.rgb), "id", String.valueOf(p.variantId(l.size)),
                     "title", p.title, "product_num", l.num, "pack_product_num", 0, "shipped_num", o.status >= 3 ? l.num : 0,
-                    "shipping_status", o.status >= 3 ? 1 : 0, "goods_id", p.id, "variant_code", p.variant(l.size),
+                    "shipping_status", l.refunded > 0 ? 3 : o.status >= 3 ? 1 : 0, "goods_id", p.id, "variant_code", p.variant(l.size),
                     "variant_codeno", "SW" + p.id + "-" + l.size, "codeno", "SW" + p.id, "sale_price", ShopCatalogue.round(price * rate),
                     "original_price", money(p.original * rate), "discount_price", money((p.original - price) * rate), "color", p.color,
                     "size", l.size, "is_shipping", o.status >= 3 ? 1 : 0, "currency", o.currency, "is_new", 0, "is_free_sample", false,
                     "is_gift", 0, "is_pre_sale", p.preSale ? 1 : 0, "arrival_date", p.arrival, "is_discount", price < p.original ? 1 : 0,
-                    "refunded", null, "is_bookable", 0, "is_pack", 0, "is_show_us_shipping", 0, "is_group_buy_goods", 0);
+                    "refunded", l.refunded == 0 ? null : o("refunded_num", l.refunded, "refunded_amount", money(price * l.refunded * rate)),
+                    "is_bookable", 0, "is_pack", 0, "is_show_us_shipping", 0, "is_group_buy_goods", 0);
             bag.add(line);
             (p.preSale ? pre : spot).add(line);
         }
@@ -865,7 +899,7 @@ final class BagRoutes {
                 "shopping_bag", bag, "spot_goods_bag", spot, "pre_sale_goods_bag", pre,
                 "delivery", o.status >= 3 && o.status <= 4 ? list(o("corp_name", "Post", "delivery_no", "TRK" + o.no, "logistics_link", r.base() + "track/" + o.no)) : new ArrayList<>(),
                 "price", prices, "shipping_fee", money(o.shipping * rate), "currency", o.currency,
-                "service", o("service_name", "Customer service", "service_contact", c.data.getAsJsonObject("support").get("email").getAsString()),
+                "service", service(c),
                 "remark", o.remark, "group_buy_notice_url", "", "total_price", money(o.total * rate), "order_plan_list", new ArrayList<>(),
                 "order_plan_paid_total_amount", "0.00");
     }

@@ -662,6 +662,6 @@ final class CatalogueRoutes {
                 "delete_account", pages + "delete-account", "delete_account_reason", reasons, "business_model", models,
                 "buried_point_interval", 60, "shipping_info", pages + "shipping", "payment_methods", pages + "payment",
                 "odm_service", pages + "odm", "blog", pages + "blog", "userlogin_add_to_cart", "0", "drainage_web_url", pages + "elsewhere",
-                "order_status", null, "notice", null, "tax_id_box", tax, "exp_shopping_cart_mode", 0, "exp_goods_detail_show_tax_free_tag", 0);
+                "order_status", BagRoutes.orderStatus(r), "notice", null, "tax_id_box", tax, "exp_shopping_cart_mode", r.server.state.cartMode, "exp_goods_detail_show_tax_free_tag", 0);
     }
 }

@@ -24,6 +24,9 @@ import java.util.Map;
 
 final class MeRoutes {
 
+    /** What the shop charges to ship a store product, as the store's prices add it. */
+    static final double STORE_SHIPPING = 4.99;
+
     private MeRoutes() {
     }
 
@@ -179,17 +182,20 @@ final class MeRoutes {
             return AccountRoutes.loginData(r, u, r.token);
         });
         s.route("GET", "2024-11/dcapp/install", r -> {
-            String shop = r.need("shop", "your store address");
-            return o("install_url", r.base() + "store/install?shop=" + ShopServer.decode(shop), "plugin_url", r.base() + "store/plugin");
+            // The connect page's plugin button sends no shop: the user installs the shop's plugin
+            // from its listing (plugin_url), which names the store itself.
+            String shop = r.s("shop");
+            return o("install_url", shop.isEmpty() ? "" : r.base() + "store/install?shop=" + ShopServer.decode(shop), "plugin_url", r.base() + "store/plugin");
         });
         s.route("GET", "2024-11/dcapp/personal-homepage", r -> homepage(r, s, r.user()));
         s.route("DELETE", "2024-11/dcapp/uninstall", r -> {
             User u = r.user();
             u.storeBound = false;
             u.storeProducts.clear();
+            u.storePrices.clear();
             return homepage(r, s, u);
         });
-        s.route("GET", "2024-11/dcapp/site-config", r -> siteConfig(r.user()));
+        s.route("GET", "2024-11/dcapp/site-config", r -> siteConfig(c, r.user()));
         s.route("PUT", "2024-11/dcapp/site-config", r -> {
             User u = r.user();
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
@@ -197,7 +203,7 @@ final class MeRoutes {
                 JsonElement v = e.getValue();
                 if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) u.siteConfig.add(e.getKey(), v);
             }
-            return siteConfig(u);
+            return siteConfig(c, u);
         });
         s.route("GET", "2024-11/dcapp/products", r -> {
             User u = bound(r);
@@ -226,6 +232,7 @@ final class MeRoutes {
             List<Integer> ids = CatalogueRoutes.ints(r.list("product_ids"));
             if (ids.isEmpty()) throw new Fail(INVALID, "Please choose the products to remove.");
             u.storeProducts.keySet().removeAll(ids);
+            u.storePrices.keySet().removeAll(ids);
             return null;
         });
         s.route("GET", "2024-11/dcapp/goods", r -> goods(r, s, bound(r), list(r.need("goods_id", "a product"))));
@@ -234,6 +241,7 @@ final class MeRoutes {
             User u = bound(r);
             Product p = CatalogueRoutes.product(c, r.s("goods_id"));
             checkPrices(r, u, p, r.objects("variants"));
+            keepPrices(u, p, r.objects("variants"));
             u.storeProducts.put(p.id, r.i("is_publish", 1) == 1 ? 1 : 0);
             return o("dcapp_product_ids", list(String.valueOf(p.id)));
         });
@@ -247,6 +255,7 @@ final class MeRoutes {
                 List<JsonObject> variants = new ArrayList<>();
                 if (item.has("variants")) for (JsonElement v : item.getAsJsonArray("variants")) variants.add(v.getAsJsonObject());
                 checkPrices(r, u, p, variants);
+                keepPrices(u, p, variants);
                 u.storeProducts.put(p.id, "draft".equals(r.s("shopify_status")) ? 0 : 1);
                 ids.add(String.valueOf(p.id));
             }
@@ -270,7 +279,7 @@ final class MeRoutes {
                 int qty = CatalogueRoutes.parse(BagRoutes.str(item, "quantity"));
                 if (size == null || qty < 1) throw new Fail(INVALID, "Please give a variant and quantity of " + p.title + ".");
                 so.lines.add(new ShopState.Line(p.id, size, qty));
-                so.total += salePrice(u, p.price) * qty;
+                so.total += salePrice(u, p, size) * qty;
             }
             if (so.lines.isEmpty()) throw new Fail(INVALID, "Please give the ordered products.");
             JsonElement to = r.el("shipping_address");
@@ -387,7 +396,7 @@ final class MeRoutes {
         }
     }
 
-    private static int storeCount(ShopState st, User u, int status) {
+    static int storeCount(ShopState st, User u, int status) {
         int n = 0;
         for (ShopState.StoreOrder so : storeOrders(st, u)) if (storeStatus(st.order(u, so.orderNo)) == status) n++;
         return n;
@@ -458,7 +467,7 @@ final class MeRoutes {
                         "cost_taxes", 0.0, "shipping_tag", ""),
                 "delivery", status == 301 ? list(o("corp_name", "Post", "delivery_no", "TRK" + o.no, "logistics_link", r.base() + "track/" + o.no)) : new ArrayList<>(),
                 "address", so.address, "line_items", lines, "price", prices, "shipping_fee", ShopCatalogue.money(cost[1]), "currency", "USD",
-                "service", o("service_name", "Customer service", "service_contact", c.data.getAsJsonObject("support").get("email").getAsString()),
+                "service", BagRoutes.service(c),
                 "remark", "", "total_price", ShopCatalogue.money(cost[2]));
     }
 
@@ -512,11 +521,12 @@ final class MeRoutes {
 
     private static Map<String, Object> coupon(Req r, JsonObject cp, boolean used) {
         int type = cp.get("type").getAsInt();
+        // coupon_type is the app's kind of code: 1 a shop (platform) coupon, as all of these are; 0 a user's own code
         return o("id", cp.get("id").getAsInt(), "title", cp.get("title").getAsString(), "coupon_name", cp.get("title").getAsString(),
                 "rule", cp.get("min").getAsDouble() > 0 ? "Orders over " + r.currency().symbol + ShopCatalogue.price(r, cp.get("min").getAsDouble()) : "Any order",
                 "start_at", "2026-12-01", "end_at", "2027-12-31", "status", used ? 2 : 1, "isSelect", 0, "isShowSelect", 0,
                 "applicable_products", "All products", "coupon_code", cp.get("code").getAsString(), "is_only_app_used", false,
-                "is_vip_coupon", false, "is_new_coupon", cp.get("new_user").getAsBoolean(), "coupon_type", type,
+                "is_vip_coupon", false, "is_new_coupon", cp.get("new_user").getAsBoolean(), "coupon_type", 1,
                 "coupon_description", list(cp.get("title").getAsString()), "groupName", used ? "Used" : "Available",
                 "discount", cp.get("discount").getAsDouble(), "minus", ShopCatalogue.round(cp.get("minus").getAsDouble() * r.currency().rate),
                 "is_freeshipping", type == 3 ? 1 : 0, "currency", r.currency().code, "isShow", 1, "is_use", used ? 1 : 0);
@@ -553,15 +563,18 @@ final class MeRoutes {
         return u;
     }
 
-    private static Map<String, Object> siteConfig(User u) {
+    private static Map<String, Object> siteConfig(ShopCatalogue catalogue, User u) {
         JsonObject c = u.siteConfig;
+        // The main market is the account's country until the store sets its own.
+        String country = str(c, "default_main_sales_country_id", u.countryId.isEmpty() ? "223" : u.countryId);
+        JsonObject market = catalogue.find("countries", country);
         return o("default_pricing_rueles_type", str(c, "default_pricing_rueles_type", "default"),
                 "is_combine_multiple_colors", str(c, "is_combine_multiple_colors", "0"),
-                "default_main_sales_country_id", str(c, "default_main_sales_country_id", "223"),
+                "default_main_sales_country_id", country,
                 "default_shipping_method", str(c, "default_shipping_method", "1"),
                 "default_pricing_rueles", c.has("default_pricing_rueles") ? c.get("default_pricing_rueles") : o("price", list("*", "2")),
                 "default_pricing_advanced_rueles", c.has("default_pricing_advanced_rueles") ? c.get("default_pricing_advanced_rueles") : new ArrayList<>(),
-                "main_sales_country", o("base_name", "United States"),
+                "main_sales_country", o("base_name", market == null ? "" : market.get("name").getAsString()),
                 "filter_preorder_bookable_tip", c.has("filter_preorder_bookable_tip") ? c.get("filter_preorder_bookable_tip").getAsInt() : 0,
                 "us_tax_id_number", str(c, "us_tax_id_number", ""), "mx_tax_id_number", str(c, "mx_tax_id_number", ""));
     }
@@ -570,28 +583,60 @@ final class MeRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : def;
     }
 
-    /** The store's sale price of a product: its cost times the user's pricing factor (2 unless set). */
-    private static double salePrice(User u, double cost) {
-        double factor = 2;
-        JsonElement rule = u.siteConfig.get("default_pricing_rueles");
+    /**
+     * The store's sale price of a variant: the one chosen for it on the add page, else as the
+     * pricing rules page defines it, "Cost" + or * the rule's value (the advanced rule of the cost's
+     * range, when advanced) "+ Shipping Cost"; cost * 2 unless set.
+     */
+    private static double salePrice(User u, Product p, String size) {
+        Double chosen = u.storePrices.getOrDefault(p.id, Map.of()).get(String.valueOf(p.variantId(size)));
+        if (chosen != null) return chosen;
+        JsonObject c = u.siteConfig;
+        String format = "*", value = "2";
         try {
-            if (rule != null && rule.isJsonObject()) factor = Double.parseDouble(rule.getAsJsonObject().getAsJsonArray("price").get(0).getAsString());
-        } catch (RuntimeException ignored) {
-            factor = 2;
+            JsonElement rule = c.get("default_pricing_rueles");
+            if (rule != null && rule.isJsonObject() && rule.getAsJsonObject().getAsJsonArray("price").size() >= 2) {
+                format = rule.getAsJsonObject().getAsJsonArray("price").get(0).getAsString();
+                value = rule.getAsJsonObject().getAsJsonArray("price").get(1).getAsString();
+            }
+            if ("advanced".equals(str(c, "default_pricing_rueles_type", "")) && c.has("default_pricing_advanced_rueles")) {
+                JsonObject pick = null;
+                for (JsonElement e : c.getAsJsonArray("default_pricing_advanced_rueles")) {
+                    JsonObject a = e.getAsJsonObject();
+                    boolean rest = "other".equals(BagRoutes.str(a, "min"));
+                    if (rest ? pick == null : p.price >= Double.parseDouble(BagRoutes.str(a, "min")) && p.price <= Double.parseDouble(BagRoutes.str(a, "max"))) pick = a;
+                }
+                if (pick != null) {
+                    format = BagRoutes.str(pick, "format");
+                    value = BagRoutes.str(pick, "price");
+                }
+            }
+            double v = Double.parseDouble(value);
+            return ShopCatalogue.round((format.equals("+") ? p.price + v : p.price * v) + STORE_SHIPPING);
+        } catch (RuntimeException e) {
+            return ShopCatalogue.round(p.price * 2 + STORE_SHIPPING);
         }
-        return ShopCatalogue.round(cost * factor);
+    }
+
+    /** Keeps the sale prices the add page sends for the product's variants (id, sale_price). */
+    private static void keepPrices(User u, Product p, List<JsonObject> variants) {
+        Map<String, Double> kept = u.storePrices.computeIfAbsent(p.id, k -> new java.util.HashMap<>());
+        for (JsonObject v : variants) kept.put(BagRoutes.str(v, "id"), Double.parseDouble(BagRoutes.str(v, "sale_price")));
     }
 
     private static Map<String, Object> storeItem(Req r, User u, Product p) {
-        double cost = p.price, sale = salePrice(u, cost), ship = 4.99;
+        double cost = p.price, ship = STORE_SHIPPING, min = Double.MAX_VALUE, max = 0;
         List<Object> variants = new ArrayList<>();
         for (String size : p.sizes()) {
+            double sale = salePrice(u, p, size);
+            min = Math.min(min, sale);
+            max = Math.max(max, sale);
             variants.add(o("id", String.valueOf(p.variantId(size)), "codeno", "SW" + p.id + "-" + size, "currency", "USD", "size", size,
                     "img", r.img(p.rgb), "shipping_price", ship, "cost_price", cost, "sale_price", sale, "profit", ShopCatalogue.round(sale - cost - ship)));
         }
         return o("id", p.id, "img", r.img(p.rgb), "name", p.title, "codeno", "SW" + p.id, "currency", "USD",
-                "size_str", String.join(", ", p.sizes()), "cost_price", cost, "shipping_price", ship, "min_sale_price", sale,
-                "max_sale_price", sale, "min_profit", ShopCatalogue.round(sale - cost - ship), "max_profit", ShopCatalogue.round(sale - cost - ship),
+                "size_str", String.join(", ", p.sizes()), "cost_price", cost, "shipping_price", ship, "min_sale_price", min,
+                "max_sale_price", max, "min_profit", ShopCatalogue.round(min - cost - ship), "max_profit", ShopCatalogue.round(max - cost - ship),
                 "variants", variants);
     }
 
@@ -625,12 +670,11 @@ final class MeRoutes {
     }
 
     private static Map<String, Object> homepage(Req r, ShopServer s, User u) {
-        List<Object> products = new ArrayList<>();
-        int published = 0;
+        // status 1: published in the store; 0: waiting in the import list
+        List<Object> products = new ArrayList<>(), imports = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : u.storeProducts.entrySet()) {
             Product p = s.catalogue.product(e.getKey());
-            products.add(o("id", p.id, "img", r.img(p.rgb), "name", p.title));
-            published += e.getValue();
+            (e.getValue() == 1 ? products : imports).add(o("id", p.id, "img", r.img(p.rgb), "name", p.title));
         }
         double earn = 0;
         for (ShopState.StoreOrder so : storeOrders(s.state, u)) if (storeStatus(s.state.order(u, so.orderNo)) != 600) earn += so.total;
@@ -638,7 +682,7 @@ final class MeRoutes {
         return o("id", u.storeBound ? u.id : 0, "shop_name", u.storeBound ? u.name() + "'s store" : "", "shop_domain", u.storeBound ? "store" + u.id + ".example" : "",
                 "currency", "USD", "order_earn", ShopCatalogue.money(earn), "order_qty", String.valueOf(storeOrders(s.state, u).size()),
                 "unpaid_qty", storeCount(s.state, u, 100), "fail_qty", storeCount(s.state, u, 500),
-                "product_qty", String.valueOf(published), "import_qty", String.valueOf(u.storeProducts.size()), "order_earn_symbol", "$",
-                "shop_list", shops, "import_list", products, "product_list", products);
+                "product_qty", String.valueOf(products.size()), "import_qty", String.valueOf(imports.size()), "order_earn_symbol", "$",
+                "shop_list", shops, "import_list", imports, "product_list", products);
     }
 }

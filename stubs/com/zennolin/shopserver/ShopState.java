@@ -36,6 +36,8 @@ final class ShopState {
         final Map<String, Boolean> coupons = new LinkedHashMap<>();
         final Map<String, String> pushTokens = new HashMap<>();
         final Map<Integer, Integer> storeProducts = new LinkedHashMap<>();
+        /** The sale prices chosen for a store product's variants (variant id to price), by product id. */
+        final Map<Integer, Map<String, Double>> storePrices = new HashMap<>();
         final List<Map<String, Object>> pointLog = new ArrayList<>();
 
         String name() {
@@ -48,6 +50,8 @@ final class ShopState {
         final int goods;
         final String size;
         int num;
+        /** How many of an order's line the shop has refunded. */
+        int refunded;
         boolean checked = true;
 
         Line(int goods, String size, int num) {
@@ -115,6 +119,10 @@ final class ShopState {
     final List<Integer> adPopupBanners = new ArrayList<>();
     /** The newest app version released; the home screen offers an update to an older app. */
     String latestVersion = "1.43.0";
+    /** The cart experiment the config answers (exp_shopping_cart_mode; 1: the new bag). */
+    int cartMode;
+    /** Whether payments open in the browser (biometric_payment 1) rather than in the app's web page. */
+    int biometricPayment;
 
     ShopState(ShopCatalogue catalogue) {
         this.catalogue = catalogue;
@@ -177,7 +185,8 @@ final class ShopState {
 
     void addPoints(User u, int points, String why) {
         u.points += points;
-        u.pointLog.add(0, o("create_time", now(), "remark", why, "value", (points > 0 ? "+" : "") + points,
+        // The app signs the value by its type (+ earned, - used).
+        u.pointLog.add(0, o("create_time", now(), "remark", why, "value", String.valueOf(Math.abs(points)),
                 "type", points > 0 ? 1 : 2, "isEmpty", 0));
     }
 
@@ -196,6 +205,13 @@ final class ShopState {
         Line l = line(h, goods, size);
         if (l == null) h.bag.add(new Line(goods, size, num));
         else l.num += num;
+    }
+
+    /** How many of the variant the owner's bag holds. */
+    int inBag(String owner, int goods, String size) {
+        Holdings h = holdings.get(owner);
+        Line l = h == null ? null : line(h, goods, size);
+        return l == null ? 0 : l.num;
     }
 
     int bagCount(String owner) {
@@ -303,6 +319,29 @@ final class ShopState {
                 User u = users.get(o.userId);
                 if (u != null) addPoints(u, (int) Math.floor(o.total), "Order " + o.no);
                 return true;
+            }
+        }
+        return false;
+    }
+
+    boolean ship(String orderNo) {
+        for (Order o : orders) {
+            if (o.no.equals(orderNo) && o.status == 2) {
+                o.status = 3;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    boolean refund(String orderNo, String variant, int num) {
+        for (Order o : orders) {
+            if (!o.no.equals(orderNo) || o.status == 1 || o.status == 5) continue;
+            for (Line l : o.lines) {
+                if (catalogue.product(l.goods).variant(l.size).equals(variant)) {
+                    l.refunded = Math.min(l.num, l.refunded + num);
+                    return true;
+                }
             }
         }
         return false;

@@ -143,6 +143,21 @@ public class ShopServerTest {
     }
 
     @Test
+    public void storeSalePricesFollowTheAdvancedRuleOfTheCostsRange() throws IOException {
+        token = register("fay@shop.example");
+        call("POST", "2024-11/dcapp/binding", "{}");
+        call("PUT", "2024-11/dcapp/site-config", "{\"default_pricing_rueles_type\":\"advanced\",\"default_pricing_advanced_rueles\":["
+                + "{\"min\":\"0\",\"max\":\"10\",\"format\":\"*\",\"price\":\"3\"},{\"min\":\"other\",\"max\":\"other\",\"format\":\"+\",\"price\":\"5\"}]}");
+        assertEquals("7.90 * 3 + 4.99", 28.69, sale(1004), 0.001);
+        assertEquals("18.90 + 5 + 4.99", 28.89, sale(1001), 0.001);
+    }
+
+    private double sale(int goods) throws IOException {
+        return call("GET", "2024-11/dcapp/goods?goods_id=" + goods, null).getAsJsonObject("data").getAsJsonArray("items")
+                .get(0).getAsJsonObject().get("min_sale_price").getAsDouble();
+    }
+
+    @Test
     public void everyRouteAnswersAnEnvelope() throws IOException {
         token = register("eve@shop.example");
         for (String route : server.routes()) {

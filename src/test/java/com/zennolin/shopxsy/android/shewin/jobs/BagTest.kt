@@ -8,17 +8,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.zennolin.shopxsy.android.shewin.R
-import com.zennolin.shopxsy.android.shewin.bean.resultbean.baseconfig.BaseConfigData
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwAndroidInterface
+import com.zennolin.shopxsy.android.shewin.ui.adapter.coupons.SwCouponsAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwFindGiftAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwTradeInAdapter
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -51,6 +51,7 @@ class BagTest {
     fun clicksAllowed() = Shop.allowClicks()
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp") // the size sheet's sizes below its pictures
     fun theBagShowsItsItemsAndChangesQuantitiesAndDeletes() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-1" to 1, "1002-1" to 1)
@@ -65,6 +66,15 @@ class BagTest {
         AppDriver.waitUntil("the row to show 2") {
             Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == "2"
         }
+        // the size sheet starts from the bag's quantities and keeps a second size beside the first
+        AppDriver.click(Shop.row(bag, "Floral Midi Dress").findViewById(R.id.llNormalSize))
+        val sizes = bag.findViewById<RecyclerView>(R.id.rlSize)
+        AppDriver.waitUntil("the sheet to show the sizes") { sizes?.isShown == true && sizes.childCount > 1 }
+        assertEquals("2", sizes.getChildAt(0).findViewById<TextView>(R.id.tvNum).text.toString())
+        AppDriver.click(sizes.getChildAt(1).findViewById(R.id.llPlusCircle))
+        AppDriver.click(bag.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-2") == 1 }
+        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/M") != null }
 
         val wrap = Shop.row(bag, "Wrap Maxi Dress")
         wrap.performLongClick()
@@ -105,8 +115,12 @@ class BagTest {
         AppDriver.waitUntil("the unknown code to be refused") {
             bag.findViewById<TextView>(R.id.tvCouponInvalidTip).let { it.isShown && it.text.toString() == "This coupon code is not valid." }
         }
-        code.setText("SAVE15")
-        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        // the coupon the bag reaches is listed as usable and picked
+        val coupons = Shop.withId(bag.window.decorView, R.id.rlCoupons).filterIsInstance<RecyclerView>().single()
+        AppDriver.waitUntil("the usable coupon to be listed") { MeTest.findText(coupons, "Code:SAVE15") != null }
+        val group = (coupons.adapter as SwCouponsAdapter).data.associate { it.coupon_code to it.groupName.substringBefore('(') }
+        assertEquals(listOf("Coupon", "Unavailable"), listOf(group["SAVE15"], group["WELCOME10"]))
+        MeTest.clickRow(coupons, "Code:SAVE15")
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
@@ -219,9 +233,21 @@ class BagTest {
 
     @Test
     fun theReturnFromThePayPalBrowserOpensTheShopsReturnPage() {
-        val payUrl = AppDriver.server.baseUrl() + "pay/order/SW1"
-        val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java,
-            Intent().putExtra("pay_url", payUrl)).setup()
+        // with the shop's payments in the browser, the bag's PayPal button starts the browser launcher
+        Shop.addToBag(Accounts.signIn(), "1009-1" to 1)
+        AppDriver.server.setBiometricPayment(true)
+        var started: Intent? = null
+        try {
+            val bag = Shop.openBag()
+            AppDriver.click(bag.findViewById(R.id.llPaypal))
+            AppDriver.waitUntil("the bag to start the PayPal launcher") { shadowOf(bag).nextStartedActivity?.also { started = it } != null }
+        } finally {
+            AppDriver.server.setBiometricPayment(false)
+        }
+        assertEquals(SwPaypalBrowserLauncherActivity::class.java.name, started!!.component!!.className)
+        val payUrl = started!!.getStringExtra("pay_url")!!
+        assertTrue(payUrl, payUrl.startsWith(AppDriver.server.baseUrl() + "pay/paypal/PP"))
+        val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java, started).setup()
         AppDriver.idle()
         val launcher = controller.get()
         val browser = shadowOf(launcher).nextStartedActivity
@@ -241,20 +267,20 @@ class BagTest {
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-2" to 1)
-        val config = SwCacheUtil.baseConfigData
-            ?: Gson().fromJson(Accounts.call("GET", "2021-08/config", account.token).get("data"), BaseConfigData::class.java)
-        SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 1 }
+        AppDriver.server.setCartMode(1)
         try {
-            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-            SettingUtil.goToShoppingBag(from)
-            val bag = AppDriver.follow(from)
+            val main = MeTest.openMeTab()
+            while (shadowOf(main).nextStartedActivity != null) Unit // what the main screen started on its own
+            AppDriver.click(main.findViewById(R.id.llCart))
+            val bag = AppDriver.follow(main)
             assertTrue(bag is SwNewShoppingBagActivity)
             AppDriver.waitUntil("the new bag to show both tabs and its checked item") {
                 val shown = Shop.texts(bag!!.window.decorView)
                 "Cart(1)" in shown && bag.getString(R.string.text_new_shopping_bag_tab_wishlist) in shown && "Checkout(1/1)" in shown
             }
         } finally {
-            SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 0 }
+            AppDriver.server.setCartMode(0)
+            SwCacheUtil.baseConfigData = null
         }
     }
 }

@@ -240,6 +240,7 @@ class MeTest {
         AppDriver.click(main.findViewById(R.id.llPoints))
         val points = AppDriver.follow(main)!!
         AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
+        assertTrue("the log signs the welcome bonus once", findText(points.window.decorView, "+200") != null)
     }
 
     @Test

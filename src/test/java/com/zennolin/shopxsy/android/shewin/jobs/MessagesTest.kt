@@ -232,6 +232,13 @@ class MessagesTest {
         }
         assertEquals(1, images.size)
         assertTrue(photo.contentEquals(stored(images[0])))
+        // the sent message closes the form and its draft is gone
+        AppDriver.waitUntil("the form to close") { again.isFinishing }
+        AppDriver.idle(600)
+        AppDriver.click(support.findViewById(R.id.tvLeaveAMessage))
+        val next = AppDriver.follow(support) as SwLeaveMessageActivity
+        AppDriver.idle()
+        assertEquals("", next.findViewById<EditText>(R.id.edtLeaveAMessage).text.toString())
     }
 
     /**

@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.stripe.android.paymentsheet.SheetOutcome
+import com.zennolin.shopxsy.android.shewin.bean.SwOrderStatusData
+import com.zennolin.shopxsy.android.shewin.bean.SwWebData
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddAddressActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderDetailActivity
@@ -21,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -97,18 +102,21 @@ class OrderTest {
             val shown = Shop.texts(confirm.window.decorView)
             "Ada Lovelace" in shown && "2 item(s) in your cart" in shown && "USD18.79" in shown && "Used:200" in shown
         }
+        // the server's shipping methods are offered and express is chosen
+        AppDriver.click(Shop.row(confirm, "Express Shipping", R.id.srvCnShippingMethod).findViewById(R.id.layoutShippingMethodItemRoot))
+        AppDriver.waitUntil("the confirmation to charge express shipping") { "USD26.79" in Shop.texts(confirm.window.decorView) }
         AppDriver.click(confirm.findViewById(R.id.layoutCenter))
         confirm.findViewById<EditText>(R.id.etPoint).setText("50")
         AppDriver.click(confirm.findViewById(R.id.tvApply))
         AppDriver.waitUntil("the confirmation to use 50 points") {
             val shown = Shop.texts(confirm.window.decorView)
-            "Used:50" in shown && "Remaining:150" in shown && "USD20.29" in shown
+            "Used:50" in shown && "Remaining:150" in shown && "USD28.29" in shown
         }
         AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
         AppDriver.waitUntil("the order to be placed") { Orders.list(account).size() == 1 }
         val order = Orders.list(account)[0].asJsonObject
         assertEquals(1, order.get("status").asInt)
-        assertEquals("20.29", order.get("total_amount").asString)
+        assertEquals("28.29", order.get("total_amount").asString)
         assertEquals("150", Accounts.call("GET", "2021-08/point", account.token).getAsJsonObject("data").get("total_points").asString)
         assertEquals(0, Shop.bagNum(account, "1004-2"))
         AppDriver.waitUntil("the cancelled payment sheet to close the confirmation") { confirm.isFinishing }
@@ -153,6 +161,34 @@ class OrderTest {
             ShadowToast.getTextOfLatestToast() == detail.getString(R.string.sw_text_cancel_payment)
         }
         assertEquals(1, Orders.list(account)[0].asJsonObject.get("status").asInt)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun aPaidOrdersResultRecommendsAndItsPageShowsTheShopsShippingRefundAndContact() {
+        val account = Accounts.signIn()
+        val no = Orders.place(account, "1006-1" to 2)
+        assertTrue(AppDriver.server.markPaid(no))
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.startActivity(Intent(from, SwOrderStatusActivity::class.java)
+            .putExtras(SwOrderStatusActivity.build(SwOrderStatusData(SwOrderStatusActivity.SW_ORDER_STATUS_SUCCESSFUL))))
+        val result = AppDriver.follow(from)!!
+        AppDriver.waitUntil("the payment result to recommend the shop's products") {
+            "You may also like" in Shop.texts(result.window.decorView) && result.findViewById<RecyclerView>(R.id.rvRecommended).childCount > 2
+        }
+        assertTrue(AppDriver.server.shipOrder(no))
+        assertTrue(AppDriver.server.refund(no, "1006-1", 1))
+        SwOrderDetailActivity.startOrderDetailPage(from, no)
+        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        AppDriver.waitUntil("the shipped order's tracking to show") { "TRK$no" in Shop.texts(detail.window.decorView) }
+        AppDriver.click(detail.findViewById<RecyclerView>(R.id.srvTracking).getChildAt(0))
+        assertEquals(AppDriver.server.baseUrl() + "track/$no",
+            (shadowOf(detail).nextStartedActivity.getSerializableExtra("webData") as SwWebData).url)
+        AppDriver.click(Shop.withId(detail.window.decorView, R.id.tvGoodsState).first { it.isShown })
+        assertEquals("1", detail.findViewById<TextView>(R.id.tvRefundQuantityValue).text.toString())
+        assertEquals("USD14.00", detail.findViewById<TextView>(R.id.tvRefundAmountValue).text.toString())
+        AppDriver.click(detail.findViewById(R.id.layoutService))
+        assertEquals("https://api.whatsapp.com/send?phone=15550100", shadowOf(detail).nextStartedActivity.dataString)
     }
 
     @Test

@@ -60,6 +60,11 @@ class StoreTest {
         clickRow(main.findViewById(R.id.itemRecyclerView), "Dropshipping")
         val connect = AppDriver.follow(main) as SwConnectStoreActivity
         controller.pause()
+        // the plugin button needs no store address: it opens the shop's plugin page
+        AppDriver.click(connect.findViewById(R.id.tvConnectStore))
+        AppDriver.waitUntil("the plugin page to be started") { started(connect) != null }
+        assertEquals(AppDriver.server.baseUrl() + "store/plugin",
+            (shadowOf(connect).nextStartedActivity.getSerializableExtra("webData") as SwWebData).url)
         connect.findViewById<EditText>(R.id.etStore).setText("mystore")
         AppDriver.click(connect.findViewById(R.id.tvConnectStore2))
         AppDriver.waitUntil("the install page to be started") { started(connect) != null }
@@ -90,11 +95,13 @@ class StoreTest {
     fun storeSettingsSaveTheDefaultShipping() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
+        Accounts.call("PUT", "2021-08/introduction", account.token, mapOf("country_id" to 222))
         val home = AppDriver.launch(SwDropshippingActivity::class.java)
         AppDriver.waitUntil("the store's home to show") { home.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
         AppDriver.click(home.findViewById(R.id.ivDropShipSet))
         val settings = AppDriver.follow(home) as SwStoreSetActivity
         AppDriver.idle(600)
+        assertEquals("the account's country is the main market", "United Kingdom", settings.findViewById<TextView>(R.id.tvCountry).text.toString())
         AppDriver.click(settings.findViewById(R.id.rlDefaultShipping))
         AppDriver.click(settings.window.decorView.findViewById(R.id.rlMultipleColors))
         AppDriver.click(settings.window.decorView.findViewById(R.id.tvOk))
@@ -122,11 +129,23 @@ class StoreTest {
     fun aProductAddedToMyStoreIsPublishedAndListedInMyProducts() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
+        Accounts.call("PUT", "2024-11/dcapp/site-config", account.token, mapOf("default_pricing_rueles" to mapOf("price" to listOf("+", "3"))))
         // what the product page starts for "add to store"
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SwAddStoreActivity::class.java)
             .putExtras(SwAddStoreActivity.build(SwAddStoreActivity.ALL, "1001"))
         val add = AppDriver.launch(SwAddStoreActivity::class.java, intent)
         AppDriver.waitUntil("the product's variants to show") { MeTest.findText(add.window.decorView, "Floral Midi Dress") != null }
+        val row = Shop.row(add, "Floral Midi Dress", R.id.srvGoods)
+        assertEquals("cost 18.90 + 3 + 4.99 shipping", "USD26.89", row.findViewById<TextView>(R.id.tvSale).text.toString())
+        // a sale price chosen for every variant is kept by the store
+        AppDriver.click(row)
+        val variants = AppDriver.follow(add)!!
+        AppDriver.click(variants.findViewById(R.id.tvBulkEdit))
+        variants.findViewById<EditText>(R.id.etPrice).setText("29.90")
+        AppDriver.click(variants.findViewById(R.id.tvOk))
+        AppDriver.idle(600)
+        AppDriver.click(variants.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the add page to show the chosen price") { row.findViewById<TextView>(R.id.tvSale).text.toString() == "USD29.90" }
         add.findViewById<EditText>(R.id.etProductType).setText("Dresses")
         AppDriver.click(add.findViewById(R.id.tvAddStore))
         AppDriver.waitUntil("the server to hold the product in the store") {
@@ -135,7 +154,7 @@ class StoreTest {
         }
         val list = AppDriver.launch(SwStoreProductsListActivity::class.java, android.content.Intent(add, SwStoreProductsListActivity::class.java)
             .putExtras(SwStoreProductsListActivity.build("product", "publish")))
-        AppDriver.waitUntil("my store's products to list it") { MeTest.findText(list.window.decorView, "Floral Midi Dress") != null }
+        AppDriver.waitUntil("my store's products to list it at its chosen price") { MeTest.findText(list.window.decorView, "USD29.90") != null }
     }
 
     /** An order a customer places in [account]'s connected store (the store reports it to the shop). */
@@ -168,11 +187,12 @@ class StoreTest {
     fun storeOrdersArePulledCancelledPaidAndOpened() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
-        for (id in listOf(1001, 1002)) Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to id, "is_publish" to 1))
+        for (id in listOf(1001, 1002, 1003)) Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to id, "is_publish" to if (id == 1003) 0 else 1))
         val first = storeOrder(account, "1001-1")
         val second = storeOrder(account, "1002-1")
         val home = AppDriver.launch(SwDropshippingActivity::class.java)
         AppDriver.waitUntil("the home to count both orders") { home.findViewById<TextView>(R.id.tvOrderNum).text.toString() == "2" }
+        assertEquals("2 published, 1 imported", listOf("2", "1"), listOf(R.id.tvProductsNum, R.id.tvImportListNum).map { home.findViewById<TextView>(it).text.toString() })
         AppDriver.click(home.findViewById(R.id.tvViewAll))
         val orders = AppDriver.follow(home) as SwBundleOrderListActivity
         // the first is pulled from its row, the second from its own page
@@ -223,6 +243,12 @@ class StoreTest {
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
         Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to 1012, "is_publish" to 1))
         val id = storeOrder(account, "1012-1")
+        // the Me tab badges Dropshipping with the store order waiting
+        val me = MeTest.openMeTab()
+        val list = me.findViewById<RecyclerView>(R.id.itemRecyclerView)
+        var entry: View = MeTest.findText(list, "Dropshipping")!!
+        while (entry.parent !== list) entry = entry.parent as View
+        AppDriver.waitUntil("the badge to show 1") { entry.findViewById<TextView>(R.id.tvOrderNum).let { it.isShown && it.text.toString() == "1" } }
         val home = AppDriver.launch(SwDropshippingActivity::class.java)
         AppDriver.waitUntil("the home to show the store") { home.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
         AppDriver.click(home.findViewById(R.id.llFailed))

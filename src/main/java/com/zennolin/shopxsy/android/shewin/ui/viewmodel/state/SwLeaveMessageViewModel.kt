@@ -14,7 +14,7 @@ import com.zennolin.shopxsy.android.shewin.dao.Leave
 import com.zennolin.shopxsy.android.shewin.utils.StringUtils
 import com.zennolin.shopxsy.android.shewin.utils.SwAliyunUploadFile
 
-import java.util.Objects
+import com.zennolin.shopxsy.android.shewin.base.SwBaseModel
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -86,8 +86,8 @@ class SwLeaveMessageViewModel : BaseViewModel() {
             imageList,
             title,
             content,
-            object : SwServerCallback<Objects>() {
-                override fun onSuccess(data: Objects?) {
+            object : SwServerCallback<SwBaseModel>() {
+                override fun onSuccess(data: SwBaseModel?) {
                     swSuccessLiveData.value = true
                 }
 
