@@ -31,6 +31,8 @@ final class AccountRoutes {
     private AccountRoutes() {
     }
 
+    /** What an account spends in paid orders to reach VIP level 0, 1 and 2. */
+    static final int[] VIP_SPEND = {0, 100, 500};
     static final String[] PROFILE_FIELDS = {"first_name", "last_name", "mobile_phone", "country_id", "country_name",
             "state", "city", "address", "postcode", "avatar"};
 
@@ -194,7 +196,7 @@ final class AccountRoutes {
             int level = spent >= 500 ? 2 : spent >= 100 ? 1 : 0;
             u.level = level;
             List<Object> levels = new ArrayList<>();
-            int[] need = {0, 100, 500};
+            int[] need = VIP_SPEND;
             for (int l = 0; l <= 2; l++) {
                 levels.add(o("growth", String.valueOf(need[l]), "level", l, "is_current", l == level ? 1 : 0,
                         "privilege_text", o("vip_title", "VIP " + l, "vip_context", "Members' prices", "coupon_title", "Coupons",
@@ -317,7 +319,12 @@ final class AccountRoutes {
         p.put("user_id", u.id);
         p.put("country_id", u.countryId.isEmpty() ? 0 : Integer.parseInt(u.countryId));
         p.put("total_points", u.points);
-        p.put("coupons_list", o("universal", p.get("personal_coupon_list")));
+        // private: the newcomer's own coupons, given for the information form (the home screen's popup after it)
+        List<Object> own = new ArrayList<>();
+        if (u.registerInfo.has("coupon_sent")) {
+            for (Object cp : (List<?>) p.get("personal_coupon_list")) if (Boolean.TRUE.equals(((Map<?, ?>) cp).get("is_new_coupon"))) own.add(cp);
+        }
+        p.put("coupons_list", o("universal", p.get("personal_coupon_list"), "private", own));
         p.put("is_new", st(r).orders.stream().anyMatch(o -> o.userId == u.id) ? 0 : 1);
         p.put("dcapp_is_preorder_bookable_tip", 0);
         return p;

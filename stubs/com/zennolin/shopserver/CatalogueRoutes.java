@@ -1,7 +1,8 @@
 /*
  * Stand-in for the shop's server: the catalogue (start-up, config, navigation, home modules,
  * banners, product lists, topics, new arrivals, pre-sale, search and hot words, product pages,
- * reviews, wishlist, recently viewed, "push" requests, inquiries, celebrities).
+ * reviews, wishlist, recently viewed, "push" requests, inquiries, celebrities) and the plain web
+ * pages the config links to.
  */
 package com.zennolin.shopserver;
 
@@ -62,6 +63,8 @@ final class CatalogueRoutes {
             for (JsonElement e : c.array("categories")) {
                 JsonObject cat = e.getAsJsonObject();
                 String id = cat.get("id").getAsString(), title = cat.get("title").getAsString(), rgb = cat.get("color").getAsString();
+                // A Category top tab (nav_id) lists its own category's tree; no nav_id, every category's.
+                if (!r.s("nav_id").isEmpty() && !r.s("nav_id").equals("0") && !id.equals(r.s("nav_id"))) continue;
                 List<Object> routes = new ArrayList<>();
                 for (Product p : c.search("", list(cat.get("id").getAsInt()), "")) {
                     routes.add(ShopCatalogue.route(r, String.valueOf(p.id), p.title, p.rgb, "7", String.valueOf(p.id)));
@@ -195,9 +198,11 @@ final class CatalogueRoutes {
             return out;
         });
         s.route("GET", "2021-08/hotwords", r -> {
-            List<Object> out = new ArrayList<>();
-            for (int i = 0; i < c.array("hot_words").size(); i++) out.add(hotWord(r, c, i + 1));
-            return out;
+            // Groups of hot words; the home and search screens show the words (child) of the first.
+            List<Object> words = new ArrayList<>();
+            for (int i = 0; i < c.array("hot_words").size(); i++) words.add(hotWord(r, c, i + 1));
+            return list(o("id", 0, "title", "Hot searches", "is_show", 1, "standard_code", r.currency().code,
+                    "symbol_left", r.currency().symbol, "route", null, "child", words, "category_id", ""));
         });
         s.route("GET", "2021-08/hotword", r -> {
             int id = r.i("id", 0);
@@ -274,7 +279,10 @@ final class CatalogueRoutes {
             cm.detail = r.need("detail", "your review");
             cm.variant = "";
             cm.created = ShopState.now();
-            for (String key : new String[]{"image", "images"}) cm.images.addAll(r.list(key));
+            // The app sends the uploaded pictures' paths in the shop's storage; reviews give full addresses.
+            for (String key : new String[]{"image", "images"}) {
+                for (String i : r.list(key)) cm.images.add(i.startsWith("http") ? i : r.base() + ShopServer.UPLOADS + (i.startsWith("/") ? "" : "/") + i);
+            }
             st.comments.add(cm);
             return null;
         });
@@ -485,9 +493,9 @@ final class CatalogueRoutes {
         String w = c.array("hot_words").get(id - 1).getAsString();
         List<Product> hits = c.search(w, new ArrayList<>(), "");
         String cat = hits.isEmpty() ? "" : String.valueOf(hits.get(0).category);
-        Map<String, Object> route = ShopCatalogue.route(r, String.valueOf(id), w, "cccccc", "2", cat);
+        // No landing page (route): the search screen searches the word itself.
         return o("id", id, "title", w, "is_show", 1, "standard_code", r.currency().code, "symbol_left", r.currency().symbol,
-                "route", route, "child", new ArrayList<>(), "category_id", cat);
+                "route", null, "child", new ArrayList<>(), "category_id", cat);
     }
 
     private static Map<String, Object> module(Req r, int type, String title, List<Object> routes, List<Integer> products, ShopServer s) {
@@ -551,7 +559,10 @@ final class CatalogueRoutes {
         return (color ? 1000 : 2000) + seen.indexOf(value);
     }
 
-    /** The products that have one of the chosen colours and sizes (props) and are in one of the chosen categories (category_ids). */
+    /**
+     * The products that have one of the chosen colours and sizes (props), are in one of the chosen
+     * categories (category_ids) and, with filters is_instock, are in stock.
+     */
     static List<Product> chosen(Req r, List<Product> ps) {
         ShopCatalogue c = r.server.catalogue;
         List<String> props = r.list("props");
@@ -569,7 +580,8 @@ final class CatalogueRoutes {
                     for (String v : p.sizes()) size |= n == propId(c, false, v);
                 }
             }
-            if ((!anyColor || color) && (!anySize || size) && (cats.isEmpty() || cats.contains(p.category))) out.add(p);
+            boolean stock = !r.s("filters").contains("is_instock") || p.totalStock() > 0;
+            if ((!anyColor || color) && (!anySize || size) && (cats.isEmpty() || cats.contains(p.category)) && stock) out.add(p);
         }
         return out;
     }
@@ -631,6 +643,86 @@ final class CatalogueRoutes {
         if (ids.isEmpty()) throw new Fail(INVALID, "Please choose the products to remove.");
         for (Iterator<Integer> it = from.iterator(); it.hasNext(); ) if (ids.contains(it.next())) it.remove();
         return null;
+    }
+
+    /** The plain web page the config hands out at pages/NAME (the app shows it in its web screen), or null. */
+    static String webPage(Req r, String name) {
+        ShopCatalogue c = r.server.catalogue;
+        List<String> items = new ArrayList<>();
+        String title, text;
+        switch (name) {
+            case "shipping":
+                title = "Shipping Info";
+                text = "Every order ships from our warehouse with the method you choose at checkout.";
+                for (JsonElement e : c.array("shipping")) {
+                    JsonObject m = e.getAsJsonObject();
+                    double free = m.get("free_over").getAsDouble();
+                    items.add(m.get("title").getAsString() + ": " + m.get("describe").getAsString() + ", " + r.currency().code
+                            + ShopCatalogue.price(r, m.get("price").getAsDouble()) + (free > 0 ? ", free over " + r.currency().code + ShopCatalogue.price(r, free) : ""));
+                }
+                break;
+            case "payment":
+                title = "Payment Methods";
+                text = "Pay for an order in any of these ways.";
+                for (JsonElement e : c.array("payments")) items.add(e.getAsJsonObject().get("name").getAsString() + ": " + e.getAsJsonObject().get("note").getAsString());
+                break;
+            case "about":
+                title = "About Us";
+                text = "A wholesale shop of " + c.products.size() + " products for boutiques and online stores.";
+                for (JsonElement e : c.array("categories")) items.add(e.getAsJsonObject().get("title").getAsString());
+                break;
+            case "help": {
+                title = "Help Center";
+                JsonObject sup = c.data.getAsJsonObject("support");
+                text = "Questions about an order, a size or a delivery? Write to " + sup.get("email").getAsString() + " or reach us here.";
+                for (String k : new String[]{"whats_app", "fb_messenger"}) {
+                    for (JsonElement e : sup.getAsJsonArray(k)) items.add(e.getAsJsonObject().get("title").getAsString() + ": " + e.getAsJsonObject().get("contact").getAsString());
+                }
+                break;
+            }
+            case "newcomer-rules":
+                title = "Newcomer Rules";
+                text = "A new account's coupons, given when it tells us about its business:";
+                for (JsonElement e : c.array("coupons")) {
+                    JsonObject cp = e.getAsJsonObject();
+                    if (cp.get("new_user").getAsBoolean()) items.add(cp.get("code").getAsString() + ": " + cp.get("title").getAsString());
+                }
+                break;
+            case "vip":
+                title = "VIP Rules";
+                text = "Your level grows with what you spend in paid orders.";
+                for (int l = 0; l < AccountRoutes.VIP_SPEND.length; l++) items.add("VIP " + l + ": from " + r.currency().code + ShopCatalogue.price(r, AccountRoutes.VIP_SPEND[l]));
+                break;
+            case "delete-account":
+                // The link calls the app's bridge (the object "android"), which opens its own deletion steps.
+                title = "Delete Account";
+                text = "Deleting your account removes its orders, addresses, coupons and points. You will be asked why, then for the code we mail you."
+                        + "</p><p><a href=\"#\" onclick=\"android.toDeleteAccountPage('{}'); return false;\">Delete my account</a>";
+                break;
+            case "elsewhere":
+                title = "Shop Elsewhere";
+                text = "This shop sells to businesses. Shopping for yourself? Our retail site has the same styles by the piece.";
+                break;
+            case "privacy":
+                title = "Privacy Policy";
+                text = "We keep your email, name, addresses and orders to serve your orders, and never sell them.";
+                break;
+            case "odm":
+                title = "ODM Service";
+                text = "Your own designs made in our factory, in the sizes and colours you choose.";
+                break;
+            case "blog":
+                title = "Blog";
+                text = "Just in:";
+                for (Product p : c.search("", new ArrayList<>(), "1")) if (c.newIn(p)) items.add(p.title);
+                break;
+            default:
+                return null;
+        }
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
+                .append(title).append("</title></head><body><h1>").append(title).append("</h1><p>").append(text).append("</p>");
+        if (!items.isEmpty()) b.append("<ul><li>").append(String.join("</li><li>", items)).append("</li></ul>");
+        return b.append("</body></html>").toString();
     }
 
     /** The BaseConfigData shape: currencies, sorts, hot words, page links and reasons. */

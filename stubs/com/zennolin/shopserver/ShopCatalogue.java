@@ -33,9 +33,9 @@ final class ShopCatalogue {
 
     static final class Product {
         int id, category;
-        String title, color, rgb, material, arrival = "";
+        String title, color, rgb, material, arrival = "", group;
         double price, original;
-        boolean preSale;
+        boolean preSale, preSalePush;
         LocalDate created;
         final Map<String, Integer> stock = new LinkedHashMap<>();
 
@@ -100,6 +100,10 @@ final class ShopCatalogue {
             p.original = j.get("original_price").getAsDouble();
             p.created = LocalDate.parse(j.get("created").getAsString());
             p.preSale = j.has("pre_sale") && j.get("pre_sale").getAsBoolean();
+            // Pre-sale "push" products are made once enough shoppers push for them: pushed, not added to a bag.
+            p.preSalePush = j.has("pre_sale_push") && j.get("pre_sale_push").getAsBoolean();
+            // Products of one group are one style in its colours; a product without a group is its own.
+            p.group = j.has("group") ? j.get("group").getAsString() : "p" + p.id;
             if (j.has("arrival_date")) p.arrival = j.get("arrival_date").getAsString();
             for (Map.Entry<String, JsonElement> s : j.getAsJsonObject("sizes").entrySet()) p.stock.put(s.getKey(), s.getValue().getAsInt());
             products.put(p.id, p);
@@ -128,6 +132,13 @@ final class ShopCatalogue {
 
     Product product(int id) {
         return products.get(id);
+    }
+
+    /** The colours of a product's style: the products of its group, in catalogue order. */
+    List<Product> group(Product p) {
+        List<Product> out = new ArrayList<>();
+        for (Product o : products.values()) if (o.group.equals(p.group)) out.add(o);
+        return out;
     }
 
     boolean newIn(Product p) {
@@ -201,20 +212,34 @@ final class ShopCatalogue {
         List<Object> variants = new ArrayList<>();
         for (String size : p.sizes()) variants.add(variant(r, p, size));
         int[] score = state.score(p.id);
+        List<Object> colors = new ArrayList<>(), groupProducts = new ArrayList<>();
+        for (Product g : group(p)) {
+            colors.add(o("id", g.id, "image", r.img(g.rgb), "isSelect", g == p ? 1 : 0, "row", 0, "col", colors.size()));
+            groupProducts.add(o("id", g.id, "image", r.img(g.rgb), "isSelect", g == p ? 1 : 0, "is_pre_sale_push", g.preSalePush ? 1 : 0,
+                    "contain_plus_sku", 0, "is_pack", 0, "cn_stock", g.totalStock(), "us_stock", 0));
+        }
+        ShopState.User u = r.user;
         return o("id", p.id, "goods_id", p.id, "title", p.title, "codeno", "SW" + p.id, "product_type", categoryName(p.category),
                 "vendor", "Shop", "image_src", r.img(p.rgb), "price", sale, "sale_price", sale, "original_price", orig,
                 "market_price", orig, "cost_price", sale, "min_range_price", sale, "max_range_price", sale,
                 "min_del_range_price", orig, "max_del_range_price", orig, "currency", r.currency().code,
                 "discount", off > 0 ? String.valueOf(off) : "", "is_discount", off > 0 ? 1 : 0, "is_show_discount", off > 0,
-                "status", 1, "has_stock", p.totalStock() > 0 ? 1 : 0, "inventory_quantity", p.totalStock(),
+                // status as the wishlist reads it: 0 on sale, 2 sold out, 3 pushed for rather than bought
+                "status", p.totalStock() == 0 ? 2 : p.preSalePush ? 3 : 0, "item_no", "SW" + p.id,
+                "has_stock", p.totalStock() > 0 ? 1 : 0, "inventory_quantity", p.totalStock(),
                 "is_favorite", state.isFavorite(r.owner(), p.id) ? 1 : 0, "new_in", newIn(p) ? 1 : 0, "is_new", newIn(p) ? 1 : 0,
                 "new_in_show", newIn(p) ? 1 : 0, "new_in_date", p.created.toString(), "created_at", p.created + " 10:00:00",
                 "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", p.preSale ? 1 : 0, "arrival_date", p.arrival,
+                // a push ends when the product sells out (the push list's expired ones)
+                "is_pre_sale_push", p.preSalePush ? 1 : 0, "is_pre_sale_push_expire", p.totalStock() == 0 ? 1 : 0,
+                // the account's connected store may take it; "published" once it is active there
+                "dcapp_can_publish", u != null && u.storeBound ? 1 : 0,
+                "dcapp_is_published", u != null && Integer.valueOf(1).equals(u.storeProducts.get(p.id)) ? 1 : 0,
                 "buy_counts", state.sold(p.id), "wishlist_counts", state.favoriteCount(p.id), "favorite_counts", state.favoriteCount(p.id),
                 "comment_counts", score[1], "comment_value", score[0], "push_num", state.pushCount(p.id),
                 "is_push", state.isPushed(r.owner(), p.id) ? 1 : 0, "moq", 1, "flash_purchase", false, "is_copyright", 0,
                 "category_names", categoryName(p.category), "sale_prop_color", ShopServer.list(o("base_name", p.color)),
-                "goods_group", ShopServer.list(o("id", p.id, "image", r.img(p.rgb), "isSelect", 1, "row", 0, "col", 0)),
+                "goods_group", colors, "group_products", groupProducts,
                 "variant_list", variants, "weight", "0.30", "is_free_shipping", 0, "color_card_url", "", "buy_more_msg", "");
     }
 

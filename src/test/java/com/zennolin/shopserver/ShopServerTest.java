@@ -143,6 +143,24 @@ public class ShopServerTest {
     }
 
     @Test
+    public void cardStatusIsWhatTheWishlistReads() throws IOException {
+        // 0 on sale, 2 sold out, 3 a pre-sale push product (pushed for, not bought)
+        for (int[] p : new int[][]{{1001, 0}, {1012, 2}, {1009, 3}}) {
+            assertEquals(p[1], call("GET", "2021-08/product/" + p[0], null).getAsJsonObject("data").get("status").getAsInt());
+        }
+    }
+
+    @Test
+    public void theNewcomersOwnCouponComesWithTheInfoForm() throws IOException {
+        token = register("fay@shop.example");
+        String path = "2021-08/introduction";
+        assertEquals(0, call("GET", path, null).getAsJsonObject("data").getAsJsonObject("coupons_list").getAsJsonArray("private").size());
+        call("POST", "2021-08/user/register-info-collect", "{\"is_commit\":1}");
+        JsonArray own = call("GET", path, null).getAsJsonObject("data").getAsJsonObject("coupons_list").getAsJsonArray("private");
+        assertEquals("WELCOME10", own.get(0).getAsJsonObject().get("coupon_code").getAsString());
+    }
+
+    @Test
     public void everyRouteAnswersAnEnvelope() throws IOException {
         token = register("eve@shop.example");
         for (String route : server.routes()) {

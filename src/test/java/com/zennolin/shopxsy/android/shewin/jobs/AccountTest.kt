@@ -353,10 +353,15 @@ class AccountTest {
         val account = Accounts.signIn()
         val settings = openMeRow(openMeTab(), "Settings") as SwSettingActivity
         AppDriver.click(settings.findViewById(R.id.layoutDeleteAccount))
-        val web = shadowOf(settings).nextStartedActivity
-        assertEquals(SwWebActivity::class.java.name, web.component!!.className)
-
-        val reasons = AppDriver.launch(SwDeleteAccountReasonListActivity::class.java)
+        val web = AppDriver.follow(settings) as SwWebActivity
+        // The server's page shows; its link calls the app's bridge (object.method('arg')), which opens the reasons.
+        val view = MeTest.webView(web.window.decorView)!!
+        val page = URL(shadowOf(view).lastLoadedUrl).readText()
+        assertTrue(page, page.contains("Delete my account"))
+        val call = Regex("""(\w+)\.(toDeleteAccountPage)\('([^']*)'\)""").find(page)!!.groupValues
+        val bridge = shadowOf(view).getJavascriptInterface(call[1])!!
+        bridge.javaClass.getMethod(call[2], String::class.java).invoke(bridge, call[3])
+        val reasons = AppDriver.follow(web) as SwDeleteAccountReasonListActivity
         val list = reasons.findViewById<RecyclerView>(R.id.recyclerViewDeleteAccountReason)
         AppDriver.waitUntil("the reasons") { (list.adapter?.itemCount ?: 0) > 0 }
         AppDriver.idle(300)
@@ -523,7 +528,8 @@ class AccountTest {
     @Test
     fun aNewAccountFillsInTheThreeStepInfoFormWithALicencePhoto() {
         val account = Accounts.register(infoDone = false)
-        val login = Accounts.openLogin()
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        val login = Accounts.openLogin(main)
         Accounts.typeAndSignIn(login, account.email, account.password)
         AppDriver.waitUntil("the login screen to close") { login.isFinishing }
         val fill = AppDriver.follow(login) as SwFillInformationActivity
@@ -575,6 +581,10 @@ class AccountTest {
         AppDriver.waitUntil("the licence photo to be uploaded") { three.findViewById<View>(R.id.ivBusinessLicenseImage).isShown }
         AppDriver.click(three.findViewById(R.id.tvSave))
         AppDriver.waitUntil("the form to close") { fill.isFinishing }
+        // The home screen behind it shows the newcomer's own coupon, the server's private one.
+        AppDriver.waitUntil("the newcomer's coupon") {
+            popup(main, RegisterCouponsPopupWindow::class.java)?.findViewById<TextView>(R.id.tvPrice)?.text?.toString() == "USD10"
+        }
 
         val info = info(account.token)
         assertEquals(listOf("Brick & Mortar", "Online Store"), strings(info["sales_model"]))

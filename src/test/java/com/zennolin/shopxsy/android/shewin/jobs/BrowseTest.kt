@@ -25,6 +25,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsLi
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwTopicListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.search.SwSearchActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
+import com.zennolin.shopxsy.android.shewin.widget.hintlayout.AutoHintLayout
 import com.zhpan.bannerview.BannerViewPager
 import java.io.File
 import java.net.URL
@@ -76,6 +77,8 @@ class BrowseTest {
         waitForText(main, "USD18.90")
         // The navigation tabs, then the newcomer's coupon popup over the feed.
         assertTrue(shownTexts(main).containsAll(listOf("For You", "Dresses", "Tops", "Bottoms", "Accessories")))
+        // The search bar's marquee shows the server's hot words.
+        AppDriver.waitUntil("the hot words") { shownTexts(main).contains("dress") }
         waitForText(main, "Code:WELCOME10")
     }
 
@@ -101,6 +104,11 @@ class BrowseTest {
         AppDriver.click(main.findViewById(R.id.navigation_category))
         AppDriver.click(waitForView(main, R.id.rlMarqueeView))
         val search = AppDriver.follow(main) as SwSearchActivity
+        // The hot word the bar showed is the box's hint, above the server's hot words.
+        val word = search.intent.getStringExtra("keyword")!!
+        AppDriver.waitUntil("the hot words and the tapped one as the hint") {
+            search.findViewById<AutoHintLayout>(R.id.ahlSearch).hintText.toString() == word && shownTexts(search).containsAll(listOf("hoodie", "tote"))
+        }
 
         val box = search.findViewById<EditText>(R.id.edtSearch)
         box.setText("dress")
@@ -116,6 +124,27 @@ class BrowseTest {
         waitForText(search, "USD18.90")
         val history = SharedPreferencesUtils.getInstance(search).getStringValue("search_key", "[]")
         assertTrue(history, history.contains("\"dress\""))
+    }
+
+    @Test
+    fun anotherCategoryTabListsItsOwnProductsWhoseRestockHidesTheSoldOut() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_category))
+        waitForText(main, "All Dresses")
+        AppDriver.click(AccountTest.findText(main.findViewById(R.id.indicatorCategory), "Accessories")!!)
+        fun onScreen(id: Int): List<View> {
+            layout(main)
+            return shownViews(main.window.decorView, id).filter { it.getGlobalVisibleRect(Rect()) }
+        }
+        AppDriver.waitUntil("the Accessories tab") { onScreen(R.id.tvTitleTop).any { (it as TextView).text.toString() == "Accessories" } }
+        AppDriver.idle(600)
+        AppDriver.click(onScreen(R.id.tvViewAllTop).single())
+        val list = AppDriver.follow(main) as SwProductsListActivity
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the accessories") { listed(rv).contains("Knitted Beanie") }
+        AppDriver.idle(600)
+        AppDriver.click(list.findViewById(R.id.llRestock))
+        AppDriver.waitUntil("the sold-out beanie to go") { listed(rv).toSet() == setOf("Canvas Tote Bag", "Pearl Hair Clips") }
     }
 
     @Test

@@ -192,6 +192,8 @@ class MeTest {
         AppDriver.click(main.findViewById(R.id.ivLike))
         val wishlist = AppDriver.follow(main) as SwWishlistActivity
         AppDriver.waitUntil("the two wished products to show") { shown(wishlist) == setOf(1001, 1002) }
+        layout(wishlist)
+        assertEquals(listOf("+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
         // the list the user saw reaches the server as its analytics event
         AppDriver.waitUntil("the server to hold the view_item_list event") {
             AppDriver.server.events().any {

@@ -69,6 +69,7 @@ class ProductTest {
         val detail = openProduct(1001)
         waitForText(detail, "Floral Midi Dress")
         assertTrue(shownTexts(detail).any { it.contains("18.90") })
+        assertTrue(shownTexts(detail).contains("Item NO: SW1001"))
 
         // Each size starts at its minimum order (1): the user takes one L off and two more M.
         AppDriver.click(sizeRow(detail, "L").findViewById(R.id.llMinusCircle))
@@ -88,6 +89,8 @@ class ProductTest {
         val account = Accounts.signIn()
         val detail = openProduct(1004)
         waitForText(detail, title(1004))
+        // The crop top comes in two colours: a swatch each.
+        assertEquals(2, (scrollTo(detail, R.id.rlColorImage) as RecyclerView).adapter!!.itemCount)
         val like = detail.findViewById<View>(R.id.ivLike)
         AppDriver.click(like)
         AppDriver.waitUntil("the heart to fill") { like.background?.constantState == heart(detail, R.mipmap.sw_icon_heart_selected) }
@@ -113,6 +116,13 @@ class ProductTest {
         while (card.findViewById<View>(R.id.rlPush) == null) card = card.parent as View
         AppDriver.click(card.findViewById(R.id.rlPush))
         AppDriver.waitUntil("the server to hold the push") { pushed(account).contains(1001) }
+
+        // A pre-sale push product's page offers Push in place of the bag.
+        val page = openProduct(1009)
+        val push = waitForView<View>(page, R.id.llPush).findViewById<TextView>(R.id.tvPush)
+        assertEquals("Push it(0)", push.text.toString())
+        AppDriver.click(push)
+        AppDriver.waitUntil("the server to hold that push") { pushed(account).contains(1009) }
     }
 
     @Test
@@ -305,6 +315,7 @@ class ProductTest {
         assertEquals("www.pinterest.com", pin.data!!.host)
         assertEquals(AppDriver.server.baseUrl() + "product/1001", pin.data!!.getQueryParameter("url"))
         assertEquals("Floral Midi Dress", pin.data!!.getQueryParameter("description"))
+        assertEquals(Accounts.call("GET", "2021-08/product/1001", null).getAsJsonObject("data")["image_src"].asString, pin.data!!.getQueryParameter("media"))
         // INTERNET is a normal permission: a device grants it at install.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
         AppDriver.click(detail.findViewById(R.id.ivFacebook))
@@ -365,7 +376,8 @@ class ProductTest {
         assertEquals("5", review.get("value").asString)
         val images = review.getAsJsonArray("images").map { it.asString }
         assertEquals(1, images.size)
-        val kept = URL(AppDriver.server.baseUrl() + "shop-uploads" + images[0]).openStream().use { it.readBytes() }
+        // A full address, as the other pictures have.
+        val kept = URL(images[0]).openStream().use { it.readBytes() }
         assertArrayEquals(photo.readBytes(), kept)
         // The sent review's draft is gone.
         assertNull(DBFactory.getInstance(post).comments.findByParams("orderId", "1004"))

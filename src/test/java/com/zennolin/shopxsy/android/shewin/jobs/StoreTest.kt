@@ -1,5 +1,6 @@
 package com.zennolin.shopxsy.android.shewin.jobs
 
+import android.app.Activity
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.EditText
@@ -9,6 +10,8 @@ import com.zennolin.shopserver.ShopServer
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.bean.SwWebData
+import com.zennolin.shopxsy.android.shewin.enums.SwDetailSourceType
+import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
 import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.clickRow
 import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.started
 import com.zennolin.shopxsy.android.shewin.jobs.MeTest.Companion.webView
@@ -122,10 +125,19 @@ class StoreTest {
     fun aProductAddedToMyStoreIsPublishedAndListedInMyProducts() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
-        // what the product page starts for "add to store"
-        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SwAddStoreActivity::class.java)
-            .putExtras(SwAddStoreActivity.build(SwAddStoreActivity.ALL, "1001"))
-        val add = AppDriver.launch(SwAddStoreActivity::class.java, intent)
+        // The product page offers a connected store's account "Add to store".
+        fun page(): Activity {
+            val main = AppDriver.launch(SwMainActivity::class.java)
+            SwGoodsDetailsActivity.startGoodsDetailPage(main, 1001, SwDetailSourceType.DETAIL_PRODUCT)
+            return AppDriver.follow(main)!!
+        }
+        fun shows(page: Activity, text: String) = page.findViewById<TextView>(R.id.tvAddStore).let { it.isShown && it.text.toString() == text }
+        val detail = page()
+        AppDriver.waitUntil("Add to store") { shows(detail, "Add to store") }
+        AppDriver.click(detail.findViewById(R.id.llAddStore))
+        var next: Activity? = null
+        AppDriver.waitUntil("the add-to-store page") { next = AppDriver.follow(detail); next != null }
+        val add = next as SwAddStoreActivity
         AppDriver.waitUntil("the product's variants to show") { MeTest.findText(add.window.decorView, "Floral Midi Dress") != null }
         add.findViewById<EditText>(R.id.etProductType).setText("Dresses")
         AppDriver.click(add.findViewById(R.id.tvAddStore))
@@ -136,6 +148,8 @@ class StoreTest {
         val list = AppDriver.launch(SwStoreProductsListActivity::class.java, android.content.Intent(add, SwStoreProductsListActivity::class.java)
             .putExtras(SwStoreProductsListActivity.build("product", "publish")))
         AppDriver.waitUntil("my store's products to list it") { MeTest.findText(list.window.decorView, "Floral Midi Dress") != null }
+        val again = page()
+        AppDriver.waitUntil("the page to show it added") { shows(again, "Added") }
     }
 
     /** An order a customer places in [account]'s connected store (the store reports it to the shop). */

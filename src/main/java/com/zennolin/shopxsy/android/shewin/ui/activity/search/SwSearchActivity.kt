@@ -204,6 +204,19 @@ class SwSearchActivity :
                         swHotSearchList.add(swHotModel.title)
                     }
                     swHotSearchAdapter?.notifyDataChanged()
+                    // The hot word the screen was opened with is the first hint, once the hot
+                    // words are here (they load after the screen starts).
+                    if (!TextUtils.isEmpty(swKeyword)) {
+                        for ((i, s) in swHotSearchList.withIndex()) {
+                            if (swKeyword == s) {
+                                mViewModel.swHotIndex = i
+                            }
+                        }
+                    }
+                    if (mViewModel.swHotIndex < swHotSearchList.size) {
+                        mDatabind.ahlSearch.setHint(swHotSearchList[mViewModel.swHotIndex], true)
+                        mViewModel.swHotIndex += 1
+                    }
                 }
             }
             if (swHotSearchList.size <= 0) {
@@ -690,17 +703,6 @@ class SwSearchActivity :
         var keyword = intent.getStringExtra("keyword")
         if (!TextUtils.isEmpty(keyword)) {
             swKeyword = keyword!!
-        }
-        if (!TextUtils.isEmpty(swKeyword)) {
-            for ((i, s) in swHotSearchList.withIndex()) {
-                if (swKeyword == s) {
-                    mViewModel.swHotIndex = i
-                }
-            }
-        }
-        if (mViewModel.swHotIndex < swHotSearchList.size) {
-            mDatabind.ahlSearch.setHint(swHotSearchList[mViewModel.swHotIndex], true)
-            mViewModel.swHotIndex += 1
         }
         val baseConfigData = SwCacheUtil.getBaseConfigData()
         if (null != baseConfigData) {
