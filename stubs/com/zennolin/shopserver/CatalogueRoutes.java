@@ -655,6 +655,9 @@ final class CatalogueRoutes {
             if (co.get("tax_id").getAsBoolean()) tax.add(o("country_id", co.get("id").getAsInt(), "is_required", 1));
         }
         String pages = r.base() + "pages/";
+        List<Object> notices = new ArrayList<>();
+        for (String n : r.server.state.notices) notices.add(o("title", n, "text_color", "#FFFFFF", "bg_color", "#333333", "jump_url", ""));
+        Object notice = notices.isEmpty() ? null : o("auto_rotation", 1, "rotation_countdown", 3, "type", 2, "text_list", notices);
         return o("register_tip_src", r.img("b05070"), "sort_list", sorts, "hot_words", hot, "currency", currencies,
                 "home_logo", r.img("222222"), "help_center_url", pages + "help", "privacy_clause_url", pages + "privacy",
                 "about_us_url", pages + "about", "vip_center_url", pages + "vip", "android_version", "1.43.0",
@@ -662,6 +665,6 @@ final class CatalogueRoutes {
                 "delete_account", pages + "delete-account", "delete_account_reason", reasons, "business_model", models,
                 "buried_point_interval", 60, "shipping_info", pages + "shipping", "payment_methods", pages + "payment",
                 "odm_service", pages + "odm", "blog", pages + "blog", "userlogin_add_to_cart", "0", "drainage_web_url", pages + "elsewhere",
-                "order_status", null, "notice", null, "tax_id_box", tax, "exp_shopping_cart_mode", 0, "exp_goods_detail_show_tax_free_tag", 0);
+                "order_status", null, "notice", notice, "tax_id_box", tax, "exp_shopping_cart_mode", 0, "exp_goods_detail_show_tax_free_tag", 0);
     }
 }

@@ -113,6 +113,8 @@ final class ShopState {
     int startupAdSeconds;
     /** The banners the home screen's ad popup shows; empty: no ad popup. */
     final List<Integer> adPopupBanners = new ArrayList<>();
+    /** The shop's announcements, which the screens' notice bar turns through; empty: no notice bar. */
+    final List<String> notices = new ArrayList<>();
     /** The newest app version released; the home screen offers an update to an older app. */
     String latestVersion = "1.43.0";
 

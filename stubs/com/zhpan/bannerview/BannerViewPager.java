@@ -56,6 +56,7 @@ public class BannerViewPager<T, VH> extends RelativeLayout {
     private boolean playing;
     private boolean userDragging;
     private boolean turning;
+    private ValueAnimator turn;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -113,6 +114,7 @@ public class BannerViewPager<T, VH> extends RelativeLayout {
     public void create(List<T> data) {
         if (adapter == null) throw new IllegalStateException("setAdapter must be called before create");
         stopLoop();
+        endTurn();
         adapter.setPageClickListener(pageClickListener);
         adapter.setData(data, canLoop);
         applyPageStyle();
@@ -284,10 +286,13 @@ public class BannerViewPager<T, VH> extends RelativeLayout {
 
     /** Turns one page in scrollDuration ms by dragging the pager programmatically. */
     private void turnPage() {
-        if (!viewPager.beginFakeDrag()) return;
-        turning = true;
+        turning = true; // before the drag begins: its start is reported at once
+        if (!viewPager.beginFakeDrag()) {
+            turning = false;
+            return;
+        }
         final int distance = viewPager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? viewPager.getHeight() : viewPager.getWidth();
-        ValueAnimator animator = ValueAnimator.ofInt(0, distance);
+        ValueAnimator animator = turn = ValueAnimator.ofInt(0, distance);
         animator.setDuration(scrollDuration);
         final int[] done = {0};
         animator.addUpdateListener(a -> {
@@ -300,6 +305,13 @@ public class BannerViewPager<T, VH> extends RelativeLayout {
             }
         });
         animator.start();
+    }
+
+    /** Ends an autoplay turn under way: the pager cannot change its page while it is dragged. */
+    private void endTurn() {
+        if (turn != null) turn.cancel();
+        if (viewPager.isFakeDragging()) viewPager.endFakeDrag();
+        turning = false;
     }
 
     private void applyPageStyle() {

@@ -17,8 +17,13 @@ class PopupContainer extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(limit(widthMeasureSpec, owner.getPopupWidth(), owner.getMaxWidth()),
-                limit(heightMeasureSpec, 0, owner.getMaxHeight()));
+        int width = limit(widthMeasureSpec, owner.getPopupWidth(), owner.getMaxWidth());
+        // A match_parent content takes the whole width the popup allows, as the library draws it.
+        if (getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT
+                && MeasureSpec.getMode(width) == MeasureSpec.AT_MOST) {
+            width = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(width), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(width, limit(heightMeasureSpec, 0, owner.getMaxHeight()));
     }
 
     private static int limit(int spec, int exact, int max) {

@@ -288,7 +288,7 @@ class AccountTest {
         assertTrue(before, before.endsWith("KB"))
         AppDriver.click(settings.findViewById(R.id.layoutCache))
         AppDriver.click(popup(settings, ConfirmPopupWindow::class.java)!!.findViewById(R.id.tvOk))
-        AppDriver.waitUntil("the cache to be cleared") { size.text.toString() != before }
+        AppDriver.waitUntil("the cleared cache to hide its size") { !size.isShown }
         assertFalse(File(main.cacheDir, "pictures.bin").exists())
 
         val version = main.packageManager.getPackageInfo(main.packageName, 0).versionName
@@ -474,6 +474,8 @@ class AccountTest {
         AppDriver.waitUntil("the bind popup") { popup(login, BindPopupWindow::class.java) != null }
         val bind = popup(login, BindPopupWindow::class.java)!!
         assertEquals(email, bind.findViewById<EditText>(R.id.edtEmail).text.toString())
+        layout(login)
+        assertTrue(bind.getChildAt(0).width > login.resources.displayMetrics.widthPixels * 0.8)
         // Another shop account's e-mail binds only with that account's password.
         bind.findViewById<EditText>(R.id.edtEmail).setText(Accounts.register().email)
         bind.findViewById<EditText>(R.id.edtPassword).setText("abcd1234")
@@ -599,6 +601,7 @@ class AccountTest {
     @Test
     fun changeMyAvatarAndAnInfoAnswerFromTheProfileScreen() {
         val account = Accounts.signIn()
+        Accounts.call("POST", "2021-08/user/register-info-collect", account.token, mapOf("shop_category_ids" to "Dresses"))
         val main = openMeTab()
         AppDriver.click(main.findViewById(R.id.llHeadAndName))
         val screen = AppDriver.follow(main) as SwMyProfileActivity
@@ -611,7 +614,6 @@ class AccountTest {
 
         AppDriver.click(screen.findViewById(R.id.layoutPrimaryCategory))
         val choice = AppDriver.follow(screen) as SwMultipleChoiceActivity
-        AppDriver.click(Shop.row(choice, "Dresses").findViewById(R.id.cbContent))
         AppDriver.click(Shop.row(choice, "Swimwear").findViewById(R.id.cbContent))
         AppDriver.click(choice.findViewById(R.id.tvSave))
         AppDriver.waitUntil("the answer to be saved") { choice.isFinishing }

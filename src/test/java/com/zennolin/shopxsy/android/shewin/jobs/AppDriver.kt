@@ -39,6 +39,17 @@ object AppDriver {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
     }
 
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric's tests leave them out); androidx.startup's starts WorkManager.
+     */
+    fun startProviders() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers!!.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+    }
+
     /** Runs the main looper for [ms] of its clock, in steps, while the network threads answer. */
     fun idle(ms: Long = 300) {
         var left = ms

@@ -72,6 +72,10 @@ class BagTest {
         AppDriver.click(bag.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the wrap dress to leave the bag") { Shop.bagNum(account, "1002-1") == 0 }
         AppDriver.waitUntil("the row to go") { Shop.rowOrNull(bag, "Wrap Maxi Dress") == null }
+        AppDriver.waitUntil("the add and the removal to reach the event log") {
+            mapOf("add_to_cart" to "Floral Midi Dress", "remove_from_cart" to "Wrap Maxi Dress")
+                .all { (e, t) -> ShellTest.events(e).any { t in it["event_data"] as String } }
+        }
     }
 
     @Test
@@ -219,7 +223,7 @@ class BagTest {
 
     @Test
     fun theReturnFromThePayPalBrowserOpensTheShopsReturnPage() {
-        val payUrl = AppDriver.server.baseUrl() + "pay/order/SW1"
+        val payUrl = AppDriver.server.baseUrl() + "pay/paypal/PP7"
         val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java,
             Intent().putExtra("pay_url", payUrl)).setup()
         AppDriver.idle()
@@ -228,12 +232,16 @@ class BagTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(payUrl, browser.dataString)
 
-        val back = Uri.parse("https://return.example/paypal?url=shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3")
-        controller.newIntent(Intent(Intent.ACTION_VIEW, back))
+        // The browser on PayPal's page: it sends the payer back (unpaid) to the app's return address.
+        val page = java.net.URL(payUrl).openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SwPaypalBrowserLauncherActivity::class.java.name, launcher.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        controller.newIntent(back)
         AppDriver.idle()
-        val web = shadowOf(launcher).nextStartedActivity
-        assertEquals(SwWebActivity::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras.toString().contains("https://shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3"))
+        val web = AppDriver.follow(launcher)!!
+        val host = java.net.URL(payUrl).authority
+        assertEquals("https://$host/pay/return?from=app&paypal_id=PP7&token=PP7", shadowOf(MeTest.webView(web.window.decorView)!!).lastLoadedUrl)
         assertTrue(launcher.isFinishing)
     }
 

@@ -25,6 +25,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsLi
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwTopicListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.search.SwSearchActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
+import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
 import com.zhpan.bannerview.BannerViewPager
 import java.io.File
 import java.net.URL
@@ -72,11 +73,28 @@ class BrowseTest {
 
     @Test
     fun theHomeTabShowsItsTabsProductsAndTheNewcomersCoupon() {
-        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.server.setNotices("Free shipping", "New in every Friday")
+        val screen = org.robolectric.Robolectric.buildActivity(SwMainActivity::class.java).setup()
+        val main = screen.get()
         waitForText(main, "USD18.90")
         // The navigation tabs, then the newcomer's coupon popup over the feed.
         assertTrue(shownTexts(main).containsAll(listOf("For You", "Dresses", "Tops", "Bottoms", "Accessories")))
         waitForText(main, "Code:WELCOME10")
+
+        // Back from the background while the notice bar turns a page: the shop's config, answered
+        // while away, builds the bar again then.
+        val bar = allViews(main.window.decorView).filterIsInstance<BannerViewPager<*, *>>()
+            .single { b -> b.isShown && b.data.orEmpty().any { (it as? SwRouteData)?.title == "Free shipping" } }
+        AppDriver.server.setNotices("Free returns", "New in every Friday")
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // frames only as the clock moves
+        screen.pause().stop().restart().start().resume().pause().stop()
+        AppDriver.waitUntil("the answer and a turn") {
+            SwCacheUtil.getBaseConfigData()!!.notice!!.text_list[0].title == "Free returns" && (bar.getChildAt(0) as ViewPager2).isFakeDragging
+        }
+        screen.restart().start().resume()
+        AppDriver.waitUntil("the new notice") { bar.data.any { (it as SwRouteData).title == "Free returns" } }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        AppDriver.server.setNotices()
     }
 
     @Test

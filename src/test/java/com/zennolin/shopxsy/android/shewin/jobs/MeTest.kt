@@ -285,11 +285,12 @@ class MeTest {
     @Test
     fun myReviewsListWhatIWrote() {
         val account = Accounts.signIn()
-        Accounts.call("POST", "2021-08/product/comment", account.token, mapOf("product_id" to 1001, "value" to 5, "detail" to "Lovely fabric, true to size."))
+        for (id in 1001..1002) Accounts.call("POST", "2021-08/product/comment", account.token, mapOf("product_id" to id, "value" to 5, "detail" to "Lovely fabric, true to size."))
         val main = openMeTab()
         clickRow(main.findViewById(R.id.itemRecyclerView), "Reviews")
         val reviews = AppDriver.follow(main)!!
         AppDriver.waitUntil("my review to show") { findText(reviews.window.decorView, "Lovely fabric, true to size.") != null }
+        assertTrue(findText(reviews.window.decorView, "All(2)")!!.isShown)
     }
 
     @Test

@@ -44,14 +44,7 @@ class MessagesTest {
                 putString("gcm.n.body", "Tap to see it")
                 data.forEach { (k, v) -> putString(k, v) }
             }
-            val app = org.robolectric.RuntimeEnvironment.getApplication()
-            try {
-                androidx.work.WorkManager.getInstance(app)
-            } catch (e: IllegalStateException) {
-                // what the merged manifest's start-up provider does on a device
-                androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder()
-                    .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
-            }
+            AppDriver.startProviders()
             val service = org.robolectric.Robolectric.setupService(SwMyFirebaseMessagingService::class.java)
             service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(bundle))
             AppDriver.idle()

@@ -174,8 +174,8 @@ class SwSettingActivity : SwImmersiveBaseActivity<SwSettingViewModel, ActivitySe
                     // main thread.
                     withContext(Dispatchers.Main) {
                         var cacheSize: String? = SwCacheDataManager.getTotalCacheSize(this@SwSettingActivity)
-                        // The label is hidden when the size is empty or reads "0KB".
-                        if (!TextUtils.isEmpty(cacheSize) && "0KB" != cacheSize) {
+                        // The label is hidden when the size is empty or reads "0.0Byte".
+                        if (!TextUtils.isEmpty(cacheSize) && "0.0Byte" != cacheSize) {
                             mDatabind.tvCacheSize.text = cacheSize
                         } else {
                             mDatabind.tvCacheSize.visibility = View.INVISIBLE

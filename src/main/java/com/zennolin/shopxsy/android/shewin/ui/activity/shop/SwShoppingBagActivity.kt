@@ -1868,7 +1868,9 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                     )
                 )
             }
-            startLogEventBuriedPoint(SwLogEventBuriedPointData(items = list, event = eventName))
+            startLogEventBuriedPoint(SwLogEventBuriedPointData(
+                dataS = SwLogEventBuriedPointData(currency = list.firstOrNull()?.currency, value = list.sumOf { it.price!! * it.quantity!! }),
+                items = list, event = eventName))
         }
     }
 
@@ -1892,7 +1894,9 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                     )
                 )
             }
-            startLogEventBuriedPoint(SwLogEventBuriedPointData(items = list, event = "add_to_wishlist"))
+            startLogEventBuriedPoint(SwLogEventBuriedPointData(
+                dataS = SwLogEventBuriedPointData(currency = list.firstOrNull()?.currency, value = list.sumOf { it.price!! * it.quantity!! }),
+                items = list, event = "add_to_wishlist"))
         }
     }
 
@@ -1917,7 +1921,9 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                     )
                 )
             }
-            startLogEventBuriedPoint(SwLogEventBuriedPointData(items = list, event = "remove_from_cart"))
+            startLogEventBuriedPoint(SwLogEventBuriedPointData(
+                dataS = SwLogEventBuriedPointData(currency = list.firstOrNull()?.currency, value = list.sumOf { it.price!! * it.quantity!! }),
+                items = list, event = "remove_from_cart"))
         }
     }
 

@@ -18,13 +18,13 @@ class SwMultipleChoiceAdapter(data: MutableList<SwMultipleChoiceBean>) :
     override fun convert(holder: BaseViewHolder, item: SwMultipleChoiceBean) {
         holder.itemView.findViewById<CheckBox>(R.id.cbContent).apply {
             text = item.title
-            isChecked = item.isSelect
             // Each change is written back to item.isSelect so the state survives rebinding, then
             // the title and new state are reported.
             setOnCheckedChangeListener { _, isChecked ->
                 item.isSelect = isChecked
                 itemAction(item.title, isChecked)
             }
+            isChecked = item.isSelect
         }
     }
 }

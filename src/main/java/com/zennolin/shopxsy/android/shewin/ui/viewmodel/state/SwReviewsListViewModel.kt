@@ -35,8 +35,8 @@ class SwReviewsListViewModel : BaseViewModel() {
                         data.data?.let {
                             // The new page replaces the previous value rather than being appended.
                             // Nothing is emitted when data or data.data is null.
-                            swGoodsCommentsDataLiveData.value = it.list
                             swTotal = it.total
+                            swGoodsCommentsDataLiveData.value = it.list
                             swNoMoreData.value = data.has_more
                         }
                     }
