@@ -8,11 +8,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.zennolin.shopxsy.android.shewin.R
-import com.zennolin.shopxsy.android.shewin.bean.resultbean.baseconfig.BaseConfigData
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
@@ -20,6 +18,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivit
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwAndroidInterface
+import com.zennolin.shopxsy.android.shewin.ui.adapter.coupons.SwCouponsAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwFindGiftAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwTradeInAdapter
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -52,6 +52,7 @@ class BagTest {
     fun clicksAllowed() = Shop.allowClicks()
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp") // the size sheet's sizes below its pictures
     fun theBagShowsItsItemsAndChangesQuantitiesAndDeletes() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-1" to 1, "1002-1" to 1)
@@ -66,6 +67,15 @@ class BagTest {
         AppDriver.waitUntil("the row to show 2") {
             Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == "2"
         }
+        // the size sheet starts from the bag's quantities and keeps a second size beside the first
+        AppDriver.click(Shop.row(bag, "Floral Midi Dress").findViewById(R.id.llNormalSize))
+        val sizes = bag.findViewById<RecyclerView>(R.id.rlSize)
+        AppDriver.waitUntil("the sheet to show the sizes") { sizes?.isShown == true && sizes.childCount > 1 }
+        assertEquals("2", sizes.getChildAt(0).findViewById<TextView>(R.id.tvNum).text.toString())
+        AppDriver.click(sizes.getChildAt(1).findViewById(R.id.llPlusCircle))
+        AppDriver.click(bag.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-2") == 1 }
+        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/M") != null }
 
         val wrap = Shop.row(bag, "Wrap Maxi Dress")
         wrap.performLongClick()
@@ -73,6 +83,10 @@ class BagTest {
         AppDriver.click(bag.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the wrap dress to leave the bag") { Shop.bagNum(account, "1002-1") == 0 }
         AppDriver.waitUntil("the row to go") { Shop.rowOrNull(bag, "Wrap Maxi Dress") == null }
+        AppDriver.waitUntil("the add and the removal to reach the event log") {
+            mapOf("add_to_cart" to "Floral Midi Dress", "remove_from_cart" to "Wrap Maxi Dress")
+                .all { (e, t) -> ShellTest.events(e).any { t in it["event_data"] as String } }
+        }
     }
 
     @Test
@@ -106,8 +120,12 @@ class BagTest {
         AppDriver.waitUntil("the unknown code to be refused") {
             bag.findViewById<TextView>(R.id.tvCouponInvalidTip).let { it.isShown && it.text.toString() == "This coupon code is not valid." }
         }
-        code.setText("SAVE15")
-        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        // the coupon the bag reaches is listed as usable and picked
+        val coupons = Shop.withId(bag.window.decorView, R.id.rlCoupons).filterIsInstance<RecyclerView>().single()
+        AppDriver.waitUntil("the usable coupon to be listed") { MeTest.findText(coupons, "Code:SAVE15") != null }
+        val group = (coupons.adapter as SwCouponsAdapter).data.associate { it.coupon_code to it.groupName.substringBefore('(') }
+        assertEquals(listOf("Coupon", "Unavailable"), listOf(group["SAVE15"], group["WELCOME10"]))
+        MeTest.clickRow(coupons, "Code:SAVE15")
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
@@ -220,21 +238,38 @@ class BagTest {
 
     @Test
     fun theReturnFromThePayPalBrowserOpensTheShopsReturnPage() {
-        val payUrl = AppDriver.server.baseUrl() + "pay/order/SW1"
-        val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java,
-            Intent().putExtra("pay_url", payUrl)).setup()
+        // with the shop's payments in the browser, the bag's PayPal button starts the browser launcher
+        Shop.addToBag(Accounts.signIn(), "1009-1" to 1)
+        AppDriver.server.setBiometricPayment(true)
+        var started: Intent? = null
+        try {
+            val bag = Shop.openBag()
+            AppDriver.click(bag.findViewById(R.id.llPaypal))
+            AppDriver.waitUntil("the bag to start the PayPal launcher") { shadowOf(bag).nextStartedActivity?.also { started = it } != null }
+        } finally {
+            AppDriver.server.setBiometricPayment(false)
+        }
+        assertEquals(SwPaypalBrowserLauncherActivity::class.java.name, started!!.component!!.className)
+        val payUrl = started!!.getStringExtra("pay_url")!!
+        assertTrue(payUrl, payUrl.startsWith(AppDriver.server.baseUrl() + "pay/paypal/PP"))
+        val controller = Robolectric.buildActivity(SwPaypalBrowserLauncherActivity::class.java, started).setup()
         AppDriver.idle()
         val launcher = controller.get()
         val browser = shadowOf(launcher).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(payUrl, browser.dataString)
 
-        val back = Uri.parse("https://return.example/paypal?url=shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3")
-        controller.newIntent(Intent(Intent.ACTION_VIEW, back))
+        // The browser on PayPal's page: it sends the payer back (unpaid) to the app's return address.
+        val page = java.net.URL(payUrl).openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SwPaypalBrowserLauncherActivity::class.java.name, launcher.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        controller.newIntent(back)
         AppDriver.idle()
-        val web = shadowOf(launcher).nextStartedActivity
-        assertEquals(SwWebActivity::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras.toString().contains("https://shop.example/pay/return?from=app&token=EC-1&PayerID=P2&orderNo=SW3"))
+        val web = AppDriver.follow(launcher)!!
+        val host = java.net.URL(payUrl).authority
+        val id = payUrl.substringAfterLast('/')
+        assertEquals("https://$host/pay/return?from=app&paypal_id=$id&token=$id", shadowOf(MeTest.webView(web.window.decorView)!!).lastLoadedUrl)
         assertTrue(launcher.isFinishing)
     }
 
@@ -243,13 +278,12 @@ class BagTest {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-2" to 1)
         Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to 1002))
-        val config = SwCacheUtil.baseConfigData
-            ?: Gson().fromJson(Accounts.call("GET", "2021-08/config", account.token).get("data"), BaseConfigData::class.java)
-        SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 1 }
+        AppDriver.server.setCartMode(1)
         try {
-            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-            SettingUtil.goToShoppingBag(from)
-            val bag = AppDriver.follow(from)
+            val main = MeTest.openMeTab()
+            while (shadowOf(main).nextStartedActivity != null) Unit // what the main screen started on its own
+            AppDriver.click(main.findViewById(R.id.llCart))
+            val bag = AppDriver.follow(main)
             assertTrue(bag is SwNewShoppingBagActivity)
             AppDriver.waitUntil("the new bag to show both tabs and its checked item") {
                 val shown = Shop.texts(bag!!.window.decorView)
@@ -264,7 +298,8 @@ class BagTest {
             AppDriver.click(row!!)
             assertEquals(SwGoodsDetailsActivity::class.java.name, shadowOf(bag).nextStartedActivity.component!!.className)
         } finally {
-            SwCacheUtil.baseConfigData = config.apply { exp_shopping_cart_mode = 0 }
+            AppDriver.server.setCartMode(0)
+            SwCacheUtil.baseConfigData = null
         }
     }
 }

@@ -25,6 +25,8 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsLi
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwTopicListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.search.SwSearchActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
+import com.zennolin.shopxsy.android.shewin.widget.hintlayout.AutoHintLayout
+import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
 import com.zhpan.bannerview.BannerViewPager
 import java.io.File
 import java.net.URL
@@ -72,10 +74,14 @@ class BrowseTest {
 
     @Test
     fun theHomeTabShowsItsTabsProductsAndTheNewcomersCoupon() {
-        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.server.setNotices("Free shipping", "New in every Friday")
+        val screen = org.robolectric.Robolectric.buildActivity(SwMainActivity::class.java).setup()
+        val main = screen.get()
         waitForText(main, "USD18.90")
         // The navigation tabs, then the newcomer's coupon popup over the feed.
         assertTrue(shownTexts(main).containsAll(listOf("For You", "Dresses", "Tops", "Bottoms", "Accessories")))
+        // The search bar's marquee shows the server's hot words.
+        AppDriver.waitUntil("the hot words") { shownTexts(main).contains("dress") }
         waitForText(main, "Code:WELCOME10")
         // The best sellers show their cards; "Just in" strikes out the old price of its four discounted cards only.
         val best = waitForView<RecyclerView>(main, R.id.rlProductsType1)
@@ -84,6 +90,21 @@ class BrowseTest {
         AppDriver.idle(600)
         AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
         assertTrue(AppDriver.follow(main) is SwGoodsDetailsActivity)
+
+        // Back from the background while the notice bar turns a page: the shop's config, answered
+        // while away, builds the bar again then.
+        val bar = allViews(main.window.decorView).filterIsInstance<BannerViewPager<*, *>>()
+            .single { b -> b.isShown && b.data.orEmpty().any { (it as? SwRouteData)?.title == "Free shipping" } }
+        AppDriver.server.setNotices("Free returns", "New in every Friday")
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // frames only as the clock moves
+        screen.pause().stop().restart().start().resume().pause().stop()
+        AppDriver.waitUntil("the answer and a turn") {
+            SwCacheUtil.getBaseConfigData()!!.notice!!.text_list[0].title == "Free returns" && (bar.getChildAt(0) as ViewPager2).isFakeDragging
+        }
+        screen.restart().start().resume()
+        AppDriver.waitUntil("the new notice") { bar.data.any { (it as SwRouteData).title == "Free returns" } }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        AppDriver.server.setNotices()
     }
 
     @Test
@@ -108,6 +129,11 @@ class BrowseTest {
         AppDriver.click(main.findViewById(R.id.navigation_category))
         AppDriver.click(waitForView(main, R.id.rlMarqueeView))
         val search = AppDriver.follow(main) as SwSearchActivity
+        // The hot word the bar showed is the box's hint, above the server's hot words.
+        val word = search.intent.getStringExtra("keyword")!!
+        AppDriver.waitUntil("the hot words and the tapped one as the hint") {
+            search.findViewById<AutoHintLayout>(R.id.ahlSearch).hintText.toString() == word && shownTexts(search).containsAll(listOf("hoodie", "tote"))
+        }
 
         val box = search.findViewById<EditText>(R.id.edtSearch)
         // Typing offers the matching words; the user picks "dress".
@@ -137,6 +163,27 @@ class BrowseTest {
         assertTrue(seen(AccountTest.findText(waitForView(search, R.id.flowLayout), "dress")))
         clickText(search, "dress")
         AppDriver.waitUntil("the results again") { layout(search); seen(list) }
+    }
+
+    @Test
+    fun anotherCategoryTabListsItsOwnProductsWhoseRestockHidesTheSoldOut() {
+        val main = AppDriver.launch(SwMainActivity::class.java)
+        AppDriver.click(main.findViewById(R.id.navigation_category))
+        waitForText(main, "All Dresses")
+        AppDriver.click(AccountTest.findText(main.findViewById(R.id.indicatorCategory), "Accessories")!!)
+        fun onScreen(id: Int): List<View> {
+            layout(main)
+            return shownViews(main.window.decorView, id).filter { it.getGlobalVisibleRect(Rect()) }
+        }
+        AppDriver.waitUntil("the Accessories tab") { onScreen(R.id.tvTitleTop).any { (it as TextView).text.toString() == "Accessories" } }
+        AppDriver.idle(600)
+        AppDriver.click(onScreen(R.id.tvViewAllTop).single())
+        val list = AppDriver.follow(main) as SwProductsListActivity
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the accessories") { listed(rv).contains("Knitted Beanie") }
+        AppDriver.idle(600)
+        AppDriver.click(list.findViewById(R.id.llRestock))
+        AppDriver.waitUntil("the sold-out beanie to go") { listed(rv).toSet() == setOf("Canvas Tote Bag", "Pearl Hair Clips") }
     }
 
     @Test

@@ -193,6 +193,8 @@ class MeTest {
         AppDriver.click(main.findViewById(R.id.ivLike))
         val wishlist = AppDriver.follow(main) as SwWishlistActivity
         AppDriver.waitUntil("the two wished products to show") { shown(wishlist) == setOf(1001, 1002) }
+        layout(wishlist)
+        assertEquals(listOf("+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
         // the list the user saw reaches the server as its analytics event
         AppDriver.waitUntil("the server to hold the view_item_list event") {
             AppDriver.server.events().any {
@@ -246,6 +248,7 @@ class MeTest {
         AppDriver.click(main.findViewById(R.id.llPoints))
         val points = AppDriver.follow(main)!!
         AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
+        assertTrue("the log signs the welcome bonus once", findText(points.window.decorView, "+200") != null)
     }
 
     @Test
@@ -298,11 +301,12 @@ class MeTest {
     @Test
     fun myReviewsListWhatIWrote() {
         val account = Accounts.signIn()
-        Accounts.call("POST", "2021-08/product/comment", account.token, mapOf("product_id" to 1001, "value" to 5, "detail" to "Lovely fabric, true to size."))
+        for (id in 1001..1002) Accounts.call("POST", "2021-08/product/comment", account.token, mapOf("product_id" to id, "value" to 5, "detail" to "Lovely fabric, true to size."))
         val main = openMeTab()
         clickRow(main.findViewById(R.id.itemRecyclerView), "Reviews")
         val reviews = AppDriver.follow(main)!!
         AppDriver.waitUntil("my review to show") { findText(reviews.window.decorView, "Lovely fabric, true to size.") != null }
+        assertTrue(findText(reviews.window.decorView, "All(2)")!!.isShown)
     }
 
     @Test
