@@ -645,7 +645,7 @@ final class CatalogueRoutes {
         return null;
     }
 
-    /** The plain web page the config hands out at pages/NAME (the app shows it in its web screen), or null. */
+    /** The plain web page the config (or a product page) hands out at pages/NAME (the app shows it in its web screen), or null. */
     static String webPage(Req r, String name) {
         ShopCatalogue c = r.server.catalogue;
         List<String> items = new ArrayList<>();
@@ -716,8 +716,25 @@ final class CatalogueRoutes {
                 text = "Just in:";
                 for (Product p : c.search("", new ArrayList<>(), "1")) if (c.newIn(p)) items.add(p.title);
                 break;
-            default:
-                return null;
+            case "size-guide": {
+                title = "Size Guide";
+                text = "The sizes our styles come in:";
+                Set<String> sizes = new LinkedHashSet<>();
+                for (Product p : c.products.values()) sizes.addAll(p.sizes());
+                items.addAll(sizes);
+                break;
+            }
+            default: {
+                // a product page's description link: pages/specifications/ID
+                Product p = name.matches("specifications/\\d{1,9}") ? c.product(Integer.parseInt(name.substring(15))) : null;
+                if (p == null) return null;
+                title = p.title;
+                text = p.title + " in " + p.color.toLowerCase(Locale.US) + ", made of " + p.material.toLowerCase(Locale.US) + ".";
+                items.add("Material: " + p.material);
+                items.add("Color: " + p.color);
+                items.add("Category: " + c.categoryName(p.category));
+                items.add("Weight: 0.30 kg");
+            }
         }
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
                 .append(title).append("</title></head><body><h1>").append(title).append("</h1><p>").append(text).append("</p>");
