@@ -193,7 +193,7 @@ final class AccountRoutes {
                 }
             }
             // levels count from 0, as the app's level icons and its description[level] do
-            int level = spent >= 500 ? 2 : spent >= 100 ? 1 : 0;
+            int level = spent >= VIP_SPEND[2] ? 2 : spent >= VIP_SPEND[1] ? 1 : 0;
             u.level = level;
             List<Object> levels = new ArrayList<>();
             int[] need = VIP_SPEND;
