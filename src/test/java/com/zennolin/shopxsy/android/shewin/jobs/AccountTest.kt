@@ -409,14 +409,20 @@ class AccountTest {
     @Test
     fun aNewAccountsFirstLoginAsksForItsInfoWhichCanWaitTillLater() {
         val account = Accounts.register(infoDone = false)
+        // Left with Later before: the platform's and the category's "Others" each with its own remark.
+        Accounts.call("POST", "2021-08/user/register-info-collect", account.token, mapOf("is_commit" to 0, "sales_model" to "Online Store",
+            "shop_platform" to "Others", "shop_platform_remark" to "My own site", "shop_category_ids" to "Others", "shop_category_remark" to "Hats"))
         val login = Accounts.openLogin()
         Accounts.typeAndSignIn(login, account.email, account.password)
         AppDriver.waitUntil("the login screen to close") { login.isFinishing }
         val fill = AppDriver.follow(login) as SwFillInformationActivity
         AppDriver.idle(500)
         assertEquals(0, fill.findViewById<ViewPager2>(R.id.vpContent).currentItem)
+        val categoryRemark = fill.findViewById<View>(R.id.layoutCategories).findViewById<EditText>(R.id.edtLeaveAMessage)
+        AppDriver.waitUntil("the category's own remark") { categoryRemark.text.toString() == "Hats" }
         AppDriver.click(fill.findViewById(R.id.llLater))
         AppDriver.waitUntil("the form to close") { fill.isFinishing }
+        assertEquals("Hats", info(account.token)["shop_category_remark"].asString)
         assertEquals(SwMainActivity::class.java.name, startedClass(fill))
         val again = Accounts.call("POST", "2021-08/user/login", null, mapOf("email" to account.email, "password" to account.password))
         assertEquals("the next login asks again", 1, again.getAsJsonObject("data").get("user_register_info_collect").asInt)

@@ -33,6 +33,7 @@ import java.net.URL
 import me.jingbin.library.ByRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -215,6 +216,8 @@ class BrowseTest {
         AppDriver.idle(600)
         AppDriver.click(list.getChildAt(0))
         assertTrue(AppDriver.follow(topic) is SwGoodsDetailsActivity)
+        // The topic's own banner opens it once more.
+        assertTrue(openBanner(topic, "Cosy Knits") is SwTopicListActivity)
     }
 
     @Test
@@ -318,24 +321,6 @@ class BrowseTest {
         return list to AppDriver.follow(list) as SwFilterActivity
     }
 
-    /** Turns [from]'s banner carousel to the banner [title] and clicks it: the screen it opens. */
-    private fun openBanner(from: Activity, title: String): Activity {
-        var banner: BannerViewPager<*, *>? = null
-        AppDriver.waitUntil("the banner \"$title\"") {
-            layout(from)
-            banner = allViews(from.window.decorView).filterIsInstance<BannerViewPager<*, *>>()
-                .firstOrNull { b -> b.isShown && b.data.orEmpty().any { (it as SwRouteData).title == title } }
-            banner != null
-        }
-        val b = banner!!
-        b.setCurrentItem(b.data.indexOfFirst { (it as SwRouteData).title == title }, false)
-        layout(from)
-        val pages = (allViews(b).filterIsInstance<ViewPager2>().first().getChildAt(0) as RecyclerView)
-        val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
-        AppDriver.click(page)
-        return AppDriver.follow(from)!!
-    }
-
     /** The products of the date page shown on the New tab. */
     private fun newArrivals(main: Activity) = visibleLists(main, R.id.recyclerViewNewsList)
 
@@ -357,10 +342,31 @@ class BrowseTest {
         val items = adapter?.javaClass?.getMethod("getData")?.invoke(adapter) as? List<*> ?: return emptyList()
         return items.map { it!!.javaClass.getMethod("getTitle").invoke(it) as String }
     }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 }
+
+/** Turns [from]'s banner carousel (in [root]) to the banner [title] and clicks it: the screen it opens. */
+fun openBanner(from: Activity, title: String, root: View = from.window.decorView): Activity {
+    var banner: BannerViewPager<*, *>? = null
+    AppDriver.waitUntil("the banner \"$title\"") {
+        layout(from)
+        banner = allViews(root).filterIsInstance<BannerViewPager<*, *>>()
+            .firstOrNull { b -> b.isShown && b.data.orEmpty().any { (it as SwRouteData).title == title } }
+        banner != null
+    }
+    val b = banner!!
+    b.setCurrentItem(b.data.indexOfFirst { (it as SwRouteData).title == title }, false)
+    layout(from)
+    val pages = (allViews(b).filterIsInstance<ViewPager2>().first().getChildAt(0) as RecyclerView)
+    val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
+    shadowOf(from).clearNextStartedActivities()
+    AppDriver.click(page)
+    val opened = AppDriver.follow(from)!!
+    assertNull("one tap opens one screen", shadowOf(from).nextStartedActivity)
+    return opened
+}
+
+private fun allViews(root: View): List<View> =
+    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
 /** The product list a category's "View all" opens, from the Category tab. */
 fun openCategoryList(): SwProductsListActivity {

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.bean.SwWebData
@@ -15,6 +16,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.address.SwAddressListActi
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwPreOrderActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwTopicListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwExpiredPushListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwPushListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwWishlistActivity
@@ -290,7 +292,13 @@ class MeTest {
         val link = pushList.findViewById<View>(R.id.tvPushList)
         assertTrue(seen(link))
         AppDriver.click(link)
-        assertEquals(SwPreOrderActivity::class.java.name, shadowOf(pushList).nextStartedActivity.component!!.className)
+        val preOrder = AppDriver.follow(pushList) as SwPreOrderActivity
+        // the banner of each of its pages (push production, pre-order) opens its topic, once
+        for (page in 0..1) {
+            preOrder.findViewById<ViewPager2>(R.id.viewPager).currentItem = page
+            val view = preOrder.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            assertTrue(openBanner(preOrder, "Cosy Knits", view) is SwTopicListActivity)
+        }
         val expired = pushList.getString(R.string.sw_text_right_my_push_list)
         AppDriver.waitUntil("the expired entry to show") { findText(pushList.findViewById(R.id.appTitle), expired) != null }
         AppDriver.click(findText(pushList.findViewById(R.id.appTitle), expired)!!)

@@ -45,9 +45,23 @@ class MessagesTest {
                 data.forEach { (k, v) -> putString(k, v) }
             }
             AppDriver.startProviders()
+            // The manifest leads FCM's broadcast to its receiver, and that to the app's service.
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val receive = android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            assertEquals(com.google.firebase.iid.FirebaseInstanceIdReceiver::class.java.name,
+                app.packageManager.queryBroadcastReceivers(receive, 0).single().activityInfo.name)
+            val event = android.content.Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+            assertEquals(SwMyFirebaseMessagingService::class.java.name, app.packageManager.resolveService(event, 0).serviceInfo.name)
+            // Its work goes to WorkManager's job service, which the manifest declares (WorkManager
+            // keeps the application of the first test of this JVM).
+            val jobs = androidx.work.impl.WorkManagerImpl.getInstance(app).applicationContext.getSystemService(android.app.job.JobScheduler::class.java)
+            val scheduled = jobs.allPendingJobs.size
             val service = org.robolectric.Robolectric.setupService(SwMyFirebaseMessagingService::class.java)
             service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(bundle))
             AppDriver.idle()
+            AppDriver.waitUntil("the push's work to be scheduled") { jobs.allPendingJobs.size > scheduled }
+            assertEquals(androidx.work.impl.background.systemjob.SystemJobService::class.java.name,
+                app.packageManager.getServiceInfo(jobs.allPendingJobs.last().service, 0).name)
             val manager = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
             return manager.allNotifications.last { shadowOf(it).contentTitle == title }
         }

@@ -90,10 +90,11 @@ class ShellTest {
     fun theFirstOpenAPushClickAndThePushTokenAreReportedOnce() {
         val account = Accounts.signIn()
         val prefs = SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication())
-        prefs.setStringValue("push_id", "push-${account.userId}")
         prefs.setStringValue("firebasePushToken", "fcm-${account.userId}")
         val firstOpens = events("xsy_app_first_open").size
-        val main = AppDriver.launch(SwMainActivity::class.java)
+        // A tapped notification starts the launcher with its data, here without order_no and the rest.
+        val main = fromLauncher(android.content.Intent(RuntimeEnvironment.getApplication(), SwLaunchActivity::class.java)
+            .putExtra("push_id", "push-${account.userId}"))
         AppDriver.waitUntil("the reports") {
             events("push_bind").any { it["event_data"] == "fcm-${account.userId}" } &&
                 events("push_click").any { (it["event_data"] as String).contains("push-${account.userId}") } &&
@@ -109,8 +110,8 @@ class ShellTest {
     }
 
     /** The launcher's next screen, once it has opened one. */
-    private fun fromLauncher(): android.app.Activity {
-        val launch = AppDriver.launch(SwLaunchActivity::class.java)
+    private fun fromLauncher(intent: android.content.Intent? = null): android.app.Activity {
+        val launch = AppDriver.launch(SwLaunchActivity::class.java, intent)
         var next: android.app.Activity? = null
         AppDriver.waitUntil("the launcher to open the next screen") { next = AppDriver.follow(launch); next != null }
         return next!!

@@ -70,7 +70,6 @@ import com.zennolin.shopxsy.android.shewin.utils.StringUtils
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
 import com.zennolin.shopxsy.android.shewin.utils.SwCenterLayoutManager
 import com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
-import com.zennolin.shopxsy.android.shewin.utils.SwRouteUtils
 import com.zennolin.shopxsy.android.shewin.widget.badgeview.Badge
 import com.zennolin.shopxsy.android.shewin.widget.badgeview.QBadgeView
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
@@ -1240,9 +1239,6 @@ class SwTopicListActivity :
             setInterval(interval * 1000)
             setScrollDuration(500)
             setAutoPlay(isAutoPlay == 1)
-            bannerAdapter.setPromotionHomeEventAction {data,_->
-                SwRouteUtils.route(this@SwTopicListActivity, data, SwSourceType.TOPIC)
-            }
         }.create(swBanners)
     }
 

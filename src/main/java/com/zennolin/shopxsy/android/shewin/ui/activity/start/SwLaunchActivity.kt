@@ -116,9 +116,10 @@ class SwLaunchActivity : SwImmersiveBaseActivity<SwLaunchViewModel, ActivityLaun
     }
 
     private fun getExtrasFromIntent(getExtrasIntent: Intent) {
-        val extras = getExtrasIntent.extras
+        val extras = getExtrasIntent.extras?.let { b -> b.keySet().associateWith { b.get(it) } }
         if (extras != null) {
-            // Calling toString() on an absent key gives the string "null", never a Kotlin null.
+            // A map's get is nullable (Bundle.get's platform type would throw here): toString()
+            // on an absent key gives the string "null", never a Kotlin null.
             val type = extras.get("type").toString()
             val orderNo = extras.get("order_no").toString()
             val messageId = extras.get("message_id").toString()

@@ -16,7 +16,6 @@ import com.zennolin.shopxsy.android.shewin.base.SwBaseFragment
 import com.zennolin.shopxsy.android.shewin.bean.SwRouteData
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.preorder.SwPreOrderList
 import com.zennolin.shopxsy.android.shewin.databinding.FragmentPreOrderListSwBinding
-import com.zennolin.shopxsy.android.shewin.enums.SwSourceType
 import com.zennolin.shopxsy.android.shewin.extension.loadServiceInit
 import com.zennolin.shopxsy.android.shewin.extension.showError
 import com.zennolin.shopxsy.android.shewin.extension.showTimeOut
@@ -27,7 +26,6 @@ import com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwBannerAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwBannerViewHolder
 import com.zennolin.shopxsy.android.shewin.ui.viewmodel.state.SwPreOrderViewModel
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
-import com.zennolin.shopxsy.android.shewin.utils.SwRouteUtils
 import com.zennolin.shopxsy.android.shewin.widget.recyclerview.GridItemDecoration5
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -219,12 +217,6 @@ class SwPreOrderFragment: SwBaseFragment<SwPreOrderViewModel, FragmentPreOrderLi
             setInterval(1000 * bannersRotationCountdown)
             setScrollDuration(500)
             setAutoPlay(bannersAutoRotation == 1)
-        }
-        adapter.setPromotionHomeEventAction { bean, _ ->
-            SwRouteUtils.route(requireContext(),
-                bean,
-                SwSourceType.TOPIC
-            )
         }
         mBannerTop.create(mBanners)
     }

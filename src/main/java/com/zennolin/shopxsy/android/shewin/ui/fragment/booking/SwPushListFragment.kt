@@ -14,7 +14,6 @@ import com.zennolin.shopxsy.android.shewin.base.SwBaseFragment
 import com.zennolin.shopxsy.android.shewin.bean.SwRouteData
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.preorder.SwPreOrderList
 import com.zennolin.shopxsy.android.shewin.databinding.FragmentPushListSwBinding
-import com.zennolin.shopxsy.android.shewin.enums.SwSourceType
 import com.zennolin.shopxsy.android.shewin.extension.loadServiceInit
 import com.zennolin.shopxsy.android.shewin.extension.showError
 import com.zennolin.shopxsy.android.shewin.extension.showTimeOut
@@ -25,7 +24,6 @@ import com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwBannerAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.home.SwBannerViewHolder
 import com.zennolin.shopxsy.android.shewin.ui.viewmodel.state.SwPushListViewModel
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
-import com.zennolin.shopxsy.android.shewin.utils.SwRouteUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -238,10 +236,6 @@ class SwPushListFragment : SwBaseFragment<SwPushListViewModel, FragmentPushListS
         mBannerTop.setInterval(rotation_countdown * 1000)
         mBannerTop.setScrollDuration(500)
         mBannerTop.setAutoPlay(1 == auto_rotation)
-        pic1Adapter.setPromotionHomeEventAction { routeData, _ ->
-            //按路由数据跳转
-            SwRouteUtils.route(requireContext(), routeData, SwSourceType.TOPIC)
-        }
         // create runs last, after adapter, interval, scroll speed and autoplay are set.
         mBannerTop.create(mBanners)
 

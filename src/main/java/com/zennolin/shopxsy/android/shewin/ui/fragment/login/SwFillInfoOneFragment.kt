@@ -368,7 +368,7 @@ class SwFillInfoOneFragment: SwBaseFragment<SwFillInformationViewModel, Fragment
         val categoryData = data.shop_category_ids
         setInfoData(categoryData, mDatabind.llCategories)
         val categoryLayout = mDatabind.layoutCategories.root
-        setOtherData(categoryLayout, data.shop_platform_remark)
+        setOtherData(categoryLayout, data.shop_category_remark)
         //Style
         val styleData = data.shop_style_ids
         setInfoData(styleData, mDatabind.llStyle);
