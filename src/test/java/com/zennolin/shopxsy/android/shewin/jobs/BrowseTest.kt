@@ -86,6 +86,8 @@ class BrowseTest {
         // The best sellers show their cards; "Just in" strikes out the old price of its four discounted cards only.
         val best = waitForView<RecyclerView>(main, R.id.rlProductsType1)
         AppDriver.waitUntil("the best sellers") { layout(main); seen(best) && seen(best.getChildAt(0)) }
+        // A third of the screen each: three cards side by side.
+        assertTrue(sideBySide(best) >= 3)
         assertEquals(4, shownViews(main.window.decorView, R.id.tvProductType2Price2).size)
         AppDriver.idle(600)
         AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
@@ -136,6 +138,8 @@ class BrowseTest {
         }
 
         val box = search.findViewById<EditText>(R.id.edtSearch)
+        // The hot word is the box's only hint.
+        assertTrue(box.hint.isNullOrEmpty())
         // Typing offers the matching words; the user picks "dress".
         box.setText("dre")
         assertTrue(seen(waitForView(search, R.id.recyclerViewFuzzySearch)))
@@ -192,6 +196,8 @@ class BrowseTest {
         AppDriver.click(main.findViewById(R.id.navigation_new))
         // The dates come newest first, the newest one chosen.
         waitForText(main, "Dec 15")
+        val dates = generateSequence<View>(AccountTest.findText(main.window.decorView, "Dec 15")) { it.parent as? View }.first { it is RecyclerView }
+        assertTrue(sideBySide(dates as RecyclerView) >= 2)
         AppDriver.waitUntil("the arrivals of Dec 15") { newArrivals(main) == listOf("Ribbed Crop Top") }
 
         clickText(main, "Dec 14")
@@ -207,9 +213,9 @@ class BrowseTest {
         assertTrue(shownTexts(topic).contains("Knitwear"))
         AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
 
-        // A swipe along the labels brings the next one.
+        // Both labels show side by side.
+        assertEquals(2, sideBySide(topic.findViewById(R.id.recyclerViewTitles)))
         AppDriver.idle(600)
-        topic.findViewById<RecyclerView>(R.id.recyclerViewTitles).scrollToPosition(1)
         clickText(topic, "Layers")
         AppDriver.waitUntil("the products of \"Layers\"") { listed(list) == listOf("Satin Blouse", "Wide Leg Trousers") }
         AppDriver.idle(600)

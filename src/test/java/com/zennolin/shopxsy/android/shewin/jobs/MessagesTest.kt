@@ -212,6 +212,10 @@ class MessagesTest {
         AppDriver.click(again.findViewById(R.id.llAdd))
         val photo = pickPhoto(again)
         AppDriver.waitUntil("the uploaded photo to show") { again.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6)" }
+        // A second photo shows beside the first.
+        AppDriver.click(again.findViewById(R.id.llAdd))
+        pickPhoto(again)
+        AppDriver.waitUntil("both photos side by side") { layout(again); sideBySide(again.findViewById(R.id.rlImage)) == 2 }
         again.findViewById<EditText>(R.id.etName).setText("Broken zip")
         AppDriver.click(again.findViewById(R.id.tvSubmit))
         var images = emptyList<String>()
@@ -223,7 +227,7 @@ class MessagesTest {
                 .asJsonObject.getAsJsonArray("images").map { it.asString }
             images.isNotEmpty()
         }
-        assertEquals(1, images.size)
+        assertEquals(2, images.size)
         assertTrue(photo.contentEquals(stored(images[0])))
         // the sent message closes the form and its draft is gone
         AppDriver.waitUntil("the form to close") { again.isFinishing }
@@ -263,6 +267,9 @@ class MessagesTest {
         AppDriver.click(inquiry.findViewById(R.id.llAdd))
         val photo = pickPhoto(inquiry)
         AppDriver.waitUntil("the uploaded photo to show") { inquiry.findViewById<android.widget.TextView>(R.id.tvNum).text.toString() == "(1/6" }
+        AppDriver.click(inquiry.findViewById(R.id.llAdd))
+        pickPhoto(inquiry)
+        AppDriver.waitUntil("both photos side by side") { layout(inquiry); sideBySide(inquiry.findViewById(R.id.recyclerViewImages)) == 2 }
         inquiry.findViewById<EditText>(R.id.edtLeaveAMessage).setText("Do you sell this lamp?")
         AppDriver.click(inquiry.findViewById(R.id.tvSubmit))
         var sent: Map<String, Any?>? = null
@@ -271,7 +278,7 @@ class MessagesTest {
             sent != null
         }
         val images = sent!!["images"] as List<*>
-        assertEquals(1, images.size)
+        assertEquals(2, images.size)
         assertTrue(photo.contentEquals(stored(images[0] as String)))
     }
 

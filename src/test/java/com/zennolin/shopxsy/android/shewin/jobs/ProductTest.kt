@@ -106,6 +106,8 @@ class ProductTest {
         val pre = openProduct(1003)
         AppDriver.waitUntil("the pre-order strip") { layout(pre); seen(pre.findViewById(R.id.rlPreOrder)) }
         assertEquals("PRE-ORDER", pre.findViewById<TextView>(R.id.tvPreOderTitle).text.toString())
+        // Its bar offers one "Pre-order" (beside Inquiry), the add row's hidden.
+        assertEquals(1, shownTexts(pre).count { it == "Pre-order" })
     }
 
     @Test
@@ -114,7 +116,9 @@ class ProductTest {
         val detail = openProduct(1004)
         waitForText(detail, title(1004))
         // The crop top comes in two colours: a swatch each.
-        assertEquals(2, (scrollTo(detail, R.id.rlColorImage) as RecyclerView).adapter!!.itemCount)
+        val colours = scrollTo(detail, R.id.rlColorImage) as RecyclerView
+        assertEquals(2, colours.adapter!!.itemCount)
+        assertEquals(2, sideBySide(colours))
         val like = detail.findViewById<View>(R.id.ivLike)
         AppDriver.click(like)
         AppDriver.waitUntil("the heart to fill") { like.background?.constantState == heart(detail, R.mipmap.sw_icon_heart_selected) }
@@ -145,6 +149,7 @@ class ProductTest {
         val page = openProduct(1009)
         val push = waitForView<View>(page, R.id.llPush).findViewById<TextView>(R.id.tvPush)
         assertEquals("Push it(0)", push.text.toString())
+        assertFalse(shownTexts(page).contains("Add to bag"))
         AppDriver.click(push)
         AppDriver.waitUntil("the server to hold that push") { pushed(account).contains(1009) }
     }
@@ -393,6 +398,10 @@ class ProductTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.waitUntil("the photo to be uploaded") { post.findViewById<TextView>(R.id.tvNum).text.toString() == "(1/6)" }
+        // A second photo shows beside the first.
+        AppDriver.click(post.findViewById(R.id.llAdd))
+        shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.waitUntil("both photos side by side") { layout(post); sideBySide(post.findViewById(R.id.rlImage)) == 2 }
 
         text.setText("Soft ribbed cotton, fits as expected.")
         AppDriver.click(post.findViewById(R.id.tvSubmit))
@@ -401,7 +410,7 @@ class ProductTest {
         assertEquals("Soft ribbed cotton, fits as expected.", review.get("detail").asString)
         assertEquals("5", review.get("value").asString)
         val images = review.getAsJsonArray("images").map { it.asString }
-        assertEquals(1, images.size)
+        assertEquals(2, images.size)
         // A full address, as the other pictures have.
         val kept = URL(images[0]).openStream().use { it.readBytes() }
         assertArrayEquals(photo.readBytes(), kept)
@@ -603,6 +612,10 @@ fun <V : View> shownView(root: View, id: Int): V? {
 
 /** [v] is shown on the laid-out screen, with room of its own. */
 fun seen(v: View?) = v != null && v.isShown && v.width > 0 && v.height > 0
+
+/** How many rows of the horizontal list [rv] the laid-out screen shows side by side, each on the screen. */
+fun sideBySide(rv: RecyclerView): Int = (0 until rv.childCount).map { rv.getChildAt(it) }
+    .filter { seen(it) && it.getGlobalVisibleRect(android.graphics.Rect()) }.map { it.left }.distinct().size
 
 /** Touches the middle of [v] as a finger does: the touch goes to whatever the screen has there. */
 fun tap(activity: Activity, v: View) {

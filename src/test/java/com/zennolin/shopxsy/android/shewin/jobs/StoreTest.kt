@@ -25,6 +25,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.store.SwStoreSetActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.order.SwBundleOrderListAdapter
 import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwBundleOrderListFragment
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddTagsPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImportModePopupWindow
 import org.junit.Assert.assertEquals
@@ -145,8 +146,18 @@ class StoreTest {
             return AppDriver.follow(main)!!
         }
         fun shows(page: Activity, text: String) = page.findViewById<TextView>(R.id.tvAddStore).let { it.isShown && it.text.toString() == text }
+        // A list card's quick-add sheet offers it too, its words readable on their background.
+        val cards = openCategoryList()
+        AppDriver.click(waitForView(cards, R.id.tvAdd))
+        var sheetAdd: TextView? = null
+        AppDriver.waitUntil("the sheet's Add to store") {
+            sheetAdd = AccountTest.popup(cards, AddBagListPopupWindow::class.java)?.findViewById(R.id.tvAddStore)
+            sheetAdd?.isShown == true && sheetAdd!!.text.toString() == "Add to store"
+        }
+        assertTrue(readable(sheetAdd!!))
         val detail = page()
         AppDriver.waitUntil("Add to store") { shows(detail, "Add to store") }
+        assertTrue(readable(detail.findViewById(R.id.tvAddStore)))
         AppDriver.click(detail.findViewById(R.id.llAddStore))
         var next: Activity? = null
         AppDriver.waitUntil("the add-to-store page") { next = AppDriver.follow(detail); next != null }
@@ -185,6 +196,15 @@ class StoreTest {
         AppDriver.waitUntil("my store's products to list it at its chosen price") { MeTest.findText(list.window.decorView, "USD29.90") != null }
         val again = page()
         AppDriver.waitUntil("the page to show it added") { shows(again, "Added") }
+    }
+
+    /** [v]'s text contrasts (3:1 at least) with the colour behind it: its own background's or its nearest parent's. */
+    private fun readable(v: TextView): Boolean {
+        var behind: View = v
+        while (behind.background == null) behind = behind.parent as View
+        val bg = behind.background.let { if (it is android.graphics.drawable.GradientDrawable) it.color!!.defaultColor else (it as android.graphics.drawable.ColorDrawable).color }
+        val (dark, light) = listOf(android.graphics.Color.luminance(bg), android.graphics.Color.luminance(v.currentTextColor)).sorted()
+        return (light + 0.05) / (dark + 0.05) >= 3
     }
 
     /** An order a customer places in [account]'s connected store (the store reports it to the shop). */
