@@ -552,6 +552,9 @@ class AccountTest {
         AppDriver.idle(500)
         AppDriver.click(one.findViewById(R.id.tvNext))
         assertEquals(fill.getString(R.string.text_required_fields), ShadowToast.getTextOfLatestToast())
+        // The online platforms show once "Online Store" is ticked, as they are sent only then.
+        assertTrue(seen(one.findViewById(R.id.textView4)))
+        assertFalse(one.findViewById<View>(R.id.llStoreType).isShown)
         tick(one, "Brick & Mortar", "Online Store", "Faire", "Dresses", "Casual", "25-34")
         AppDriver.click(one.findViewById(R.id.tvNext))
         AppDriver.waitUntil("the second step") { pager.currentItem == 1 }

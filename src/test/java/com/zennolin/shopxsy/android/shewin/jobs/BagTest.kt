@@ -293,6 +293,8 @@ class BagTest {
             clickText(bag!!, "Wishlist(1)")
             var row: View? = null
             AppDriver.waitUntil("the wished product to be seen") { layout(bag); row = shownView(bag.window.decorView, R.id.layoutItem); seen(row) }
+            // No delete bar: the tab never enters the edit mode that marks items deletable.
+            assertFalse("Delete selected" in Shop.texts(bag.window.decorView))
             AppDriver.idle(600)
             shadowOf(bag).clearNextStartedActivities()
             AppDriver.click(row!!)

@@ -15,8 +15,10 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderDetailActivi
 import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderConfirmActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
+import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwOrderListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -136,6 +138,12 @@ class OrderTest {
         assertTrue(seen(tabs))
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_paid))!!)
         assertEquals(1, list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem)
+        // a paid row has no "Payment plan" (unpaid orders with a plan only); a list has no empty list's "Go shopping"
+        fun page() = list.supportFragmentManager.fragments.first { it is SwOrderListFragment && it.isResumed }.view!!
+        AppDriver.waitUntil("the paid order on its tab") { Shop.texts(page()).any { kept in it } }
+        assertFalse(Shop.texts(page()).any { it == "Payment plan" || it == "Go shopping" })
+        AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_canceled))!!)
+        AppDriver.waitUntil("the empty tab to offer shopping") { layout(list); "Go shopping" in Shop.texts(page()) }
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_all))!!)
         val row = Orders.rowWith(list, dropped)
         assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
