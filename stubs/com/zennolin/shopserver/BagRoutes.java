@@ -21,6 +21,7 @@ import com.zennolin.shopserver.ShopState.Line;
 import com.zennolin.shopserver.ShopState.Order;
 import com.zennolin.shopserver.ShopState.User;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -651,11 +652,13 @@ final class BagRoutes {
             ships.add(shippingMethod(r, m, m.get("id").getAsString().equals(q.shippingMethod.get("id").getAsString()), q.goods - q.discount));
         }
         int count = 0;
+        double weight = 0;
         for (Line l : q.lines) {
             Map<String, Object> line = confirmLine(r, s, l, unit(c, s.state.holdings(r.owner()), q, l));
             bag.add(line);
             (c.product(l.goods).preSale ? pre : spot).add(line);
             count += l.num;
+            weight += c.product(l.goods).weight * l.num;
         }
         List<Object> prices = list(price(r, "Subtotal", q.goods, 1), price(r, "Coupon", -q.discount, 2),
                 price(r, "Points", -q.pointsDiscount, 2), price(r, "Shipping", q.shipping, 3), price(r, "Total", q.total, 4));
@@ -675,8 +678,8 @@ final class BagRoutes {
                 "points_discount", ShopCatalogue.price(r, q.pointsDiscount), "shipping_fee", ShopCatalogue.price(r, q.shipping),
                 "shipping_insurance", 0.0, "payment_fee", "0.00", "total_price", ShopCatalogue.price(r, q.total),
                 "underlined_price", ShopCatalogue.price(r, q.original), "goods_total_price", ShopCatalogue.price(r, q.goods),
-                "discount_save", ShopCatalogue.price(r, q.original - q.goods + q.discount), "total_weight", money(0.3 * count),
-                "total_vweight", money(0.3 * count), "currency", r.currency().code, "address", address,
+                "discount_save", ShopCatalogue.price(r, q.original - q.goods + q.discount), "total_weight", money(weight),
+                "total_vweight", money(weight), "currency", r.currency().code, "address", address,
                 "total_shopping_bag_count", String.valueOf(count), "price", prices,
                 "user_point_price", ShopCatalogue.price(r, (double) u.points / value), "coupon_save_price", ShopCatalogue.price(r, q.discount),
                 "use_points", String.valueOf(q.points), "user_point_remaining", String.valueOf(u.points - q.points),
@@ -808,7 +811,9 @@ final class BagRoutes {
                     "is_group_buy_goods", 0, "color", p.color,
                     "size", list(o("id", p.variantId(l.size), "goods_id", p.id, "base_name", l.size, "sku_code", p.variant(l.size),
                             "product_num", l.num, "stock_nums", String.valueOf(stock), "pack_size", new ArrayList<>(), "pack_size_num", new ArrayList<>())),
-                    "arrival_date", p.arrival, "is_pack", 0, "is_pre_sale", p.preSale ? 1 : 0,
+                    // the new bag reads the arrival date as seconds (toLong)
+                    "arrival_date", p.arrival.isEmpty() ? "" : String.valueOf(LocalDate.parse(p.arrival).atStartOfDay(ZoneOffset.UTC).toEpochSecond()),
+                    "is_pack", 0, "is_pre_sale", p.preSale ? 1 : 0,
                     "original_price", ShopCatalogue.round(p.original * r.currency().rate), "sale_price", ShopCatalogue.round(unit * r.currency().rate),
                     "is_discount", p.discounted() ? 1 : 0, "is_check_out", l.checked ? 1 : 0, "product_num", l.num, "pack_product_num", 0,
                     "stock_nums", stock, "original_total_price", ShopCatalogue.round(p.original * l.num * r.currency().rate),
@@ -903,4 +908,40 @@ final class BagRoutes {
                 "remark", o.remark, "group_buy_notice_url", "", "total_price", money(o.total * rate), "order_plan_list", new ArrayList<>(),
                 "order_plan_paid_total_amount", "0.00");
     }
+
+    /**
+     * The order pages the app opens in its web screen, made from the order's state: its tracking
+     * (track/NO), its payment (pay/order/NO, which takes no payment here: the order stays unpaid)
+     * and PayPal's return (pay/return, the payment not approved). Null for an unknown order.
+     */
+    static String orderPage(Req r, String name) {
+        String no = name.equals("pay/return") ? r.s("orderNo") : name.replaceFirst("^(track|pay/order)/", "");
+        Order o = null;
+        for (Order x : r.server.state.orders) if (x.no.equals(no)) o = x;
+        if (name.equals("pay/return")) {
+            String text = "PayPal has not approved payment " + r.s("paypal_id") + ", so nothing was paid"
+                    + (o == null ? "." : ": order " + o.no + " is " + STATUS[o.status] + ".");
+            return CatalogueRoutes.html("Payment Not Approved", text, new ArrayList<>());
+        }
+        if (o == null || name.equals(no)) return null;
+        List<String> items = new ArrayList<>();
+        for (Line l : o.lines) {
+            items.add(r.server.catalogue.product(l.goods).title + " (" + l.size + ") x " + l.num + ": " + o.currency + amount(r.server, o, o.prices.get(l) * l.num));
+        }
+        items.add("Total: " + o.currency + amount(r.server, o, o.total));
+        String title, text;
+        if (name.startsWith("track/")) {
+            title = "Tracking";
+            text = "Order " + o.no + " is " + STATUS[o.status] + (o.status == 3 || o.status == 4 ? ", sent by Post with tracking number TRK" + o.no + "." : "; it has not been sent yet.");
+        } else {
+            title = "Payment";
+            JsonObject pay = r.server.catalogue.find("payments", o.paymentId);
+            text = "Order " + o.no + " is " + STATUS[o.status] + (o.status == 1 ? "; " + o.currency + amount(r.server, o, o.total) + " is to be paid by "
+                    + pay.get("name").getAsString() + ". Payments are not taken here: the order stays unpaid." : "; nothing is to be paid.");
+        }
+        return CatalogueRoutes.html(title, text, items);
+    }
+
+    /** An order's status in words, by its number (1 unpaid ... 5 cancelled). */
+    private static final String[] STATUS = {"", "Unpaid", "Paid", "Shipped", "Delivered", "Canceled"};
 }

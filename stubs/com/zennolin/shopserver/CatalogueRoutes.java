@@ -725,6 +725,8 @@ final class CatalogueRoutes {
                 break;
             }
             default: {
+                // an order's tracking, payment and PayPal return pages (track/NO, pay/order/NO, pay/return)
+                if (name.startsWith("track/") || name.startsWith("pay/")) return BagRoutes.orderPage(r, name);
                 // a product page's description link: pages/specifications/ID
                 Product p = name.matches("specifications/\\d{1,9}") ? c.product(Integer.parseInt(name.substring(15))) : null;
                 if (p == null) return null;
@@ -733,9 +735,14 @@ final class CatalogueRoutes {
                 items.add("Material: " + p.material);
                 items.add("Color: " + p.color);
                 items.add("Category: " + c.categoryName(p.category));
-                items.add("Weight: 0.30 kg");
+                items.add("Weight: " + ShopCatalogue.money(p.weight) + " kg");
             }
         }
+        return html(title, text, items);
+    }
+
+    /** A plain web page: its title, a paragraph and a list. */
+    static String html(String title, String text, List<String> items) {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
                 .append(title).append("</title></head><body><h1>").append(title).append("</h1><p>").append(text).append("</p>");
         if (!items.isEmpty()) b.append("<ul><li>").append(String.join("</li><li>", items)).append("</li></ul>");

@@ -34,7 +34,7 @@ final class ShopCatalogue {
     static final class Product {
         int id, category;
         String title, color, rgb, material, arrival = "", group;
-        double price, original;
+        double price, original, weight;
         boolean preSale, preSalePush;
         LocalDate created;
         final Map<String, Integer> stock = new LinkedHashMap<>();
@@ -96,6 +96,7 @@ final class ShopCatalogue {
             p.color = j.get("color").getAsString();
             p.rgb = j.get("rgb").getAsString();
             p.material = j.get("material").getAsString();
+            p.weight = j.get("weight").getAsDouble();
             p.price = j.get("price").getAsDouble();
             p.original = j.get("original_price").getAsDouble();
             p.created = LocalDate.parse(j.get("created").getAsString());
@@ -240,7 +241,7 @@ final class ShopCatalogue {
                 "is_push", state.isPushed(r.owner(), p.id) ? 1 : 0, "moq", 1, "flash_purchase", false, "is_copyright", 0,
                 "category_names", categoryName(p.category), "sale_prop_color", ShopServer.list(o("base_name", p.color)),
                 "goods_group", colors, "group_products", groupProducts,
-                "variant_list", variants, "weight", "0.30", "is_free_shipping", 0, "color_card_url", "", "buy_more_msg", "");
+                "variant_list", variants, "weight", money(p.weight), "is_free_shipping", 0, "color_card_url", "", "buy_more_msg", "");
     }
 
     /** A product page in the SwGoodsDetailsResultData shape. */
@@ -252,7 +253,8 @@ final class ShopCatalogue {
         d.put("body_html", "<p>" + p.title + " in " + p.color.toLowerCase(Locale.US) + ", made of " + p.material.toLowerCase(Locale.US) + ".</p>");
         d.put("specifications", ShopServer.list(o("title", "Material", "value", p.material), o("title", "Color", "value", p.color),
                 o("title", "Category", "value", cat)));
-        d.put("materinal_weight", ShopServer.list(o("title", "Weight", "value", "0.30 kg")));
+        // The page's weight row reads the first entry and its material row the second.
+        d.put("materinal_weight", ShopServer.list(o("title", "Weight", "value", money(p.weight) + " kg"), o("title", "Material", "value", p.material)));
         d.put("category", ShopServer.list(o("id", p.category, "base_name", cat)));
         d.put("color", ShopServer.list(o("base_name", p.color)));
         d.put("property", o("Material", ShopServer.list(o("value_name", p.material)), "Color", ShopServer.list(o("value_name", p.color))));

@@ -133,6 +133,7 @@ public class ShopServerTest {
         assertEquals(0, call("GET", "2021-08/carts/count", null).getAsJsonObject("data").get("count").getAsInt());
 
         assertEquals(0, call("POST", "2021-08/pay", "{\"order_no\":\"" + no + "\",\"payment_id\":\"1\"}").get("code").getAsInt());
+        assertTrue(page("pay/order/" + no).contains("USD25.99 is to be paid by Credit Card. Payments are not taken here: the order stays unpaid."));
         assertEquals(ShopServer.NOT_PAID, call("GET", "2021-08/pay?order_no=" + no, null).get("code").getAsInt());
         JsonObject order = call("GET", "2021-08/order?order_no=" + no, null).getAsJsonObject("data");
         assertEquals(1, order.get("order_status").getAsInt());
@@ -140,6 +141,18 @@ public class ShopServerTest {
         assertTrue(server.markPaid(no));
         assertEquals(0, call("GET", "2021-08/pay?order_no=" + no, null).get("code").getAsInt());
         assertEquals(2, call("GET", "2021-08/order?order_no=" + no, null).getAsJsonObject("data").get("order_status").getAsInt());
+        assertTrue(page("pay/order/" + no).contains("is Paid; nothing is to be paid."));
+        assertTrue(server.shipOrder(no));
+        assertTrue(page("track/" + no).contains("tracking number TRK" + no));
+    }
+
+    /** A plain page the app opens in its web screen (answered 200). */
+    private String page(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.zennolin.lib_android.utils.TimeUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
@@ -270,13 +271,16 @@ class BagTest {
         val host = java.net.URL(payUrl).authority
         val id = payUrl.substringAfterLast('/')
         assertEquals("https://$host/pay/return?from=app&paypal_id=$id&token=$id", shadowOf(MeTest.webView(web.window.decorView)!!).lastLoadedUrl)
+        // the shop serves that return page (fetched here over http): the payment was not approved
+        assertTrue(java.net.URL("http://$host/pay/return?from=app&paypal_id=$id&token=$id").readText().contains("PayPal has not approved payment $id"))
         assertTrue(launcher.isFinishing)
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp") // the new bag's list gets room below its totals
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
-        Shop.addToBag(account, "1001-2" to 1)
+        Shop.addToBag(account, "1001-2" to 1, "1003-1" to 1)
         Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to 1002))
         AppDriver.server.setCartMode(1)
         try {
@@ -285,10 +289,14 @@ class BagTest {
             AppDriver.click(main.findViewById(R.id.llCart))
             val bag = AppDriver.follow(main)
             assertTrue(bag is SwNewShoppingBagActivity)
-            AppDriver.waitUntil("the new bag to show both tabs and its checked item") {
+            AppDriver.waitUntil("the new bag to show both tabs and its checked items") {
                 val shown = Shop.texts(bag!!.window.decorView)
-                "Cart(1)" in shown && "Wishlist(1)" in shown && "Checkout(1/1)" in shown
+                "Cart(2)" in shown && "Wishlist(1)" in shown && "Checkout(2/2)" in shown
             }
+            // the pre-order item's row gives its arrival date
+            val date = waitForView<TextView>(bag!!, R.id.tvTimeOpenBooking)
+            val arrival = java.time.LocalDate.parse("2027-01-20").atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+            assertEquals(TimeUtils.formatData(TimeUtils.dateFormatYMDHMSDiagonal2, arrival), date.text.toString())
             // The Wishlist tab lists the wished product, which opens its page.
             clickText(bag!!, "Wishlist(1)")
             var row: View? = null

@@ -15,6 +15,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderDetailActivi
 import com.zennolin.shopxsy.android.shewin.ui.activity.order.SwOrderListActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderConfirmActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -166,6 +167,16 @@ class OrderTest {
         AppDriver.waitUntil("the payment sheet to be cancelled") {
             ShadowToast.getTextOfLatestToast() == detail.getString(R.string.sw_text_cancel_payment)
         }
+        // PayPal opens the shop's payment page, which takes no payment here
+        AppDriver.idle(600)
+        AppDriver.click(detail.findViewById(R.id.tvBottom))
+        AppDriver.click(Shop.row(detail, "PayPal", R.id.rlCoupons))
+        AppDriver.click(detail.findViewById(R.id.tvPayNow))
+        var web: Activity? = null
+        AppDriver.waitUntil("the payment page to open") { web = AppDriver.follow(detail); web != null }
+        val payUrl = (web!!.intent.getSerializableExtra("webData") as SwWebData).url
+        assertEquals(AppDriver.server.baseUrl() + "pay/order/$no", payUrl)
+        assertTrue(java.net.URL(payUrl).readText().contains("is to be paid by PayPal. Payments are not taken here: the order stays unpaid."))
         assertEquals(1, Orders.list(account)[0].asJsonObject.get("status").asInt)
     }
 
@@ -188,8 +199,11 @@ class OrderTest {
         val detail = AppDriver.follow(from) as SwOrderDetailActivity
         AppDriver.waitUntil("the shipped order's tracking to show") { "TRK$no" in Shop.texts(detail.window.decorView) }
         AppDriver.click(detail.findViewById<RecyclerView>(R.id.srvTracking).getChildAt(0))
-        assertEquals(AppDriver.server.baseUrl() + "track/$no",
-            (shadowOf(detail).nextStartedActivity.getSerializableExtra("webData") as SwWebData).url)
+        val tracking = shadowOf(detail).nextStartedActivity
+        assertEquals(SwWebActivity::class.java.name, tracking.component!!.className)
+        val trackUrl = (tracking.getSerializableExtra("webData") as SwWebData).url
+        assertEquals(AppDriver.server.baseUrl() + "track/$no", trackUrl)
+        assertTrue(java.net.URL(trackUrl).readText().contains("tracking number TRK$no"))
         AppDriver.click(Shop.withId(detail.window.decorView, R.id.tvGoodsState).first { it.isShown })
         assertEquals("1", detail.findViewById<TextView>(R.id.tvRefundQuantityValue).text.toString())
         assertEquals("USD14.00", detail.findViewById<TextView>(R.id.tvRefundAmountValue).text.toString())

@@ -72,6 +72,10 @@ class ProductTest {
         waitForText(detail, "Floral Midi Dress")
         assertTrue(shownTexts(detail).any { it.contains("18.90") })
         assertTrue(shownTexts(detail).contains("Item NO: SW1001"))
+        // its own weight and material, from the catalogue
+        assertEquals("0.35 kg", detail.findViewById<TextView>(R.id.tvProductWeight).text.toString())
+        assertTrue(seen(scrollTo(detail, R.id.llMaterialTitle)))
+        assertEquals("Cotton", detail.findViewById<TextView>(R.id.tvMaterial).text.toString())
 
         // Each size starts at its minimum order (1): the user takes one L off and two more M.
         AppDriver.click(sizeRow(detail, "L").findViewById(R.id.llMinusCircle))
