@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -97,6 +98,8 @@ class ProductTest {
         // The picture opens the full-screen viewer; closing it leaves the page as it was.
         detail.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollToPosition(0)
         val picture = waitForView<View>(detail, R.id.bannerhome_img)
+        AppDriver.waitUntil("the product's picture from the server") { showsPicture(picture as ImageView, "e8a0b4") }
+        AppDriver.screenshot(detail, "product")
         AppDriver.click(picture)
         AccountTest.popup(detail, ImageAndVideoViewerPopupView::class.java)!!.dismiss()
         AppDriver.idle()
@@ -599,6 +602,12 @@ fun <V : View> shownView(root: View, id: Int): V? {
     if (root.id == id) return root as V
     if (root is ViewGroup) for (i in 0 until root.childCount) shownView<V>(root.getChildAt(i), id)?.let { return it }
     return null
+}
+
+/** [v] shows the server's picture of colour [rgb] (a loaded bitmap), not a placeholder. */
+fun showsPicture(v: ImageView, rgb: String): Boolean {
+    val bitmap = (v.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap ?: return false
+    return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == (0xff000000 or rgb.toLong(16)).toInt()
 }
 
 /** [v] is shown on the laid-out screen, with room of its own. */

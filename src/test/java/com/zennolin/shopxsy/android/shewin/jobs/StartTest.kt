@@ -1,5 +1,6 @@
 package com.zennolin.shopxsy.android.shewin.jobs
 
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
@@ -45,6 +46,11 @@ class StartTest {
             AppDriver.click(main.findViewById(id))
             AppDriver.idle(1000)
             assertEquals(name, (i + 1) % 5, pager.currentItem)
+            // The picture's size lays out the category's product row: wait until it shows the first product's picture.
+            if (id == R.id.navigation_category) AppDriver.waitUntil("the category's product pictures") {
+                AppDriver.screenshot(main, name)
+                shownView<ImageView>(main.window.decorView, R.id.imgItem)?.let { showsPicture(it, "e8a0b4") } == true
+            }
             AppDriver.screenshot(main, name)
         }
         assertTrue(AppDriver.server.baseUrl().startsWith("http://127.0.0.1:"))
