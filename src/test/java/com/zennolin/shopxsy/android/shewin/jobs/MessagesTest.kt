@@ -230,6 +230,15 @@ class MessagesTest {
         AppDriver.click(again.findViewById(R.id.llAdd))
         pickPhoto(again)
         AppDriver.waitUntil("both photos side by side") { layout(again); sideBySide(again.findViewById(R.id.rlImage)) == 2 }
+        // A photo opens the viewer, which turns to the other photo and closes again.
+        AppDriver.click(again.findViewById<RecyclerView>(R.id.rlImage).getChildAt(0).findViewById(R.id.ivDelete))
+        val viewer = AccountTest.popup(again, com.lxj.xpopup.core.ImageViewerPopupView::class.java)!!
+        fun pager(v: View): androidx.viewpager.widget.ViewPager? = v as? androidx.viewpager.widget.ViewPager
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
+        pager(viewer)!!.let { it.currentItem = it.currentItem + 1 }
+        AppDriver.idle()
+        viewer.dismiss()
+        AppDriver.idle()
         again.findViewById<EditText>(R.id.etName).setText("Broken zip")
         AppDriver.click(again.findViewById(R.id.tvSubmit))
         var images = emptyList<String>()
