@@ -911,8 +911,8 @@ final class BagRoutes {
 
     /**
      * The order pages the app opens in its web screen, made from the order's state: its tracking
-     * (track/NO), its payment (pay/order/NO, which takes no payment here: the order stays unpaid)
-     * and PayPal's return (pay/return, the payment not approved). Null for an unknown order.
+     * (track/NO), its payment (pay/order/NO, and pay/merge/TRADE for orders paid together, which
+     * take no payment here: the order stays unpaid) and PayPal's return (pay/return, the payment not approved). Null for an unknown order.
      */
     static String orderPage(Req r, String name) {
         String no = name.equals("pay/return") ? r.s("orderNo") : name.replaceFirst("^(track|pay/order)/", "");
@@ -922,6 +922,13 @@ final class BagRoutes {
             String text = "PayPal has not approved payment " + r.s("paypal_id") + ", so nothing was paid"
                     + (o == null ? "." : ": order " + o.no + " is " + STATUS[o.status] + ".");
             return CatalogueRoutes.html("Payment Not Approved", text, new ArrayList<>());
+        }
+        if (name.startsWith("pay/merge/")) {
+            List<String> nos = r.server.state.merges.get(name.substring(10));
+            if (nos == null) return null;
+            List<String> items = new ArrayList<>();
+            for (Order x : r.server.state.orders) if (nos.contains(x.no)) items.add("Order " + x.no + ": " + STATUS[x.status] + ", " + x.currency + amount(r.server, x, x.total));
+            return CatalogueRoutes.html("Payment", "Orders paid together. Payments are not taken here: the orders stay unpaid.", items);
         }
         if (o == null || name.equals(no)) return null;
         List<String> items = new ArrayList<>();

@@ -244,6 +244,14 @@ class OrderTest {
         AppDriver.waitUntil("the payment sheet to be cancelled") {
             ShadowToast.getTextOfLatestToast() == confirm.getString(R.string.sw_text_cancel_payment)
         }
+        // PayPal opens the shop's page for both, which takes no payment here
+        AppDriver.idle(600)
+        AppDriver.click(Shop.row(confirm, "PayPal", R.id.recyclerViewPaymentMethod))
+        AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
+        var web: Activity? = null
+        AppDriver.waitUntil("the payment page to open") { web = AppDriver.follow(confirm); web != null }
+        val page = java.net.URL((web!!.intent.getSerializableExtra("webData") as SwWebData).url).readText()
+        assertTrue(page.contains("Order $first: Unpaid") && page.contains("Order $second: Unpaid"))
         assertEquals(listOf(1, 1), (0 until 2).map { Orders.list(account)[it].asJsonObject.get("status").asInt })
     }
 
