@@ -371,7 +371,7 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
     return opened
 }
 
-private fun allViews(root: View): List<View> =
+fun allViews(root: View): List<View> =
     if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
 /** The product list a category's "View all" opens, from the Category tab. */

@@ -233,9 +233,7 @@ class MessagesTest {
         // A photo opens the viewer, which turns to the other photo and closes again.
         AppDriver.click(again.findViewById<RecyclerView>(R.id.rlImage).getChildAt(0).findViewById(R.id.ivDelete))
         val viewer = AccountTest.popup(again, com.lxj.xpopup.core.ImageViewerPopupView::class.java)!!
-        fun pager(v: View): androidx.viewpager.widget.ViewPager? = v as? androidx.viewpager.widget.ViewPager
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
-        pager(viewer)!!.let { it.currentItem = it.currentItem + 1 }
+        allViews(viewer).filterIsInstance<androidx.viewpager.widget.ViewPager>().first().let { it.currentItem = it.currentItem + 1 }
         AppDriver.idle()
         viewer.dismiss()
         AppDriver.idle()
