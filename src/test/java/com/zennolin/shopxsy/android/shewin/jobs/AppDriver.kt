@@ -90,11 +90,12 @@ object AppDriver {
         idle()
     }
 
-    /** Writes what [activity] shows to target/screens/NAME.png (Robolectric draws with native graphics). */
-    fun screenshot(activity: Activity, name: String): File {
+    /**
+     * Writes what [activity] shows, laid out at [w] x [h] px, to target/screens/NAME.png (Robolectric
+     * draws with native graphics).
+     */
+    fun screenshot(activity: Activity, name: String, w: Int = 480, h: Int = 960): File {
         val root = activity.window.decorView
-        val w = 480
-        val h = 960
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, w, h)
