@@ -165,9 +165,10 @@ final class MeRoutes {
         });
         s.route("GET", "2021-08/customer-services-contacts", r -> s.catalogue.data.getAsJsonObject("support"));
         s.route("GET", "2021-12/blank/list-by-page", r -> {
+            // The page (type 2 the bag, 5 the order list, 6 and 7 the message lists) picks its banner; the row
+            // is a picture banner (type 1, the one form SwBannerActivityAdapter draws: it reads no page type).
             List<Object> banners = c.banners(r, null);
-            int type = r.i("type", 0);
-            return list(o("type", type, "banner_list", banners.get(Math.floorMod(type, banners.size()))));
+            return list(o("type", 1, "banner_list", banners.get(Math.floorMod(r.i("type", 0), banners.size()))));
         });
 
         storeRoutes(s);

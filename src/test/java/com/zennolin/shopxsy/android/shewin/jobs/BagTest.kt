@@ -108,6 +108,17 @@ class BagTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    fun anEmptyBagShowsTheShopsBanner() {
+        Accounts.signIn()
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettingUtil.goToShoppingBag(from)
+        val bag = AppDriver.follow(from)!!
+        // the bag's page (type 2) has the catalogue's third banner, Cosy Knits, as a picture
+        AppDriver.waitUntil("the empty bag's banner in colour") { Shop.showsBanner(bag, "a08060") }
+    }
+
+    @Test
     fun aCouponAppliesInTheBagAndAnUnknownCodeIsRefused() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1002-1" to 2)
@@ -394,5 +405,12 @@ object Shop {
         if (root is TextView && root.isShown && root.text.isNotEmpty()) out.add(root.text.toString())
         if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
         return out
+    }
+
+    /** [activity] shows an activity banner (a row of a shown rvBanner) in the server's picture of colour [rgb]. */
+    fun showsBanner(activity: Activity, rgb: String): Boolean {
+        layout(activity)
+        return withId(activity.window.decorView, R.id.rvBanner).filter { it.isShown }
+            .any { list -> withId(list, R.id.ivImage).any { it.isShown && showsPicture(it as android.widget.ImageView, rgb) } }
     }
 }

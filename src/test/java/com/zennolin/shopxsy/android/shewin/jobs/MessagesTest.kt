@@ -113,6 +113,7 @@ class MessagesTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banners' pictures
     fun theOrdersGroupListsOrderMessagesAndARowOpensItsOrder() {
         val account = Accounts.signIn()
         val orderNo = placeOrder(account.token)
@@ -130,12 +131,21 @@ class MessagesTest {
         AppDriver.waitUntil("the server to hold the message read") {
             isRead(account.token, 1) { it["order"].asJsonObject["order_no"].asString == orderNo }
         }
+        // its welcome notice deleted, the empty notices list shows its banner (page type 7: the catalogue's fourth, Party Season) as a picture
+        Accounts.call("DELETE", "2021-08/user-messages/" + Accounts.call("GET", "2021-08/user-messages?message_type=2", account.token)
+            .getAsJsonArray("data").single().asJsonObject["id"].asString, account.token)
+        val notices = AppDriver.launch(SwNewsMessageListActivity::class.java)
+        AppDriver.waitUntil("the empty notices list's banner in colour") { Shop.showsBanner(notices, "603080") }
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the banners' pictures
     fun aNoticeOpensItsFeedbackThreadWhichTakesAReply() {
         val account = Accounts.signIn()
         feedback(account.token, "Parcel")
+        // no order yet: the orders list shows its banner (page type 6: the catalogue's third, Cosy Knits) as a picture
+        val orders = AppDriver.launch(SwOrderMessageListActivity::class.java)
+        AppDriver.waitUntil("the empty orders list's banner in colour") { Shop.showsBanner(orders, "a08060") }
         val centre = openCentre()
         val groups = centre.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the groups to show") { findText(groups, "News") != null }

@@ -145,6 +145,8 @@ class OrderTest {
         assertFalse(Shop.texts(page()).any { it == "Payment plan" || it == "Go shopping" })
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_canceled))!!)
         AppDriver.waitUntil("the empty tab to offer shopping") { layout(list); "Go shopping" in Shop.texts(page()) }
+        // and the order list's banner (page type 5: the catalogue's second, New Tops) as a picture
+        AppDriver.waitUntil("the empty tab's banner in colour") { Shop.showsBanner(list, "5070b0") }
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_all))!!)
         val row = Orders.rowWith(list, dropped)
         assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
