@@ -498,10 +498,15 @@ final class CatalogueRoutes {
                 "route", null, "child", new ArrayList<>(), "category_id", cat);
     }
 
+    /**
+     * A module with its title as a text heading: title_type "2" for the heading (type 6, HomeType6ViewHolder;
+     * "1" there is a picture, and the catalogue holds none), "1" for the others (the influencers' text title);
+     * title_align_type "1" is left.
+     */
     private static Map<String, Object> module(Req r, int type, String title, List<Object> routes, List<Integer> products, ShopServer s) {
         List<Object> items = new ArrayList<>();
         if (products != null) for (int id : products) items.add(s.catalogue.card(r, s.state, s.catalogue.product(id)));
-        return o("type", type, "title", title, "title_text", title, "title_type", "1", "title_align_type", "left", "title_image", "",
+        return o("type", type, "title", title, "title_text", title, "title_type", type == 6 ? "2" : "1", "title_align_type", "1", "title_image", "",
                 "rotation_countdown", "3", "auto_rotation", "1", "route", routes, "product_list", items,
                 "celebrity_list", new ArrayList<>(), "fast_buy_countdown_text", "", "fast_buy_arrival_time", "",
                 "system_time", String.valueOf(System.currentTimeMillis() / 1000), "venue_end_time", "", "is_item_refresh", false,

@@ -83,6 +83,8 @@ class BrowseTest {
         assertTrue(shownTexts(main).containsAll(listOf("For You", "Dresses", "Tops", "Bottoms", "Accessories")))
         // The search bar's marquee shows the server's hot words.
         AppDriver.waitUntil("the hot words") { shownTexts(main).contains("dress") }
+        // The category module's heading shows its words (a text heading: the shop has no picture of it).
+        waitForText(main, "Shop by category")
         waitForText(main, "Code:WELCOME10")
         // The best sellers show their cards; "Just in" strikes out the old price of its four discounted cards only.
         val best = waitForView<RecyclerView>(main, R.id.rlProductsType1)
