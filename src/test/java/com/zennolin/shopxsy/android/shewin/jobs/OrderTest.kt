@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.stripe.android.paymentsheet.SheetOutcome
@@ -20,6 +21,8 @@ import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwOrderListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -128,9 +131,10 @@ class OrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theOrderListDeletesAnUnpaidOrderAndBuysAnotherAgain() {
         val account = Accounts.signIn()
-        val kept = Orders.place(account, "1008-1" to 1)
+        val kept = Orders.place(account, "1008-1" to 1, "1004-2" to 1, "1006-1" to 1)
         val dropped = Orders.place(account, "1010-1" to 3)
         assertTrue(AppDriver.server.markPaid(kept))
         val list = Orders.openList()
@@ -145,6 +149,7 @@ class OrderTest {
         assertFalse(Shop.texts(page()).any { it == "Payment plan" || it == "Go shopping" })
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_canceled))!!)
         AppDriver.waitUntil("the empty tab to offer shopping") { layout(list); "Go shopping" in Shop.texts(page()) }
+        assertNotNull("the empty list's header shows its picture", shownView<ImageView>(page(), R.id.ivLogo)?.drawable)
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_all))!!)
         val row = Orders.rowWith(list, dropped)
         assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
@@ -153,12 +158,17 @@ class OrderTest {
         AppDriver.waitUntil("the order to be deleted") { Orders.list(account).size() == 1 }
         assertEquals(kept, Orders.list(account)[0].asJsonObject.get("order_no").asString)
 
-        AppDriver.click(Orders.rowWith(list, kept).findViewById(R.id.tvBuy))
+        val keptRow = Orders.rowWith(list, kept)
+        layout(list)
+        assertEquals("the order's three pictures side by side", 3, sideBySide(keptRow.findViewById(R.id.rvImage)))
+        assertNull("the status mark shows its colour, nothing over it", keptRow.findViewById<ImageView>(R.id.ivCircular).drawable)
+        AppDriver.click(keptRow.findViewById(R.id.tvBuy))
         AppDriver.waitUntil("the order's items to be back in the bag") { Shop.bagNum(account, "1008-1") == 1 }
     }
 
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun anOrdersPageShowsItAndItsPaymentIsCancelledUnpaid() {
         val account = Accounts.signIn()
         val no = Orders.place(account, "1005-1" to 1)
@@ -169,6 +179,10 @@ class OrderTest {
             val shown = Shop.texts(detail.window.decorView)
             no in shown && shown.any { "24.89" in it }
         }
+        layout(detail)
+        assertTrue("the order number has its row", showsWhole(detail.findViewById(R.id.tvOrderNo)))
+        assertFalse("one product: no \"View all\" arrow", detail.findViewById<View>(R.id.ivShowHint).isShown)
+        assertTrue("the product's picture at its own shape (3:4)", shownView<ImageView>(detail.window.decorView, R.id.imgGoods)!!.run { height > width })
         AppDriver.click(detail.findViewById(R.id.tvBottom))
         AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
         AppDriver.click(detail.findViewById(R.id.tvPayNow))
@@ -230,6 +244,7 @@ class OrderTest {
         Orders.rowWith(merge, first)
         Orders.rowWith(merge, second)
         AppDriver.click(merge.findViewById(R.id.llAll))
+        assertNull("the ticked box shows, nothing over it", merge.findViewById<ImageView>(R.id.checkBoxAll).drawable)
         AppDriver.click(merge.findViewById(R.id.tvSubmit))
         var next: Activity? = null
         AppDriver.waitUntil("the merged payment's confirmation to open") {
