@@ -18,6 +18,8 @@ import com.zennolin.shopxsy.android.shewin.bean.SwWebData
 import com.zennolin.shopxsy.android.shewin.firebase.SwMyFirebaseMessagingService
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 16, section H: the message centre, its lists, a feedback thread. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,8 @@ class MessagesTest {
     fun clickGuard() = MeTest.resetClickGuard()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCentreShowsEachGroupUnreadAndClearMarksAllRead() {
         val account = Accounts.signIn()
         placeOrder(account.token)
@@ -104,6 +109,8 @@ class MessagesTest {
         val centre = openCentre()
         val groups = centre.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("both groups to show") { findText(groups, "Orders") != null && findText(groups, "News") != null }
+        assertNotNull("the orders group shows its icon", groups.findViewById<android.widget.ImageView>(R.id.ivProfile).drawable)
+        assertTrue("the unread dots stand out on the white rows", listOf(R.id.vProfile, R.id.vMail).all { standsOut(groups.findViewById(it)) })
         assertTrue(groups.findViewById<View>(R.id.vProfile).isShown)
         assertTrue(groups.findViewById<View>(R.id.vMail).isShown)
         AppDriver.click(findText(centre.findViewById(R.id.appTitle), "Clear")!!)
@@ -113,6 +120,8 @@ class MessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOrdersGroupListsOrderMessagesAndARowOpensItsOrder() {
         val account = Accounts.signIn()
         val orderNo = placeOrder(account.token)
@@ -123,6 +132,9 @@ class MessagesTest {
         val list = AppDriver.follow(centre) as SwOrderMessageListActivity
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the order message to show") { findText(rows, orderNo) != null }
+        layout(list)
+        assertTrue("its status and number each have room", showsWhole(findText(rows, "PENDING")) && showsWhole(findText(rows, orderNo)))
+        assertFalse("the empty list's header stays hidden", "No order messages yet" in shownTexts(list))
         clickRow(rows, orderNo)
         val next = shadowOf(list).nextStartedActivity
         assertEquals(SwOrderDetailActivity::class.java.name, next.component!!.className)
@@ -133,6 +145,8 @@ class MessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNoticeOpensItsFeedbackThreadWhichTakesAReply() {
         val account = Accounts.signIn()
         feedback(account.token, "Parcel")
@@ -143,6 +157,8 @@ class MessagesTest {
         val list = AppDriver.follow(centre) as SwNewsMessageListActivity
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the notice to show") { findText(rows, "Parcel") != null }
+        layout(list)
+        assertTrue("each notice's sender and text have room", (shownViews(rows, R.id.tvName) + shownViews(rows, R.id.tvContent)).all { showsWhole(it as android.widget.TextView) })
         clickRow(rows, "Parcel")
         AppDriver.waitUntil("the server to hold the notice read") {
             isRead(account.token, 2) { it["news"].asJsonObject["title"].asString == "Parcel" }
@@ -151,6 +167,9 @@ class MessagesTest {
         AppDriver.waitUntil("the thread to show the service's answer") {
             findText(thread.window.decorView, "Thanks for your message. Our team will answer within 24 hours.") != null
         }
+        layout(thread)
+        assertTrue("the user's name and the answer each have room", showsWhole(shownView(thread.window.decorView, R.id.tvUserName)) &&
+            showsWhole(findText(thread.window.decorView, "Thanks for your message. Our team will answer within 24 hours.")))
         AppDriver.idle(600)
         AppDriver.click(thread.findViewById(R.id.tvReplay))
         thread.window.decorView.findViewById<EditText>(R.id.edtLeaveAMessage).setText("It is still not here.")
@@ -321,4 +340,18 @@ class MessagesTest {
         val again = AppDriver.launch(SwMessageActivity::class.java)
         assertTrue(!again.findViewById<View>(R.id.rlNotice).isShown)
     }
+}
+
+/** [tv] shows its whole text on the laid-out screen: each word within its width, nothing of it past its parents' edges. */
+fun showsWhole(tv: android.widget.TextView?): Boolean {
+    val r = android.graphics.Rect()
+    if (!seen(tv) || !tv!!.getGlobalVisibleRect(r) || r.width() < tv.width) return false
+    return tv.text.split(' ').all { tv.paint.measureText(it) <= tv.width - tv.totalPaddingLeft - tv.totalPaddingRight }
+}
+
+/** [v]'s background colour stands out on a white row (contrast 3:1 or more). */
+private fun standsOut(v: View): Boolean {
+    val bg = v.background
+    val colour = (bg as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: (bg as android.graphics.drawable.ColorDrawable).color
+    return androidx.core.graphics.ColorUtils.calculateContrast(colour, android.graphics.Color.WHITE) >= 3.0
 }
