@@ -224,6 +224,9 @@ class MessagesTest {
         AppDriver.click(support.findViewById(R.id.rlWhatsApp))
         val more = AppDriver.follow(support)!!
         AppDriver.waitUntil("the WhatsApp contact to show") { findText(more.window.decorView, "+1 555 0100") != null || findText(more.window.decorView, "Sales") != null }
+        layout(more)
+        val icon = shownView<View>(more.window.decorView, R.id.ivImage)!!
+        assertEquals("the WhatsApp icon at its own size", icon.background.intrinsicWidth, icon.width)
     }
 
     @Test
