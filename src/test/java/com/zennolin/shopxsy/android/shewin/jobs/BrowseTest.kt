@@ -227,10 +227,14 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aHomeBannerOpensItsVenueWhoseTabsListTheirProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         val venue = openBanner(main, "Party Season") as SwAdvertisingVenueActivity
         waitForText(venue, "Party Season")
+        // The venue's own banner picture fills its banner.
+        AppDriver.waitUntil("the venue's banner") { layout(venue); shownView<View>(venue.window.decorView, R.id.bannerhome_img) != null }
+        assertTrue(picturesFillTheirBanners(venue.window.decorView))
         AppDriver.waitUntil("the first tab's products") { visibleLists(venue, R.id.crvContent) == listOf("Floral Midi Dress", "Wrap Maxi Dress") }
 
         clickText(venue, "Extras")
@@ -362,6 +366,7 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
     val b = banner!!
     b.setCurrentItem(b.data.indexOfFirst { (it as SwRouteData).title == title }, false)
     layout(from)
+    assertTrue("the banner's pictures fill it", picturesFillTheirBanners(b))
     val pages = (allViews(b).filterIsInstance<ViewPager2>().first().getChildAt(0) as RecyclerView)
     val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
     shadowOf(from).clearNextStartedActivities()
@@ -369,6 +374,11 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
     val opened = AppDriver.follow(from)!!
     assertNull("one tap opens one screen", shadowOf(from).nextStartedActivity)
     return opened
+}
+
+/** Each banner picture shown under [root] is as high as its banner: no band under it. */
+fun picturesFillTheirBanners(root: View) = shownViews(root, R.id.bannerhome_img).all { img ->
+    img.height == generateSequence(img.parent as View) { it.parent as? View }.first { it is BannerViewPager<*, *> }.height
 }
 
 fun allViews(root: View): List<View> =
