@@ -192,6 +192,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theNewTabListsTheArrivalsOfEachDate() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_new))
@@ -200,6 +201,10 @@ class BrowseTest {
         val dates = generateSequence<View>(AccountTest.findText(main.window.decorView, "Dec 15")) { it.parent as? View }.first { it is RecyclerView }
         assertTrue(sideBySide(dates as RecyclerView) >= 2)
         AppDriver.waitUntil("the arrivals of Dec 15") { newArrivals(main) == listOf("Ribbed Crop Top") }
+        // The day's list has room for its first card whole, down to its price and Add to bag.
+        val day = shownViews(main.window.decorView, R.id.recyclerViewNewsList).first { it.getGlobalVisibleRect(Rect()) } as RecyclerView
+        AppDriver.waitUntil("the first card") { layout(main); seen(day.getChildAt(0)) }
+        assertTrue(day.getChildAt(0).bottom <= day.height)
 
         clickText(main, "Dec 14")
         AppDriver.waitUntil("the arrivals of Dec 14") { newArrivals(main) == listOf("Floral Midi Dress") }
