@@ -297,6 +297,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theInfluencersOfTheHomeFeedEachShowTheirPageAndProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         var more: View? = null
@@ -313,6 +314,8 @@ class BrowseTest {
         AppDriver.click(more!!)
         val people = AppDriver.follow(main) as SwOnlineCelebrityActivity
         waitForText(people, "Style picks")
+        // Two pictures share each row, each about half of it.
+        for (id in listOf(R.id.ivLeft, R.id.ivRight)) waitForView<View>(people, id).let { assertTrue(it.width * 5 >= (it.parent as View).width * 2) }
 
         AppDriver.idle(600)
         AppDriver.click(waitForView(people, R.id.ivRight))
