@@ -127,6 +127,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aSearchShowsTheMatchingProductsAndIsKeptInTheHistory() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
@@ -138,6 +139,10 @@ class BrowseTest {
             search.findViewById<AutoHintLayout>(R.id.ahlSearch).hintText.toString() == word && shownTexts(search).containsAll(listOf("hoodie", "tote"))
         }
 
+        // The bar is one row; the hot words flow several to a row.
+        assertTrue(oneRow(search, R.id.ivSearch, R.id.ahlSearch, R.id.imgCamera, R.id.tvCancelSearch))
+        val hot = search.findViewById<ViewGroup>(R.id.flowLayoutHotSearch)
+        assertTrue((0 until hot.childCount).map { hot.getChildAt(it).top }.distinct().size < hot.childCount)
         val box = search.findViewById<EditText>(R.id.edtSearch)
         // The hot word is the box's only hint.
         assertTrue(box.hint.isNullOrEmpty())
@@ -163,6 +168,9 @@ class BrowseTest {
         AppDriver.idle(600)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppDriver.waitUntil("the empty state") { layout(search); seen(search.findViewById(R.id.llNoData)) }
+        // Its "Continue shopping" reads on one line.
+        val more = search.findViewById<TextView>(R.id.tvContinueShopping)
+        assertTrue(seen(more) && more.lineCount == 1)
         // An emptied box shows the history, whose "dress" searches again.
         box.setText("")
         assertTrue(seen(AccountTest.findText(waitForView(search, R.id.flowLayout), "dress")))
@@ -387,6 +395,16 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
 /** Each banner picture shown under [root] is as high as its banner: no band under it. */
 fun picturesFillTheirBanners(root: View) = shownViews(root, R.id.bannerhome_img).all { img ->
     img.height == generateSequence(img.parent as View) { it.parent as? View }.first { it is BannerViewPager<*, *> }.height
+}
+
+/** Where [v] is in its window. */
+fun inWindow(v: View): Rect = IntArray(2).let { v.getLocationInWindow(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+/** The views [ids] of [activity] stand side by side, in one row. */
+fun oneRow(activity: Activity, vararg ids: Int): Boolean {
+    layout(activity)
+    val rects = ids.map { inWindow(activity.findViewById(it)) }
+    return rects.maxOf { it.top } < rects.minOf { it.bottom }
 }
 
 fun allViews(root: View): List<View> =
