@@ -59,11 +59,17 @@ class BrowseTest {
     fun freshProcess() = forgetLastClicks()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theCategoryTabListsACategorysProductsAndOpensOne() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
         waitForText(main, "All Dresses")
         assertTrue(shownTexts(main).containsAll(listOf("Dresses", "Tops", "Floral Midi Dress")))
+        // The pinned "Dresses / View all" covers the list's own first heading (not shown twice),
+        // and the carousel banner has no empty picture boxes under it.
+        val right = shownView<RecyclerView>(main.window.decorView, R.id.recyclerViewRight)!!
+        assertTrue(inWindow(right.getChildAt(0)).bottom <= inWindow(shownView<View>(main.window.decorView, R.id.tvTitleTop)!!.parent as View).bottom)
+        assertTrue(seen(shownView(right, R.id.bannerCategory)) && shownView<View>(right, R.id.ivTwo) == null)
 
         val cell = shownViews(main.window.decorView, R.id.layoutLevelThreeImages)
             .first { it.findViewById<TextView>(R.id.tvItemTitle).text.toString() == "Wrap Maxi Dress" }
