@@ -225,6 +225,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aHomeBannerOpensItsTopicWhoseLabelsListTheirProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         val topic = openBanner(main, "Cosy Knits") as SwTopicListActivity
@@ -233,6 +234,8 @@ class BrowseTest {
         assertTrue(shownTexts(topic).contains("Knitwear"))
         AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
 
+        // Back, search, like and bag share the title's row.
+        assertTrue(oneRow(topic, R.id.imgBack, R.id.tvTitle, R.id.ivSearch, R.id.ivLike, R.id.flShopShopping))
         // Both labels show side by side.
         assertEquals(2, sideBySide(topic.findViewById(R.id.recyclerViewTitles)))
         AppDriver.idle(600)
