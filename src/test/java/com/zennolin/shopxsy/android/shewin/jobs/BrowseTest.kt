@@ -264,8 +264,14 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theFilterPanelNarrowsAListToTheChosenSize() {
         val (list, filter) = filterDresses()
+        // The list has no price choices: the price heading is hidden with its "All" row; the
+        // arrows show the panel's own pictures.
+        layout(filter)
+        assertNull(shownView(filter.window.decorView, R.id.tvCurrentPrice))
+        assertNull(filter.findViewById<android.widget.ImageView>(R.id.imgSizeTriangle).drawable)
         // Size S: the Wrap Maxi Dress comes in M and L only.
         clickText(filter, "S")
         AppDriver.click(filter.findViewById(R.id.tvApply))
