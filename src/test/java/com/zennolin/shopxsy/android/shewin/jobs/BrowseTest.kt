@@ -185,6 +185,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun anotherCategoryTabListsItsOwnProductsWhoseRestockHidesTheSoldOut() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
@@ -200,6 +201,9 @@ class BrowseTest {
         val list = AppDriver.follow(main) as SwProductsListActivity
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the accessories") { listed(rv).contains("Knitted Beanie") }
+        // The list's switches read on one line each (the bar scrolls sideways on a phone).
+        layout(list)
+        assertTrue(listOf(R.id.tvRestock, R.id.tvSale, R.id.tvUSWarehouse).all { list.findViewById<TextView>(it).lineCount == 1 })
         AppDriver.idle(600)
         AppDriver.click(list.findViewById(R.id.llRestock))
         AppDriver.waitUntil("the sold-out beanie to go") { listed(rv).toSet() == setOf("Canvas Tote Bag", "Pearl Hair Clips") }
@@ -234,6 +238,8 @@ class BrowseTest {
         assertTrue(shownTexts(topic).contains("Knitwear"))
         AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
 
+        // The cards' discount and "New" strips are written in white on their colour.
+        assertTrue(shownViews(list, R.id.ivProductType2Hint).let { h -> h.isNotEmpty() && h.all { (it as TextView).currentTextColor == android.graphics.Color.WHITE } })
         // Back, search, like and bag share the title's row.
         assertTrue(oneRow(topic, R.id.imgBack, R.id.tvTitle, R.id.ivSearch, R.id.ivLike, R.id.flShopShopping))
         // Both labels show side by side.
