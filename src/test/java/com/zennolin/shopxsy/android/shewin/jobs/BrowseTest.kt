@@ -95,6 +95,9 @@ class BrowseTest {
         AppDriver.waitUntil("the best sellers") { layout(main); seen(best) && seen(best.getChildAt(0)) }
         // A third of the screen each: three cards side by side.
         assertTrue(sideBySide(best) >= 3)
+        // The category tiles fill their cells of the grid.
+        val tiles = shownView<RecyclerView>(main.window.decorView, R.id.rvSHopCategory)!!
+        assertTrue((0 until tiles.childCount).all { tiles.getChildAt(it).findViewById<View>(R.id.ivLogo).width == tiles.getChildAt(it).width })
         assertEquals(4, shownViews(main.window.decorView, R.id.tvProductType2Price2).size)
         AppDriver.idle(600)
         AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
