@@ -59,11 +59,17 @@ class BrowseTest {
     fun freshProcess() = forgetLastClicks()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theCategoryTabListsACategorysProductsAndOpensOne() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
         waitForText(main, "All Dresses")
         assertTrue(shownTexts(main).containsAll(listOf("Dresses", "Tops", "Floral Midi Dress")))
+        // The pinned "Dresses / View all" covers the list's own first heading (not shown twice),
+        // and the carousel banner has no empty picture boxes under it.
+        val right = shownView<RecyclerView>(main.window.decorView, R.id.recyclerViewRight)!!
+        assertTrue(inWindow(right.getChildAt(0)).bottom <= inWindow(shownView<View>(main.window.decorView, R.id.tvTitleTop)!!.parent as View).bottom)
+        assertTrue(seen(shownView(right, R.id.bannerCategory)) && shownView<View>(right, R.id.ivTwo) == null)
 
         val cell = shownViews(main.window.decorView, R.id.layoutLevelThreeImages)
             .first { it.findViewById<TextView>(R.id.tvItemTitle).text.toString() == "Wrap Maxi Dress" }
@@ -91,6 +97,9 @@ class BrowseTest {
         AppDriver.waitUntil("the best sellers") { layout(main); seen(best) && seen(best.getChildAt(0)) }
         // A third of the screen each: three cards side by side.
         assertTrue(sideBySide(best) >= 3)
+        // The category tiles fill their cells of the grid.
+        val tiles = shownView<RecyclerView>(main.window.decorView, R.id.rvSHopCategory)!!
+        assertTrue((0 until tiles.childCount).all { tiles.getChildAt(it).findViewById<View>(R.id.ivLogo).width == tiles.getChildAt(it).width })
         assertEquals(4, shownViews(main.window.decorView, R.id.tvProductType2Price2).size)
         AppDriver.idle(600)
         AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
@@ -129,6 +138,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aSearchShowsTheMatchingProductsAndIsKeptInTheHistory() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
@@ -140,6 +150,10 @@ class BrowseTest {
             search.findViewById<AutoHintLayout>(R.id.ahlSearch).hintText.toString() == word && shownTexts(search).containsAll(listOf("hoodie", "tote"))
         }
 
+        // The bar is one row; the hot words flow several to a row.
+        assertTrue(oneRow(search, R.id.ivSearch, R.id.ahlSearch, R.id.imgCamera, R.id.tvCancelSearch))
+        val hot = search.findViewById<ViewGroup>(R.id.flowLayoutHotSearch)
+        assertTrue((0 until hot.childCount).map { hot.getChildAt(it).top }.distinct().size < hot.childCount)
         val box = search.findViewById<EditText>(R.id.edtSearch)
         // The hot word is the box's only hint.
         assertTrue(box.hint.isNullOrEmpty())
@@ -165,6 +179,9 @@ class BrowseTest {
         AppDriver.idle(600)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppDriver.waitUntil("the empty state") { layout(search); seen(search.findViewById(R.id.llNoData)) }
+        // Its "Continue shopping" reads on one line.
+        val more = search.findViewById<TextView>(R.id.tvContinueShopping)
+        assertTrue(seen(more) && more.lineCount == 1)
         // An emptied box shows the history, whose "dress" searches again.
         box.setText("")
         assertTrue(seen(AccountTest.findText(waitForView(search, R.id.flowLayout), "dress")))
@@ -173,6 +190,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun anotherCategoryTabListsItsOwnProductsWhoseRestockHidesTheSoldOut() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_category))
@@ -188,12 +206,16 @@ class BrowseTest {
         val list = AppDriver.follow(main) as SwProductsListActivity
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the accessories") { listed(rv).contains("Knitted Beanie") }
+        // The list's switches read on one line each (the bar scrolls sideways on a phone).
+        layout(list)
+        assertTrue(listOf(R.id.tvRestock, R.id.tvSale, R.id.tvUSWarehouse).all { list.findViewById<TextView>(it).lineCount == 1 })
         AppDriver.idle(600)
         AppDriver.click(list.findViewById(R.id.llRestock))
         AppDriver.waitUntil("the sold-out beanie to go") { listed(rv).toSet() == setOf("Canvas Tote Bag", "Pearl Hair Clips") }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theNewTabListsTheArrivalsOfEachDate() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         AppDriver.click(main.findViewById(R.id.navigation_new))
@@ -202,12 +224,17 @@ class BrowseTest {
         val dates = generateSequence<View>(AccountTest.findText(main.window.decorView, "Dec 15")) { it.parent as? View }.first { it is RecyclerView }
         assertTrue(sideBySide(dates as RecyclerView) >= 2)
         AppDriver.waitUntil("the arrivals of Dec 15") { newArrivals(main) == listOf("Ribbed Crop Top") }
+        // The day's list has room for its first card whole, down to its price and Add to bag.
+        val day = shownViews(main.window.decorView, R.id.recyclerViewNewsList).first { it.getGlobalVisibleRect(Rect()) } as RecyclerView
+        AppDriver.waitUntil("the first card") { layout(main); seen(day.getChildAt(0)) }
+        assertTrue(day.getChildAt(0).bottom <= day.height)
 
         clickText(main, "Dec 14")
         AppDriver.waitUntil("the arrivals of Dec 14") { newArrivals(main) == listOf("Floral Midi Dress") }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aHomeBannerOpensItsTopicWhoseLabelsListTheirProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         val topic = openBanner(main, "Cosy Knits") as SwTopicListActivity
@@ -216,6 +243,10 @@ class BrowseTest {
         assertTrue(shownTexts(topic).contains("Knitwear"))
         AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
 
+        // The cards' discount and "New" strips are written in white on their colour.
+        assertTrue(shownViews(list, R.id.ivProductType2Hint).let { h -> h.isNotEmpty() && h.all { (it as TextView).currentTextColor == android.graphics.Color.WHITE } })
+        // Back, search, like and bag share the title's row.
+        assertTrue(oneRow(topic, R.id.imgBack, R.id.tvTitle, R.id.ivSearch, R.id.ivLike, R.id.flShopShopping))
         // Both labels show side by side.
         assertEquals(2, sideBySide(topic.findViewById(R.id.recyclerViewTitles)))
         AppDriver.idle(600)
@@ -229,10 +260,14 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aHomeBannerOpensItsVenueWhoseTabsListTheirProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         val venue = openBanner(main, "Party Season") as SwAdvertisingVenueActivity
         waitForText(venue, "Party Season")
+        // The venue's own banner picture fills its banner.
+        AppDriver.waitUntil("the venue's banner") { layout(venue); shownView<View>(venue.window.decorView, R.id.bannerhome_img) != null }
+        assertTrue(picturesFillTheirBanners(venue.window.decorView))
         AppDriver.waitUntil("the first tab's products") { visibleLists(venue, R.id.crvContent) == listOf("Floral Midi Dress", "Wrap Maxi Dress") }
 
         clickText(venue, "Extras")
@@ -240,8 +275,14 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theFilterPanelNarrowsAListToTheChosenSize() {
         val (list, filter) = filterDresses()
+        // The list has no price choices: the price heading is hidden with its "All" row; the
+        // arrows show the panel's own pictures.
+        layout(filter)
+        assertNull(shownView(filter.window.decorView, R.id.tvCurrentPrice))
+        assertNull(filter.findViewById<android.widget.ImageView>(R.id.imgSizeTriangle).drawable)
         // Size S: the Wrap Maxi Dress comes in M and L only.
         clickText(filter, "S")
         AppDriver.click(filter.findViewById(R.id.tvApply))
@@ -290,6 +331,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theInfluencersOfTheHomeFeedEachShowTheirPageAndProducts() {
         val main = AppDriver.launch(SwMainActivity::class.java)
         var more: View? = null
@@ -306,6 +348,8 @@ class BrowseTest {
         AppDriver.click(more!!)
         val people = AppDriver.follow(main) as SwOnlineCelebrityActivity
         waitForText(people, "Style picks")
+        // Two pictures share each row, each about half of it.
+        for (id in listOf(R.id.ivLeft, R.id.ivRight)) waitForView<View>(people, id).let { assertTrue(it.width * 5 >= (it.parent as View).width * 2) }
 
         AppDriver.idle(600)
         AppDriver.click(waitForView(people, R.id.ivRight))
@@ -364,6 +408,7 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
     val b = banner!!
     b.setCurrentItem(b.data.indexOfFirst { (it as SwRouteData).title == title }, false)
     layout(from)
+    assertTrue("the banner's pictures fill it", picturesFillTheirBanners(b))
     val pages = (allViews(b).filterIsInstance<ViewPager2>().first().getChildAt(0) as RecyclerView)
     val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == 0 }
     shadowOf(from).clearNextStartedActivities()
@@ -371,6 +416,21 @@ fun openBanner(from: Activity, title: String, root: View = from.window.decorView
     val opened = AppDriver.follow(from)!!
     assertNull("one tap opens one screen", shadowOf(from).nextStartedActivity)
     return opened
+}
+
+/** Each banner picture shown under [root] is as high as its banner: no band under it. */
+fun picturesFillTheirBanners(root: View) = shownViews(root, R.id.bannerhome_img).all { img ->
+    img.height == generateSequence(img.parent as View) { it.parent as? View }.first { it is BannerViewPager<*, *> }.height
+}
+
+/** Where [v] is in its window. */
+fun inWindow(v: View): Rect = IntArray(2).let { v.getLocationInWindow(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+/** The views [ids] of [activity] stand side by side, in one row. */
+fun oneRow(activity: Activity, vararg ids: Int): Boolean {
+    layout(activity)
+    val rects = ids.map { inWindow(activity.findViewById(it)) }
+    return rects.maxOf { it.top } < rects.minOf { it.bottom }
 }
 
 fun allViews(root: View): List<View> =
