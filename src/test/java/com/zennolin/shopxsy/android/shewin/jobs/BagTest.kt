@@ -2,6 +2,7 @@ package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -277,7 +278,7 @@ class BagTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h2400dp") // the new bag's list gets room below its totals
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-2" to 1, "1003-1" to 1)
@@ -293,10 +294,19 @@ class BagTest {
                 val shown = Shop.texts(bag!!.window.decorView)
                 "Cart(2)" in shown && "Wishlist(1)" in shown && "Checkout(2/2)" in shown
             }
+            // the list shows an item on the phone's screen, the price details shut until "Show price details" opens them
+            layout(bag!!)
+            val list = bag.findViewById<RecyclerView>(R.id.rvShoppingCart)
+            assertTrue((0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tvTitle) }
+                .any { seen(it) && it.getGlobalVisibleRect(Rect()) })
+            assertFalse(bag.findViewById<View>(R.id.llPayViewDetail).isShown || bag.findViewById<View>(R.id.bgView).isShown)
+            assertTrue(bag.findViewById<View>(R.id.llPayView).getGlobalVisibleRect(Rect()))
             // the pre-order item's row gives its arrival date
-            val date = waitForView<TextView>(bag!!, R.id.tvTimeOpenBooking)
+            val date = Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById<TextView>(R.id.tvTimeOpenBooking)
             val arrival = java.time.LocalDate.parse("2027-01-20").atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
             assertEquals(TimeUtils.formatData(TimeUtils.dateFormatYMDHMSDiagonal2, arrival), date.text.toString())
+            AppDriver.click(bag.findViewById(R.id.llPayView))
+            assertTrue(bag.findViewById<View>(R.id.llPayViewDetail).isShown)
             // The Wishlist tab lists the wished product, which opens its page.
             clickText(bag!!, "Wishlist(1)")
             var row: View? = null
