@@ -85,6 +85,16 @@ class BagTest {
         AppDriver.click(bag.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the wrap dress to leave the bag") { Shop.bagNum(account, "1002-1") == 0 }
         AppDriver.waitUntil("the row to go") { Shop.rowOrNull(bag, "Wrap Maxi Dress") == null }
+        // "Select all" shows in edit mode only; there it empties the bag, which then shows no total or checkout
+        assertFalse(bag.findViewById<View>(R.id.rlALL).isShown)
+        AppDriver.click(bag.findViewById(R.id.ivDome))
+        AppDriver.idle(600)
+        AppDriver.click(bag.findViewById(R.id.llAll))
+        AppDriver.click(bag.findViewById(R.id.tvDelete))
+        AppDriver.click(bag.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the emptied bag to show its empty page") { bag.findViewById<View>(R.id.llNull).isShown }
+        assertEquals(0, Shop.bagNum(account, "1001-1") + Shop.bagNum(account, "1001-2"))
+        assertEquals(listOf(false, false, false), listOf(R.id.rlALL, R.id.tvTotalPrice, R.id.tvCheckout).map { bag.findViewById<View>(it).isShown })
         AppDriver.waitUntil("the add and the removal to reach the event log") {
             mapOf("add_to_cart" to "Floral Midi Dress", "remove_from_cart" to "Wrap Maxi Dress")
                 .all { (e, t) -> ShellTest.events(e).any { t in it["event_data"] as String } }
