@@ -2,7 +2,9 @@ package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -311,10 +313,13 @@ class BagTest {
                 .any { seen(it) && it.getGlobalVisibleRect(Rect()) })
             assertFalse(bag.findViewById<View>(R.id.llPayViewDetail).isShown || bag.findViewById<View>(R.id.bgView).isShown)
             assertTrue(bag.findViewById<View>(R.id.llPayView).getGlobalVisibleRect(Rect()))
-            // the pre-order item's row gives its arrival date
+            // the pre-order item's row gives its arrival date, red on a white box under a white title on red
             val date = Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById<TextView>(R.id.tvTimeOpenBooking)
             val arrival = java.time.LocalDate.parse("2027-01-20").atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
             assertEquals(TimeUtils.formatData(TimeUtils.dateFormatYMDHMSDiagonal2, arrival), date.text.toString())
+            val strip = date.parent.parent as View
+            assertEquals(Color.WHITE, (strip.background as GradientDrawable).color!!.defaultColor)
+            assertEquals(Color.WHITE, strip.findViewById<TextView>(R.id.tvPreOderTitle).currentTextColor)
             AppDriver.click(bag.findViewById(R.id.llPayView))
             assertTrue(bag.findViewById<View>(R.id.llPayViewDetail).isShown)
             // The Wishlist tab lists the wished product, which opens its page.
