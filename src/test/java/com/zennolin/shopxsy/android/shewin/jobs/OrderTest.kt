@@ -88,6 +88,7 @@ class OrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun checkoutFromTheBagPlacesAnOrderThatStaysUnpaid() {
         val account = Accounts.signIn()
         Orders.addAddress(account)
@@ -105,6 +106,11 @@ class OrderTest {
             val shown = Shop.texts(confirm.window.decorView)
             "Ada Lovelace" in shown && "2 item(s) in your cart" in shown && "USD18.79" in shown && "Used:200" in shown
         }
+        // the buyer's name and phone and each payment method's name on a line of their own; no US section without US shipping
+        layout(confirm)
+        val lines = (listOf(R.id.tvUserName, R.id.tvUserPhone).map { confirm.findViewById<TextView>(it) } + Shop.withId(confirm.window.decorView, R.id.tvType))
+        assertTrue(lines.size == 5 && lines.all { seen(it) && (it as TextView).lineCount == 1 })
+        assertFalse(confirm.findViewById<View>(R.id.tvUsShippingMethodTitle).isShown)
         // the server's shipping methods are offered and express is chosen
         AppDriver.click(Shop.row(confirm, "Express Shipping", R.id.srvCnShippingMethod).findViewById(R.id.layoutShippingMethodItemRoot))
         AppDriver.waitUntil("the confirmation to charge express shipping") { "USD26.79" in Shop.texts(confirm.window.decorView) }
