@@ -152,6 +152,7 @@ class BagTest {
         val bag = Shop.openBag()
         val strip = scrolledTo(bag, R.id.srvTradeIn) as SwipeRecyclerView
         AppDriver.waitUntil("the bag to offer its trade-in items") { strip.childCount > 0 }
+        assertTrue("trade-in items side by side", sideBySide(strip) > 1)
         assertEquals("Choose a free trade-in item.", bag.findViewById<TextView>(R.id.tvTradeInTitle).text.toString())
         val item = strip.getChildAt(0)
         val product = (strip.originAdapter as SwTradeInAdapter).getItem(strip.getChildAdapterPosition(item))
@@ -191,6 +192,7 @@ class BagTest {
         val list = gifts.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the gifts to show") { list.isShown && list.childCount > 0 }
         val tile = list.getChildAt(0)
+        assertEquals("the gift's picture fills its tile", tile.width, tile.findViewById<View>(R.id.ivImage).width)
         val gift = (list.adapter as SwFindGiftAdapter).getItem(list.getChildAdapterPosition(tile))
         AppDriver.click(tile.findViewById(R.id.tvLike))
         val sizes = gifts.findViewById<ViewGroup>(R.id.tflSizeContext)
