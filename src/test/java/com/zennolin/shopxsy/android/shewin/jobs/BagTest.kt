@@ -249,6 +249,10 @@ class BagTest {
         AppDriver.waitUntil("the result to give the server's answer") {
             "PayPal has not approved this payment." in Shop.texts(result!!.window.decorView)
         }
+        // the result's mark at its own size, no empty banner band
+        val mark = result!!.findViewById<android.widget.ImageView>(R.id.ivLogo)
+        assertEquals(mark.drawable.intrinsicWidth, mark.width)
+        assertFalse(result!!.findViewById<View>(R.id.bvpImage).isShown)
         assertEquals(1, Shop.bagNum(account, "1009-1"))
     }
 
