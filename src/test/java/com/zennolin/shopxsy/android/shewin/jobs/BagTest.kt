@@ -2,6 +2,9 @@ package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +87,16 @@ class BagTest {
         AppDriver.click(bag.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the wrap dress to leave the bag") { Shop.bagNum(account, "1002-1") == 0 }
         AppDriver.waitUntil("the row to go") { Shop.rowOrNull(bag, "Wrap Maxi Dress") == null }
+        // "Select all" shows in edit mode only; there it empties the bag, which then shows no total or checkout
+        assertFalse(bag.findViewById<View>(R.id.rlALL).isShown)
+        AppDriver.click(bag.findViewById(R.id.ivDome))
+        AppDriver.idle(600)
+        AppDriver.click(bag.findViewById(R.id.llAll))
+        AppDriver.click(bag.findViewById(R.id.tvDelete))
+        AppDriver.click(bag.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the emptied bag to show its empty page") { bag.findViewById<View>(R.id.llNull).isShown }
+        assertEquals(0, Shop.bagNum(account, "1001-1") + Shop.bagNum(account, "1001-2"))
+        assertEquals(listOf(false, false, false), listOf(R.id.rlALL, R.id.tvTotalPrice, R.id.tvCheckout).map { bag.findViewById<View>(it).isShown })
         AppDriver.waitUntil("the add and the removal to reach the event log") {
             mapOf("add_to_cart" to "Floral Midi Dress", "remove_from_cart" to "Wrap Maxi Dress")
                 .all { (e, t) -> ShellTest.events(e).any { t in it["event_data"] as String } }
@@ -150,6 +163,7 @@ class BagTest {
         val bag = Shop.openBag()
         val strip = scrolledTo(bag, R.id.srvTradeIn) as SwipeRecyclerView
         AppDriver.waitUntil("the bag to offer its trade-in items") { strip.childCount > 0 }
+        assertTrue("trade-in items side by side", sideBySide(strip) > 1)
         assertEquals("Choose a free trade-in item.", bag.findViewById<TextView>(R.id.tvTradeInTitle).text.toString())
         val item = strip.getChildAt(0)
         val product = (strip.originAdapter as SwTradeInAdapter).getItem(strip.getChildAdapterPosition(item))
@@ -189,6 +203,7 @@ class BagTest {
         val list = gifts.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the gifts to show") { list.isShown && list.childCount > 0 }
         val tile = list.getChildAt(0)
+        assertEquals("the gift's picture fills its tile", tile.width, tile.findViewById<View>(R.id.ivImage).width)
         val gift = (list.adapter as SwFindGiftAdapter).getItem(list.getChildAdapterPosition(tile))
         AppDriver.click(tile.findViewById(R.id.tvLike))
         val sizes = gifts.findViewById<ViewGroup>(R.id.tflSizeContext)
@@ -245,6 +260,10 @@ class BagTest {
         AppDriver.waitUntil("the result to give the server's answer") {
             "PayPal has not approved this payment." in Shop.texts(result!!.window.decorView)
         }
+        // the result's mark at its own size, no empty banner band
+        val mark = result!!.findViewById<android.widget.ImageView>(R.id.ivLogo)
+        assertEquals(mark.drawable.intrinsicWidth, mark.width)
+        assertFalse(result!!.findViewById<View>(R.id.bvpImage).isShown)
         assertEquals(1, Shop.bagNum(account, "1009-1"))
     }
 
@@ -288,7 +307,7 @@ class BagTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h2400dp") // the new bag's list gets room below its totals
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-2" to 1, "1003-1" to 1)
@@ -304,10 +323,22 @@ class BagTest {
                 val shown = Shop.texts(bag!!.window.decorView)
                 "Cart(2)" in shown && "Wishlist(1)" in shown && "Checkout(2/2)" in shown
             }
-            // the pre-order item's row gives its arrival date
-            val date = waitForView<TextView>(bag!!, R.id.tvTimeOpenBooking)
+            // the list shows an item on the phone's screen, the price details shut until "Show price details" opens them
+            layout(bag!!)
+            val list = bag.findViewById<RecyclerView>(R.id.rvShoppingCart)
+            assertTrue((0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tvTitle) }
+                .any { seen(it) && it.getGlobalVisibleRect(Rect()) })
+            assertFalse(bag.findViewById<View>(R.id.llPayViewDetail).isShown || bag.findViewById<View>(R.id.bgView).isShown)
+            assertTrue(bag.findViewById<View>(R.id.llPayView).getGlobalVisibleRect(Rect()))
+            // the pre-order item's row gives its arrival date, red on a white box under a white title on red
+            val date = Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById<TextView>(R.id.tvTimeOpenBooking)
             val arrival = java.time.LocalDate.parse("2027-01-20").atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
             assertEquals(TimeUtils.formatData(TimeUtils.dateFormatYMDHMSDiagonal2, arrival), date.text.toString())
+            val strip = date.parent.parent as View
+            assertEquals(Color.WHITE, (strip.background as GradientDrawable).color!!.defaultColor)
+            assertEquals(Color.WHITE, strip.findViewById<TextView>(R.id.tvPreOderTitle).currentTextColor)
+            AppDriver.click(bag.findViewById(R.id.llPayView))
+            assertTrue(bag.findViewById<View>(R.id.llPayViewDetail).isShown)
             // The Wishlist tab lists the wished product, which opens its page.
             clickText(bag!!, "Wishlist(1)")
             var row: View? = null
