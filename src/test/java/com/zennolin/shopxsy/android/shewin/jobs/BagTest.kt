@@ -129,6 +129,7 @@ class BagTest {
         val bag = AppDriver.follow(from)!!
         // the bag's page (type 2) has the catalogue's third banner, Cosy Knits, as a picture
         AppDriver.waitUntil("the empty bag's banner in colour") { Shop.showsBanner(bag, "a08060") }
+        assertTrue("the empty page's mark is a picture", bag.findViewById<android.widget.ImageView>(R.id.ivLogo).drawable != null)
     }
 
     @Test
