@@ -85,6 +85,16 @@ class MeTest {
             "city" to city, "postcode" to "10001", "country_id" to 223, "state" to "New York", "email" to "ship@example.com"))
     }
 
+    /** The contrast of [v]'s words with its strip, the parent the adapter colours. */
+    private fun contrast(v: TextView): Double {
+        val (dark, light) = listOf(((v.parent as View).background as android.graphics.drawable.ColorDrawable).color, v.currentTextColor)
+            .map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
+        return light / dark
+    }
+
+    /** The bottom edge of [v] in its window. */
+    private fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+
     private fun shown(page: SwWishlistActivity) =
         (page.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerViewWishlist).originAdapter as SwWishlistAdapter).data.map { it.id }.toSet()
 
@@ -186,17 +196,26 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theWishlistAndRecentlyViewedListTheirProductsAndClear() {
         val account = Accounts.signIn()
-        for (id in listOf(1001, 1002)) Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
+        for (id in listOf(1001, 1002, 1012)) Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
         Accounts.call("GET", "2021-08/product/1003", account.token)
         val main = openMeTab()
         AppDriver.idle(600)
         AppDriver.click(main.findViewById(R.id.ivLike))
         val wishlist = AppDriver.follow(main) as SwWishlistActivity
-        AppDriver.waitUntil("the two wished products to show") { shown(wishlist) == setOf(1001, 1002) }
+        AppDriver.waitUntil("the wished products to show") { shown(wishlist) == setOf(1001, 1002, 1012) }
         layout(wishlist)
-        assertEquals(listOf("+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
+        // each picture fills the frame the adapter sizes; sold-out 1012's notice lies over its picture
+        val frames = shownViews(wishlist.window.decorView, R.id.flTop)
+        assertTrue(frames.size == 3 && frames.all { it.findViewById<View>(R.id.imgGoods).height == it.height && it.height > 0 })
+        val soldOut = shownViews(wishlist.window.decorView, R.id.layoutSoldOut).single()
+        assertEquals(frames[0], soldOut.parent)
+        assertEquals(frames[0].height, soldOut.height)
+        // the discount and NEW strips' words read on the colour the adapter gives the strip
+        assertTrue(shownViews(wishlist.window.decorView, R.id.ivProductType2Hint).all { contrast(it as TextView) >= 4.5 })
+        assertEquals(listOf("DELETE", "+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
         // the list the user saw reaches the server as its analytics event
         AppDriver.waitUntil("the server to hold the view_item_list event") {
             AppDriver.server.events().any {
@@ -209,6 +228,9 @@ class MeTest {
         AppDriver.waitUntil("the server's wishlist to be empty") {
             Accounts.call("GET", "2021-08/wish-list", account.token).getAsJsonArray("data").size() == 0
         }
+        // the empty list's picture is the icon the page sets as its background, at its own size
+        val empty = waitForView<View>(wishlist, R.id.imgEmpty)
+        assertEquals(empty.background.intrinsicWidth, empty.width)
         clickRow(main.findViewById(R.id.itemRecyclerView), "Recently Viewed")
         val recent = AppDriver.follow(main) as SwWishlistActivity
         AppDriver.waitUntil("the viewed product to show") { shown(recent) == setOf(1003) }
@@ -278,6 +300,7 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun myPushListShowsTheProductsIAskedAboutAndLeadsToTheExpiredOnes() {
         val account = Accounts.signIn()
         // 1012 is sold out: it belongs to the expired list
@@ -288,6 +311,11 @@ class MeTest {
         val rows = pushList.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the asked-about product to show") { (rows.adapter as SwMyPushListAdapter).data.map { it.id } == listOf(1002) }
         AppDriver.waitUntil("the list and its rows to be seen") { layout(pushList); seen(rows) && seen(rows.getChildAt(1)) }
+        // the picture fills the frame the adapter sizes: no gap under it
+        val frame = shownViews(rows, R.id.flTop).single()
+        assertEquals(frame.height, frame.findViewById<View>(R.id.ivProductType2Image).height)
+        assertTrue(contrast(shownView(rows, R.id.ivProductType2Hint)!!) >= 4.5)
+        assertTrue(pushList.window.decorView.findViewById<android.widget.ImageView>(R.id.ivAvailable).drawable == null)
         // its head links to the pre-order lists
         val link = pushList.findViewById<View>(R.id.tvPushList)
         assertTrue(seen(link))
@@ -304,6 +332,8 @@ class MeTest {
         AppDriver.click(findText(pushList.findViewById(R.id.appTitle), expired)!!)
         val old = AppDriver.follow(pushList) as SwExpiredPushListActivity
         AppDriver.waitUntil("the sold-out product to be seen") { layout(old); seen(old.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)) }
+        val oldFrame = shownViews(old.window.decorView, R.id.flTop).single()
+        assertEquals(oldFrame.height, oldFrame.findViewById<View>(R.id.ivProductType2Image).height)
     }
 
     @Test
