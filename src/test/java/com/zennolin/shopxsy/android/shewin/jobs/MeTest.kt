@@ -102,11 +102,18 @@ class MeTest {
     fun clickGuard() = resetClickGuard()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aGuestSeesSignInAndMenuRowsOpenLoginOrTheirWebPage() {
         val main = openMeTab()
         val list = main.findViewById<RecyclerView>(R.id.itemRecyclerView)
+        // the sign-up picture leaves the menu rows room on a phone
+        layout(main)
+        assertTrue(seen(main.findViewById(R.id.ivAd)) && list.height > main.findViewById<View>(R.id.ivAd).height)
         assertTrue(main.findViewById<View>(R.id.tvNoLogin).isShown)
         assertTrue(!main.findViewById<View>(R.id.rlVipInfo).isShown)
+        // each row's icon is the background SwMeItemAdapter sets, with no picture drawn over it
+        val icons = shownViews(list, R.id.ivIcon).map { it as android.widget.ImageView }
+        assertTrue(icons.size > 5 && icons.all { it.drawable == null && it.background != null })
         clickRow(list, "My Address")
         assertEquals(SwLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         clickRow(list, "About Us")
@@ -124,6 +131,7 @@ class MeTest {
         addAddress(account.token, "Bea", "Denver")
         val main = openMeTab()
         assertTrue(!main.findViewById<View>(R.id.tvNoLogin).isShown)
+        assertTrue("the level badge is the background the Me tab sets", main.findViewById<android.widget.ImageView>(R.id.ivVipLevel).drawable == null)
         val name = main.findViewById<View>(R.id.rlVipInfo).findViewById<TextView>(R.id.tvName)
         assertTrue(name.isShown)
         assertEquals(SwCacheUtil.getUserInfo()!!.user_name, name.text.toString())
@@ -345,9 +353,16 @@ class MeTest {
         val reviews = AppDriver.follow(main)!!
         AppDriver.waitUntil("my review to show") { findText(reviews.window.decorView, "Lovely fabric, true to size.") != null }
         assertTrue(findText(reviews.window.decorView, "All(2)")!!.isShown)
+        // my avatar, name and tabs head the list; the avatar is a square the size of an avatar
+        layout(reviews)
+        val list = reviews.findViewById<View>(R.id.recyclerView)
+        assertTrue(bottom(reviews.findViewById(R.id.llTab)) <= bottom(list) - list.height)
+        val avatar = reviews.findViewById<View>(R.id.ivHead)
+        assertTrue(avatar.width == avatar.height && avatar.width < list.width / 4)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theVipPageShowsTheBenefitsOfMyOwnLevel() {
         Accounts.signIn()
         val main = openMeTab()
@@ -359,5 +374,15 @@ class MeTest {
             vip.findViewById<TextView>(R.id.tvRule).text.toString() == "Spend $100 in total"
         }
         assertTrue(findText(vip.window.decorView, "1 coupon(s) a month") != null)
+        // my level's card shows whole in the banner: "Your level" and my growth under its picture
+        layout(vip)
+        val banner = vip.findViewById<View>(R.id.bannerView)
+        for (id in listOf(R.id.tvTipLevel, R.id.tvUpgradeText)) {
+            val line = shownView<View>(banner, id)!!
+            assertTrue(seen(line) && bottom(line) <= bottom(banner))
+        }
+        // each benefit's icon shows at its own size
+        val icon = shownView<android.widget.ImageView>(vip.findViewById(R.id.srvEquityList), R.id.ivLogo)!!
+        assertEquals(icon.drawable.intrinsicWidth, icon.width)
     }
 }
