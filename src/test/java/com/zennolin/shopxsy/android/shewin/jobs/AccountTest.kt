@@ -180,11 +180,21 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun registerWithEmailPicksTheAreaCodeAgreesAndShowsTheWelcomeCoupon() {
-        val login = Accounts.openLogin()
+        // from the main screen, which keeps the shop's config (its register tip picture)
+        val login = Accounts.openLogin(AppDriver.launch(SwMainActivity::class.java))
         AppDriver.click(login.findViewById(R.id.llRegister))
         val register = AppDriver.follow(login) as SwRegisterActivity
         AppDriver.waitUntil("the area codes") { register.findViewById<TextView>(R.id.tvPhoneAddress).text == "+1" }
+        // the config's tip picture spans the screen above the form, which still ends on the screen
+        val tip = register.findViewById<android.widget.ImageView>(R.id.imgRegisterTip)
+        AppDriver.waitUntil("the tip picture") { layout(register); tip.drawable is android.graphics.drawable.BitmapDrawable }
+        layout(register)
+        val screen = register.window.decorView
+        assertTrue(seen(tip) && tip.width == screen.width && tip.height > tip.resources.displayMetrics.density * 32)
+        val form = IntArray(2).also { register.findViewById<View>(R.id.tvUserAgreement2).getLocationInWindow(it) }[1]
+        assertTrue(form + register.findViewById<View>(R.id.tvUserAgreement2).height <= screen.height)
 
         AppDriver.click(register.findViewById(R.id.tvPhoneAddress))
         val picker = ShadowDialog.getLatestDialog() as PhoneCodePicker
@@ -365,7 +375,8 @@ class AccountTest {
         val list = reasons.findViewById<RecyclerView>(R.id.recyclerViewDeleteAccountReason)
         AppDriver.waitUntil("the reasons") { (list.adapter?.itemCount ?: 0) > 0 }
         AppDriver.idle(300)
-        AppDriver.click(list.getChildAt(0).findViewById(R.id.layoutDeleteReasonItem))
+        tap(reasons, list.getChildAt(0).findViewById(R.id.tvReasonItem))
+        assertTrue("a tap on a reason's words picks it", (list.adapter as com.zennolin.shopxsy.android.shewin.ui.adapter.me.SwDeleteAccountReasonAdapter).data[0].hasChecked)
         AppDriver.click(reasons.findViewById(R.id.tvNext))
         var verify: Activity? = null
         AppDriver.waitUntil("the verify page") { verify = AppDriver.follow(reasons); verify != null }
@@ -583,6 +594,9 @@ class AccountTest {
         AppDriver.waitUntil("the third step") { pager.currentItem == 2 }
 
         val three = step(SwFillInfoThreeFragment::class.java)
+        // the "I confirm" tick is the background the fragment sets, with no picture over it
+        val tick = three.findViewById<android.widget.ImageView>(R.id.ivAgreeUseStatement)
+        assertTrue(tick.drawable == null && tick.background != null)
         AppDriver.click(three.findViewById(R.id.tvSave))
         AppDriver.idle(300)
         assertFalse("no licence photo yet", fill.isFinishing)
@@ -618,6 +632,7 @@ class AccountTest {
      * are kept.
      */
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun changeMyAvatarAndAnInfoAnswerFromTheProfileScreen() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2021-08/user/register-info-collect", account.token, mapOf("shop_category_ids" to "Dresses"))
@@ -625,6 +640,10 @@ class AccountTest {
         AppDriver.click(main.findViewById(R.id.llHeadAndName))
         val screen = AppDriver.follow(main) as SwMyProfileActivity
         AppDriver.waitUntil("the profile") { screen.findViewById<TextView>(R.id.tvEmailValue).text.toString() == account.email }
+        // the round avatar is a square the size of an avatar, not a band across the screen
+        layout(screen)
+        val avatar = screen.findViewById<View>(R.id.ivHead)
+        assertTrue(seen(avatar) && avatar.width == avatar.height && avatar.width < screen.window.decorView.width / 3)
         AppDriver.click(screen.findViewById(R.id.layoutHead))
         val png = photo()
         pickPhoto(screen, png)
@@ -633,6 +652,12 @@ class AccountTest {
 
         AppDriver.click(screen.findViewById(R.id.layoutPrimaryCategory))
         val choice = AppDriver.follow(screen) as SwMultipleChoiceActivity
+        // "Others" ticked shows its box, and Save keeps its room
+        fun others() = AppDriver.click(Shop.row(choice, "Others").findViewById(R.id.cbContent))
+        others()
+        layout(choice)
+        assertTrue(seen(choice.findViewById(R.id.layoutOther)) && seen(choice.findViewById(R.id.tvSave)))
+        others()
         AppDriver.click(Shop.row(choice, "Swimwear").findViewById(R.id.cbContent))
         AppDriver.click(choice.findViewById(R.id.tvSave))
         AppDriver.waitUntil("the answer to be saved") { choice.isFinishing }
