@@ -234,6 +234,7 @@ class StoreTest {
         Accounts.call("GET", "2024-11/dcapp/orders/$id", account.token).getAsJsonObject("data")
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun storeOrdersArePulledCancelledPaidAndOpened() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
@@ -243,11 +244,23 @@ class StoreTest {
         val home = AppDriver.launch(SwDropshippingActivity::class.java)
         AppDriver.waitUntil("the home to count both orders") { home.findViewById<TextView>(R.id.tvOrderNum).text.toString() == "2" }
         assertEquals("2 published, 1 imported", listOf("2", "1"), listOf(R.id.tvProductsNum, R.id.tvImportListNum).map { home.findViewById<TextView>(it).text.toString() })
+        // each count has the word for what it counts right under it; the published products show side by side
+        layout(home)
+        for ((id, word) in listOf(R.id.tvProductsNum to "Products", R.id.tvOrderNum to "Orders")) {
+            val count = home.findViewById<View>(id)
+            val label = MeTest.findText(home.window.decorView, word)
+            assertTrue(word, seen(count) && seen(label) && label!!.top == count.bottom)
+        }
+        val added = home.findViewById<RecyclerView>(R.id.bgrAddedProducts)
+        (home.findViewById<View>(R.id.rootView).parent as View).scrollTo(0, home.window.decorView.height)
+        layout(home)
+        assertEquals(2, sideBySide(added))
         AppDriver.click(home.findViewById(R.id.tvViewAll))
         val orders = AppDriver.follow(home) as SwBundleOrderListActivity
         // the first is pulled from its row, the second from its own page
         val pull = row(orders, first).findViewById<TextView>(R.id.tvPay)
         assertEquals(orders.getString(R.string.text_pull), pull.text.toString())
+        assertTrue("the status dot is the background the adapter sets", row(orders, first).findViewById<android.widget.ImageView>(R.id.ivCircular).drawable == null)
         AppDriver.idle(600)
         AppDriver.click(pull)
         AppDriver.waitUntil("the server to hold the first order pulled") { shopOrder(account, first)["shopyy_status"].asInt == 100 }
