@@ -85,6 +85,16 @@ class MeTest {
             "city" to city, "postcode" to "10001", "country_id" to 223, "state" to "New York", "email" to "ship@example.com"))
     }
 
+    /** The contrast of [v]'s words with its strip, the parent the adapter colours. */
+    private fun contrast(v: TextView): Double {
+        val (dark, light) = listOf(((v.parent as View).background as android.graphics.drawable.ColorDrawable).color, v.currentTextColor)
+            .map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
+        return light / dark
+    }
+
+    /** The bottom edge of [v] in its window. */
+    private fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+
     private fun shown(page: SwWishlistActivity) =
         (page.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerViewWishlist).originAdapter as SwWishlistAdapter).data.map { it.id }.toSet()
 
@@ -92,11 +102,18 @@ class MeTest {
     fun clickGuard() = resetClickGuard()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aGuestSeesSignInAndMenuRowsOpenLoginOrTheirWebPage() {
         val main = openMeTab()
         val list = main.findViewById<RecyclerView>(R.id.itemRecyclerView)
+        // the sign-up picture leaves the menu rows room on a phone
+        layout(main)
+        assertTrue(seen(main.findViewById(R.id.ivAd)) && list.height > main.findViewById<View>(R.id.ivAd).height)
         assertTrue(main.findViewById<View>(R.id.tvNoLogin).isShown)
         assertTrue(!main.findViewById<View>(R.id.rlVipInfo).isShown)
+        // each row's icon is the background SwMeItemAdapter sets, with no picture drawn over it
+        val icons = shownViews(list, R.id.ivIcon).map { it as android.widget.ImageView }
+        assertTrue(icons.size > 5 && icons.all { it.drawable == null && it.background != null })
         clickRow(list, "My Address")
         assertEquals(SwLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         clickRow(list, "About Us")
@@ -114,6 +131,7 @@ class MeTest {
         addAddress(account.token, "Bea", "Denver")
         val main = openMeTab()
         assertTrue(!main.findViewById<View>(R.id.tvNoLogin).isShown)
+        assertTrue("the level badge is the background the Me tab sets", main.findViewById<android.widget.ImageView>(R.id.ivVipLevel).drawable == null)
         val name = main.findViewById<View>(R.id.rlVipInfo).findViewById<TextView>(R.id.tvName)
         assertTrue(name.isShown)
         assertEquals(SwCacheUtil.getUserInfo()!!.user_name, name.text.toString())
@@ -186,17 +204,26 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theWishlistAndRecentlyViewedListTheirProductsAndClear() {
         val account = Accounts.signIn()
-        for (id in listOf(1001, 1002)) Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
+        for (id in listOf(1001, 1002, 1012)) Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
         Accounts.call("GET", "2021-08/product/1003", account.token)
         val main = openMeTab()
         AppDriver.idle(600)
         AppDriver.click(main.findViewById(R.id.ivLike))
         val wishlist = AppDriver.follow(main) as SwWishlistActivity
-        AppDriver.waitUntil("the two wished products to show") { shown(wishlist) == setOf(1001, 1002) }
+        AppDriver.waitUntil("the wished products to show") { shown(wishlist) == setOf(1001, 1002, 1012) }
         layout(wishlist)
-        assertEquals(listOf("+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
+        // each picture fills the frame the adapter sizes; sold-out 1012's notice lies over its picture
+        val frames = shownViews(wishlist.window.decorView, R.id.flTop)
+        assertTrue(frames.size == 3 && frames.all { it.findViewById<View>(R.id.imgGoods).height == it.height && it.height > 0 })
+        val soldOut = shownViews(wishlist.window.decorView, R.id.layoutSoldOut).single()
+        assertEquals(frames[0], soldOut.parent)
+        assertEquals(frames[0].height, soldOut.height)
+        // the discount and NEW strips' words read on the colour the adapter gives the strip
+        assertTrue(shownViews(wishlist.window.decorView, R.id.ivProductType2Hint).all { contrast(it as TextView) >= 4.5 })
+        assertEquals(listOf("DELETE", "+ CART", "+ CART"), shownViews(wishlist.window.decorView, R.id.tvCart).map { (it as TextView).text.toString() })
         // the list the user saw reaches the server as its analytics event
         AppDriver.waitUntil("the server to hold the view_item_list event") {
             AppDriver.server.events().any {
@@ -209,6 +236,9 @@ class MeTest {
         AppDriver.waitUntil("the server's wishlist to be empty") {
             Accounts.call("GET", "2021-08/wish-list", account.token).getAsJsonArray("data").size() == 0
         }
+        // the empty list's picture is the icon the page sets as its background, at its own size
+        val empty = waitForView<View>(wishlist, R.id.imgEmpty)
+        assertEquals(empty.background.intrinsicWidth, empty.width)
         clickRow(main.findViewById(R.id.itemRecyclerView), "Recently Viewed")
         val recent = AppDriver.follow(main) as SwWishlistActivity
         AppDriver.waitUntil("the viewed product to show") { shown(recent) == setOf(1003) }
@@ -278,6 +308,7 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun myPushListShowsTheProductsIAskedAboutAndLeadsToTheExpiredOnes() {
         val account = Accounts.signIn()
         // 1012 is sold out: it belongs to the expired list
@@ -288,6 +319,11 @@ class MeTest {
         val rows = pushList.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the asked-about product to show") { (rows.adapter as SwMyPushListAdapter).data.map { it.id } == listOf(1002) }
         AppDriver.waitUntil("the list and its rows to be seen") { layout(pushList); seen(rows) && seen(rows.getChildAt(1)) }
+        // the picture fills the frame the adapter sizes: no gap under it
+        val frame = shownViews(rows, R.id.flTop).single()
+        assertEquals(frame.height, frame.findViewById<View>(R.id.ivProductType2Image).height)
+        assertTrue(contrast(shownView(rows, R.id.ivProductType2Hint)!!) >= 4.5)
+        assertTrue(pushList.window.decorView.findViewById<android.widget.ImageView>(R.id.ivAvailable).drawable == null)
         // its head links to the pre-order lists
         val link = pushList.findViewById<View>(R.id.tvPushList)
         assertTrue(seen(link))
@@ -304,6 +340,8 @@ class MeTest {
         AppDriver.click(findText(pushList.findViewById(R.id.appTitle), expired)!!)
         val old = AppDriver.follow(pushList) as SwExpiredPushListActivity
         AppDriver.waitUntil("the sold-out product to be seen") { layout(old); seen(old.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)) }
+        val oldFrame = shownViews(old.window.decorView, R.id.flTop).single()
+        assertEquals(oldFrame.height, oldFrame.findViewById<View>(R.id.ivProductType2Image).height)
     }
 
     @Test
@@ -315,9 +353,16 @@ class MeTest {
         val reviews = AppDriver.follow(main)!!
         AppDriver.waitUntil("my review to show") { findText(reviews.window.decorView, "Lovely fabric, true to size.") != null }
         assertTrue(findText(reviews.window.decorView, "All(2)")!!.isShown)
+        // my avatar, name and tabs head the list; the avatar is a square the size of an avatar
+        layout(reviews)
+        val list = reviews.findViewById<View>(R.id.recyclerView)
+        assertTrue(bottom(reviews.findViewById(R.id.llTab)) <= bottom(list) - list.height)
+        val avatar = reviews.findViewById<View>(R.id.ivHead)
+        assertTrue(avatar.width == avatar.height && avatar.width < list.width / 4)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theVipPageShowsTheBenefitsOfMyOwnLevel() {
         Accounts.signIn()
         val main = openMeTab()
@@ -329,5 +374,15 @@ class MeTest {
             vip.findViewById<TextView>(R.id.tvRule).text.toString() == "Spend $100 in total"
         }
         assertTrue(findText(vip.window.decorView, "1 coupon(s) a month") != null)
+        // my level's card shows whole in the banner: "Your level" and my growth under its picture
+        layout(vip)
+        val banner = vip.findViewById<View>(R.id.bannerView)
+        for (id in listOf(R.id.tvTipLevel, R.id.tvUpgradeText)) {
+            val line = shownView<View>(banner, id)!!
+            assertTrue(seen(line) && bottom(line) <= bottom(banner))
+        }
+        // each benefit's icon shows at its own size
+        val icon = shownView<android.widget.ImageView>(vip.findViewById(R.id.srvEquityList), R.id.ivLogo)!!
+        assertEquals(icon.drawable.intrinsicWidth, icon.width)
     }
 }
