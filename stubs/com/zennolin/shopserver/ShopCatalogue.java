@@ -276,6 +276,10 @@ final class ShopCatalogue {
             if (mine) together.add(o("goods_list", goods));
         }
         d.put("bought_together_new", together);
+        // A push product's page lists the catalogue's other push products ("More to push").
+        List<Object> push = new ArrayList<>();
+        if (p.preSalePush) for (Product o : products.values()) if (o.preSalePush && o != p) push.add(card(r, state, o));
+        d.put("push_bolck", push);
         d.put("shippings", ShopServer.list(o("shipping_name", "Standard Shipping", "remark", "10-15 business days")));
         d.put("is_show_add_btn", p.totalStock() > 0 ? 1 : 0);
         d.put("min_product_num", 1);
