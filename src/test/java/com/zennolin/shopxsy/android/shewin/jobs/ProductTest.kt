@@ -24,6 +24,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.comments.SwPostCommentAct
 import com.zennolin.shopxsy.android.shewin.ui.activity.coupon.SwCouponsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.productslist.SwProductsListActivity
+import com.zennolin.shopxsy.android.shewin.ui.adapter.goods.SwGoodsMayLikeAdapter
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
 import com.zennolin.shopxsy.android.shewin.widget.badgeview.Badge
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
@@ -68,6 +69,7 @@ class ProductTest {
     fun freshProcess() = forgetLastClicks()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aProductPageShowsTheProductAndAddsTheChosenSizesToTheBag() {
         val detail = openProduct(1001)
         waitForText(detail, "Floral Midi Dress")
@@ -82,6 +84,7 @@ class ProductTest {
         AppDriver.click(sizeRow(detail, "L").findViewById(R.id.llMinusCircle))
         AppDriver.click(sizeRow(detail, "M").findViewById(R.id.llPlusCircle))
         AppDriver.click(sizeRow(detail, "M").findViewById(R.id.llPlusCircle))
+        assertTrue(inOneRow(sizeRow(detail, "M")))
         assertEquals("3", sizeRow(detail, "M").findViewById<TextView>(R.id.tvNum).text.toString())
         assertEquals("0", sizeRow(detail, "L").findViewById<TextView>(R.id.tvNum).text.toString())
         AppDriver.click(detail.findViewById(R.id.tvAddTag))
@@ -89,6 +92,12 @@ class ProductTest {
         AppDriver.waitUntil("the bag to hold the product") { bagLines(detail).isNotEmpty() }
         val bag = bagLines(detail).associate { it.get("size").asString to it.get("product_num").asInt }
         assertEquals(mapOf("S" to 1, "M" to 3), bag)
+        // The badge is drawn on the bag icon of the add row (its frame has the room the badge's offset needs).
+        val count = get(detail, "2021-08/carts/count").getAsJsonObject("data").get("count").asInt
+        AppDriver.waitUntil("the bag badge to show $count") { badgeOn(detail.findViewById<ViewGroup>(R.id.flCar2).getChildAt(0))?.badgeText == "$count" }
+        assertTrue(badgePixels(detail.findViewById(R.id.flCar2)) > 0)
+        // No video on the page: no close mark of the small player.
+        assertFalse(detail.findViewById<View>(R.id.ivVideoClose).isShown)
 
         // Not a pre-order: no pre-order strip; the description and size guide show and open their pages.
         assertFalse(detail.findViewById<View>(R.id.rlPreOrder).isShown)
@@ -103,7 +112,7 @@ class ProductTest {
         detail.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollToPosition(0)
         val picture = waitForView<View>(detail, R.id.bannerhome_img)
         AppDriver.waitUntil("the product's picture from the server") { showsPicture(picture as ImageView, "e8a0b4") }
-        AppDriver.screenshot(detail, "product")
+        AppDriver.screenshot(detail, "product", detail.resources.displayMetrics.widthPixels, detail.resources.displayMetrics.heightPixels)
         AppDriver.click(picture)
         AccountTest.popup(detail, ImageAndVideoViewerPopupView::class.java)!!.dismiss()
         AppDriver.idle()
@@ -138,6 +147,7 @@ class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun pushingAProductFromThePushListIsKeptInTheUsersPushlist() {
         val account = Accounts.signIn()
         val main = AppDriver.launch(SwMainActivity::class.java)
@@ -157,11 +167,21 @@ class ProductTest {
         val push = waitForView<View>(page, R.id.llPush).findViewById<TextView>(R.id.tvPush)
         assertEquals("Push it(0)", push.text.toString())
         assertFalse(shownTexts(page).contains("Add to bag"))
+        // Under the page: the catalogue's other push products to push.
+        val heading = scrollTo(page, R.id.tvMayLike) as TextView
+        assertEquals("More to push", heading.text.toString())
+        val more = page.findViewById<SwipeRecyclerView>(R.id.rvMayLike)
+        assertEquals(listOf(1012), (more.originAdapter as SwGoodsMayLikeAdapter).data.drop(1).takeWhile { it.custom_type == 0 }.map { it.id })
+        val at = IntArray(2).also { heading.getLocationInWindow(it) }
+        page.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollBy(0, at[1] - page.resources.displayMetrics.heightPixels / 4)
+        AppDriver.waitUntil("the suggestion on screen") { layout(page); more.findViewHolderForAdapterPosition(1)?.itemView?.let { onScreen(it) } == true }
+        AppDriver.screenshot(page, "push-suggestions", page.resources.displayMetrics.widthPixels, page.resources.displayMetrics.heightPixels)
         AppDriver.click(push)
         AppDriver.waitUntil("the server to hold that push") { pushed(account).contains(1009) }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aListCardsQuickAddPicksASizeOnTheSheetAndTheBagAndItsBadgeHoldIt() {
         val list = openCategoryList()
         waitForView<View>(list, R.id.tvAdd)
@@ -172,6 +192,9 @@ class ProductTest {
         AppDriver.click(item.findViewById(R.id.tvAdd))
         val sheet = waitForPopup(list, AddBagListPopupWindow::class.java)
         assertEquals(listOf("M", "L"), sizeRows(list, sheet).map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+        // Each size is one line: Add to bag stays on screen.
+        assertTrue(sizeRows(list, sheet).all { inOneRow(it) })
+        assertTrue(onScreen(sheet.findViewById(R.id.tvAddToBag)))
 
         // Each size starts at its minimum order (1); with every size taken down to 0 nothing is added.
         for (row in sizeRows(list, sheet)) {
@@ -198,6 +221,7 @@ class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun withNoSizeChosenAProductPagesAddOpensTheSizeSheetAndAddsWhatIsPickedOnIt() {
         val detail = openProduct(1002)
         waitForText(detail, "Wrap Maxi Dress")
@@ -209,6 +233,9 @@ class ProductTest {
             it.findViewById<TextView>(R.id.tvName).text.toString() to it.findViewById<TextView>(R.id.tvNum).text.toString()
         }
         assertEquals(mapOf("M" to "1", "L" to "1"), shown())
+        assertTrue(sizeRows(detail, sheet).all { inOneRow(it) })
+        assertTrue(onScreen(sheet.findViewById(R.id.tvAddToBag)))
+        AppDriver.screenshot(detail, "add-sheet", detail.resources.displayMetrics.widthPixels, detail.resources.displayMetrics.heightPixels)
         assertFalse(sheet.findViewById<View>(R.id.rlPreOrder).isShown)
         assertTrue(seen(sheet.findViewById(R.id.tvSizeGuide)))
         val rows = sizeRows(detail, sheet).associateBy { it.findViewById<TextView>(R.id.tvName).text.toString() }
@@ -366,13 +393,19 @@ class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aProductsReviewsAreListedAndFilteredToThoseWithPhotos() {
         val detail = openProduct(1001)
         waitForText(detail, "Floral Midi Dress")
-        AppDriver.click(scrollTo(detail, R.id.llViewAll))
+        val viewAll = scrollTo(detail, R.id.llViewAll)
+        // The page's review without photos shows no photo box.
+        assertNull(shownView(detail.window.decorView, R.id.flImage))
+        AppDriver.click(viewAll)
         val reviews = AppDriver.follow(detail) as SwCommentsListActivity
         waitForText(reviews, "Lovely fabric and true to size.")
         assertTrue(shownTexts(reviews).containsAll(listOf("Grace", "All(1)")))
+        // A review without photos shows no photo box.
+        assertNull(shownView(reviews.window.decorView, R.id.flImage))
 
         AppDriver.click(reviews.findViewById(R.id.tvOnlyImage))
         AppDriver.waitUntil("the empty list for reviews with photos") { reviews.findViewById<View>(R.id.llNull).isShown }
@@ -380,6 +413,7 @@ class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aReviewWithAPhotoIsWrittenAndTheServerKeepsIt() {
         Accounts.signIn()
         val detail = openProduct(1004)
@@ -409,6 +443,7 @@ class ProductTest {
         AppDriver.click(post.findViewById(R.id.llAdd))
         shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.waitUntil("both photos side by side") { layout(post); sideBySide(post.findViewById(R.id.rlImage)) == 2 }
+        AppDriver.screenshot(post, "post-review", post.resources.displayMetrics.widthPixels, post.resources.displayMetrics.heightPixels)
 
         text.setText("Soft ribbed cotton, fits as expected.")
         AppDriver.click(post.findViewById(R.id.tvSubmit))
@@ -423,6 +458,14 @@ class ProductTest {
         assertArrayEquals(photo.readBytes(), kept)
         // The sent review's draft is gone.
         assertNull(DBFactory.getInstance(post).comments.findByParams("orderId", "1004"))
+
+        // The product's reviews show its two photos side by side.
+        AppDriver.click(scrollTo(detail, R.id.llViewAll))
+        val reviews = AppDriver.follow(detail) as SwCommentsListActivity
+        waitForText(reviews, "Soft ribbed cotton, fits as expected.")
+        val photos = listOf(R.id.ivImage1, R.id.ivImage2).map { waitForView<View>(reviews, it) }
+        assertTrue(photos.all { seen(it) } && photos[0].top == photos[1].top && photos[0].right <= photos[1].left)
+        AppDriver.screenshot(reviews, "reviews", reviews.resources.displayMetrics.widthPixels, reviews.resources.displayMetrics.heightPixels)
     }
 
     private fun reviewsOf(id: Int): List<JsonObject> {
@@ -452,6 +495,28 @@ class ProductTest {
             sizes.childCount > 0
         }
         return (0 until sizes.childCount).map { sizes.getChildAt(it) }
+    }
+
+    /** A size row's name, minus, count and plus stand left to right on one line. */
+    private fun inOneRow(row: View): Boolean {
+        val views = listOf(R.id.tvName, R.id.llMinusCircle, R.id.tvNum, R.id.llPlusCircle).map { row.findViewById<View>(it) }
+        val at = views.map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        return views.all { seen(it) } && at.zipWithNext().all { (a, b) -> a[0] < b[0] } &&
+            at.indices.maxOf { at[it][1] } < at.indices.minOf { at[it][1] + views[it].height }
+    }
+
+    /** [v] is wholly on the screen. */
+    private fun onScreen(v: View): Boolean {
+        val r = android.graphics.Rect()
+        return seen(v) && v.getGlobalVisibleRect(r) && r.height() == v.height
+    }
+
+    /** The pixels of the badge's colour drawn within [box]. */
+    private fun badgePixels(box: View): Int {
+        val bitmap = android.graphics.Bitmap.createBitmap(box.width, box.height, android.graphics.Bitmap.Config.ARGB_8888)
+        box.draw(android.graphics.Canvas(bitmap))
+        val red = box.context.getColor(R.color.textAC1831)
+        return (0 until box.width * box.height).count { bitmap.getPixel(it % box.width, it / box.width) == red }
     }
 
     /** The badge bound to [target] (QBadgeView puts itself beside its target). */
