@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -137,6 +138,7 @@ class MeTest {
         assertEquals(SwCacheUtil.getUserInfo()!!.user_name, name.text.toString())
         clickRow(main.findViewById(R.id.itemRecyclerView), "My Address")
         val book = AppDriver.follow(main) as SwAddressListActivity
+        assertTrue("the empty book's mark is the address icon", book.findViewById<ImageView>(R.id.ivLogo).drawable != null)
         val rows = book.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil("the two addresses to show") { rows.adapter!!.itemCount == 2 && findText(rows, "Bea Lee") != null }
         // the second address becomes the default through its check box
@@ -152,6 +154,8 @@ class MeTest {
         clickRow(rows, "Ann Lee")
         val edit = AppDriver.follow(book) as SwAddAddressActivity
         AppDriver.idle(500)
+        assertTrue("the state picker's mark is an arrow, not \"?\"",
+            shadowOf(edit.findViewById<ImageView>(R.id.ivState).drawable).createdFromResId == R.drawable.sw_ph_down)
         // a cleared city is refused on the screen and never reaches the server
         edit.findViewById<EditText>(R.id.edtCity).setText("")
         AppDriver.idle(1600)
@@ -281,6 +285,9 @@ class MeTest {
         val points = AppDriver.follow(main)!!
         AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
         assertTrue("the log signs the welcome bonus once", findText(points.window.decorView, "+200") != null)
+        // so the log is never empty here: its empty row (SwPointsAdapter's third type) is inflated as the adapter does
+        val empty = android.view.LayoutInflater.from(points).inflate(R.layout.layout_points_lsit_empty_sw, null)
+        assertTrue("the empty log's mark is the points icon", empty.findViewById<ImageView>(R.id.imgEmpty).drawable != null)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolin.shopserver.ShopServer
@@ -164,10 +165,12 @@ class StoreTest {
         val add = next as SwAddStoreActivity
         AppDriver.waitUntil("the product's variants to show") { MeTest.findText(add.window.decorView, "Floral Midi Dress") != null }
         val row = Shop.row(add, "Floral Midi Dress", R.id.srvGoods)
+        assertTrue("each row's picture is a thumbnail", thumbnails(add, R.id.srvGoods, R.id.ivLogo))
         assertEquals("cost 18.90 + 3 + 4.99 shipping", "USD26.89", row.findViewById<TextView>(R.id.tvSale).text.toString())
         // a sale price chosen for every variant is kept by the store
         AppDriver.click(row)
         val variants = AppDriver.follow(add)!!
+        AppDriver.waitUntil("the variants' thumbnails") { thumbnails(variants, R.id.srvVariants, R.id.ivLogo) }
         AppDriver.click(variants.findViewById(R.id.tvBulkEdit))
         variants.findViewById<EditText>(R.id.etPrice).setText("29.90")
         AppDriver.click(variants.findViewById(R.id.tvOk))
@@ -194,6 +197,7 @@ class StoreTest {
         val list = AppDriver.launch(SwStoreProductsListActivity::class.java, android.content.Intent(add, SwStoreProductsListActivity::class.java)
             .putExtras(SwStoreProductsListActivity.build("product", "publish")))
         AppDriver.waitUntil("my store's products to list it at its chosen price") { MeTest.findText(list.window.decorView, "USD29.90") != null }
+        assertTrue(thumbnails(list, R.id.recyclerViewPointsDetail, R.id.ivLogo))
         val again = page()
         AppDriver.waitUntil("the page to show it added") { shows(again, "Added") }
     }
@@ -206,6 +210,16 @@ class StoreTest {
         val (dark, light) = listOf(android.graphics.Color.luminance(bg), android.graphics.Color.luminance(v.currentTextColor)).sorted()
         return (light + 0.05) / (dark + 0.05) >= 3
     }
+
+    /** The pictures [img] shown in [list] of [page] are thumbnails, not bands as wide as the screen. */
+    private fun thumbnails(page: Activity, list: Int, img: Int): Boolean {
+        layout(page)
+        val shown = shownViews(page.findViewById(list), img)
+        return shown.isNotEmpty() && shown.all { it.width in 1 until page.window.decorView.width / 2 }
+    }
+
+    /** [iv] shows a picture of its own, not the "?" placeholder. */
+    private fun marked(iv: ImageView) = iv.drawable != null && shadowOf(iv.drawable).createdFromResId != R.drawable.sw_ph_info
 
     /** An order a customer places in [account]'s connected store (the store reports it to the shop). */
     private fun storeOrder(account: Accounts.Account, variant: String): Int =
@@ -255,11 +269,15 @@ class StoreTest {
         (home.findViewById<View>(R.id.rootView).parent as View).scrollTo(0, home.window.decorView.height)
         layout(home)
         assertEquals(2, sideBySide(added))
+        // the store's logo is a logo-sized picture (no empty 160dp box); Unpaid and Failed have their marks (no "?")
+        assertTrue(listOf(R.id.ivDropShipLogo, R.id.ivUnpaid, R.id.ivFailed).all { marked(home.findViewById(it)) } &&
+            home.findViewById<View>(R.id.ivDropShipLogo).width < home.window.decorView.width / 2)
         AppDriver.click(home.findViewById(R.id.tvViewAll))
         val orders = AppDriver.follow(home) as SwBundleOrderListActivity
         // the first is pulled from its row, the second from its own page
         val pull = row(orders, first).findViewById<TextView>(R.id.tvPay)
         assertEquals(orders.getString(R.string.text_pull), pull.text.toString())
+        assertTrue("an empty tab shows the order icon", marked(shownPage(orders)!!.requireView().findViewById(R.id.ivLogo)))
         assertTrue("the status dot is the background the adapter sets", row(orders, first).findViewById<android.widget.ImageView>(R.id.ivCircular).drawable == null)
         AppDriver.idle(600)
         AppDriver.click(pull)
@@ -267,6 +285,7 @@ class StoreTest {
         AppDriver.click(row(orders, second))
         val page = AppDriver.follow(orders) as SwBundleOrderDetailActivity
         AppDriver.waitUntil("the page to show the store's order number") { page.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1002" }
+        AppDriver.waitUntil("the products as thumbnails") { thumbnails(page, R.id.recyclerViewOrderProducts, R.id.imgGoods) }
         assertEquals(orders.getString(R.string.text_pull), page.findViewById<TextView>(R.id.tvBottom).text.toString())
         AppDriver.click(page.findViewById(R.id.tvBottom))
         AppDriver.waitUntil("the server to hold the second order pulled") { shopOrder(account, second)["shopyy_status"].asInt == 100 }
