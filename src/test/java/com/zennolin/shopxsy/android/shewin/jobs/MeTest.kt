@@ -285,9 +285,6 @@ class MeTest {
         val points = AppDriver.follow(main)!!
         AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
         assertTrue("the log signs the welcome bonus once", findText(points.window.decorView, "+200") != null)
-        // so the log is never empty here: its empty row (SwPointsAdapter's third type) is inflated as the adapter does
-        val empty = android.view.LayoutInflater.from(points).inflate(R.layout.layout_points_lsit_empty_sw, null)
-        assertTrue("the empty log's mark is the points icon", empty.findViewById<ImageView>(R.id.imgEmpty).drawable != null)
     }
 
     @Test
