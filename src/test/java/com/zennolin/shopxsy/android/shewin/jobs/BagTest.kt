@@ -28,6 +28,7 @@ import com.zennolin.shopxsy.android.shewin.ui.adapter.shop.SwTradeInAdapter
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.utils.SettingUtil
 import com.zennolin.shopxsy.android.shewin.utils.SwCacheUtil
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.NewChangeAttributesPopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -338,6 +339,17 @@ class BagTest {
             val strip = date.parent.parent as View
             assertEquals(Color.WHITE, (strip.background as GradientDrawable).color!!.defaultColor)
             assertEquals(Color.WHITE, strip.findViewById<TextView>(R.id.tvPreOderTitle).currentTextColor)
+            // the size's change popup gives each size one line: name, stock, minus, count, plus
+            AppDriver.idle(600)
+            AppDriver.click(Shop.row(bag, "Floral Midi Dress", R.id.rvShoppingCart).findViewById(R.id.rlSizeDetail))
+            val change = AccountTest.popup(bag, NewChangeAttributesPopupWindow::class.java)!!
+            val sizes = change.findViewById<RecyclerView>(R.id.srvSize)
+            AppDriver.waitUntil("the change popup's sizes") { layout(bag); sizes.childCount > 0 }
+            val line = listOf(R.id.tvName, R.id.llStock, R.id.llMinusCircle, R.id.tvNum, R.id.llPlusCircle).map { inWindow(sizes.getChildAt(0).findViewById(it)) }
+            assertTrue(line.maxOf { it.top } < line.minOf { it.bottom })
+            AppDriver.screenshot(bag, "new-bag-change-sizes", bag.resources.displayMetrics.widthPixels, bag.resources.displayMetrics.heightPixels)
+            change.dismiss()
+            AppDriver.idle()
             AppDriver.click(bag.findViewById(R.id.llPayView))
             assertTrue(bag.findViewById<View>(R.id.llPayViewDetail).isShown)
             // The Wishlist tab lists the wished product, which opens its page.
