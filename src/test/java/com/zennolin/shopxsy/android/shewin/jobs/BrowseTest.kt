@@ -283,6 +283,8 @@ class BrowseTest {
         layout(filter)
         assertNull(shownView(filter.window.decorView, R.id.tvCurrentPrice))
         assertNull(filter.findViewById<android.widget.ImageView>(R.id.imgSizeTriangle).drawable)
+        assertNull(filter.findViewById<android.widget.ImageView>(R.id.imgWhiteMask).drawable)
+        AppDriver.screenshot(filter, "filter", filter.resources.displayMetrics.widthPixels, filter.resources.displayMetrics.heightPixels)
         // Size S: the Wrap Maxi Dress comes in M and L only.
         clickText(filter, "S")
         AppDriver.click(filter.findViewById(R.id.tvApply))
@@ -328,6 +330,10 @@ class BrowseTest {
         val found = listed(shownView(main.window.decorView, R.id.recyclerViewImageResult)!!)
         assertEquals(4, found.size)
         assertEquals("Floral Midi Dress", found.first())
+        // the picked photo stands above them as a thumbnail
+        val thumb = shownView<RecyclerView>(main.window.decorView, R.id.recyclerViewImage)!!.getChildAt(0).findViewById<View>(R.id.imgSearch)
+        assertTrue(thumb.width >= 64 * main.resources.displayMetrics.density)
+        AppDriver.screenshot(main, "photo-search", main.resources.displayMetrics.widthPixels, main.resources.displayMetrics.heightPixels)
     }
 
     @Test
