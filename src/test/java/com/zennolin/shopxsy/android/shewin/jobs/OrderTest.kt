@@ -2,6 +2,7 @@ package com.zennolin.shopxsy.android.shewin.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -54,7 +55,7 @@ class OrderTest {
     @Test
     fun checkoutWithoutAnAddressAsksForOneAndGoesOnToTheConfirmation() {
         val account = Accounts.signIn()
-        Shop.addToBag(account, "1006-1" to 1)
+        Shop.addToBag(account, "1006-1" to 1, "1003-1" to 1)
         val bag = Shop.openBag()
         Shop.row(bag, "Satin Blouse")
         AppDriver.click(bag.findViewById(R.id.tvCheckout))
@@ -88,6 +89,13 @@ class OrderTest {
             next = AppDriver.follow(form)
             next is SwOrderConfirmActivity
         }
+        // the bag's list names the pre-order item in white on its red label
+        val confirm = next as SwOrderConfirmActivity
+        AppDriver.waitUntil("the confirmation's bag") { layout(confirm); shownView<View>(confirm.window.decorView, R.id.imgShippingBag) != null }
+        AppDriver.click(shownView<View>(confirm.window.decorView, R.id.imgShippingBag)!!)
+        val label = Shop.withId(confirm.window.decorView, R.id.tvNormalStateType).first { it.isShown } as TextView
+        assertEquals("Pre-Order" to Color.WHITE, label.text.toString() to label.currentTextColor)
+        AppDriver.screenshot(confirm, "confirm-bag-list", confirm.resources.displayMetrics.widthPixels, confirm.resources.displayMetrics.heightPixels)
     }
 
     @Test
