@@ -108,6 +108,9 @@ class ProductTest {
             AppDriver.click(row)
             assertEquals(SwWebActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         }
+        // The shipping and return policy rows carry no "?" mark.
+        for (id in listOf(R.id.ivShippingMethods, R.id.ivReturnPolicy)) assertNull((scrollTo(detail, id) as ImageView).drawable)
+        AppDriver.screenshot(detail, "product-shipping", detail.resources.displayMetrics.widthPixels, detail.resources.displayMetrics.heightPixels)
         // The picture opens the full-screen viewer; closing it leaves the page as it was.
         detail.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollToPosition(0)
         val picture = waitForView<View>(detail, R.id.bannerhome_img)
