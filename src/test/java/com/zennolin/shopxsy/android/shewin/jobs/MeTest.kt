@@ -87,14 +87,8 @@ class MeTest {
     }
 
     /** The contrast of [v]'s words with its strip, the parent the adapter colours. */
-    private fun contrast(v: TextView): Double {
-        val (dark, light) = listOf(((v.parent as View).background as android.graphics.drawable.ColorDrawable).color, v.currentTextColor)
-            .map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
-        return light / dark
-    }
-
-    /** The bottom edge of [v] in its window. */
-    private fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+    private fun contrast(v: TextView): Double = androidx.core.graphics.ColorUtils.calculateContrast(
+        v.currentTextColor, ((v.parent as View).background as android.graphics.drawable.ColorDrawable).color)
 
     private fun shown(page: SwWishlistActivity) =
         (page.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerViewWishlist).originAdapter as SwWishlistAdapter).data.map { it.id }.toSet()
@@ -360,7 +354,7 @@ class MeTest {
         // my avatar, name and tabs head the list; the avatar is a square the size of an avatar
         layout(reviews)
         val list = reviews.findViewById<View>(R.id.recyclerView)
-        assertTrue(bottom(reviews.findViewById(R.id.llTab)) <= bottom(list) - list.height)
+        assertTrue(inWindow(reviews.findViewById(R.id.llTab)).bottom <= inWindow(list).top)
         val avatar = reviews.findViewById<View>(R.id.ivHead)
         assertTrue(avatar.width == avatar.height && avatar.width < list.width / 4)
     }
@@ -383,7 +377,7 @@ class MeTest {
         val banner = vip.findViewById<View>(R.id.bannerView)
         for (id in listOf(R.id.tvTipLevel, R.id.tvUpgradeText)) {
             val line = shownView<View>(banner, id)!!
-            assertTrue(seen(line) && bottom(line) <= bottom(banner))
+            assertTrue(seen(line) && inWindow(line).bottom <= inWindow(banner).bottom)
         }
         // each benefit's icon shows at its own size
         val icon = shownView<android.widget.ImageView>(vip.findViewById(R.id.srvEquityList), R.id.ivLogo)!!
