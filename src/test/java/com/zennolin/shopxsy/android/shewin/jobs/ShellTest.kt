@@ -118,12 +118,19 @@ class ShellTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the ad's pixels
     fun aStartUpAdIsShownAndSkipOpensTheMainScreen() {
         AppDriver.server.setStartupAd(5)
         try {
             val ad = fromLauncher() as SwAdvertisingActivity
             val skip = ad.findViewById<TextView>(R.id.tvSkip)
             AppDriver.waitUntil("the countdown") { skip.text.toString() == "Skip 5S" }
+            // the ad's picture fills a phone's screen above Skip
+            val picture = ad.findViewById<android.widget.ImageView>(R.id.ivImage)
+            AppDriver.waitUntil("the ad's picture") { showsPicture(picture, "b05070") }
+            layout(ad)
+            assertTrue(seen(picture) && picture.height > ad.window.decorView.height * 3 / 4 && seen(skip))
             AppDriver.click(skip)
             assertEquals(SwMainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component!!.className)
             assertTrue(ad.isFinishing)

@@ -11,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -55,24 +54,5 @@ class StartTest {
             AppDriver.screenshot(main, name)
         }
         assertTrue(AppDriver.server.baseUrl().startsWith("http://127.0.0.1:"))
-    }
-
-    /** The start-up ad's picture fills a phone's screen above Skip. */
-    @Test
-    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
-    fun theStartUpAdFillsThePhoneScreen() {
-        AppDriver.server.setStartupAd(5)
-        try {
-            val launch = AppDriver.launch(SwLaunchActivity::class.java)
-            var ad: android.app.Activity? = null
-            AppDriver.waitUntil("the ad screen") { ad = AppDriver.follow(launch); ad != null }
-            val picture = ad!!.findViewById<ImageView>(R.id.ivImage)
-            AppDriver.waitUntil("the ad's picture") { showsPicture(picture, "b05070") }
-            layout(ad!!)
-            val skip = ad!!.findViewById<android.view.View>(R.id.tvSkip)
-            assertTrue(seen(picture) && picture.height > ad!!.window.decorView.height * 3 / 4 && seen(skip))
-        } finally {
-            AppDriver.server.setStartupAd(0)
-        }
     }
 }
