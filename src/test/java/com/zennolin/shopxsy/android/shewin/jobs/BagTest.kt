@@ -98,6 +98,9 @@ class BagTest {
         AppDriver.waitUntil("the emptied bag to show its empty page") { bag.findViewById<View>(R.id.llNull).isShown }
         assertEquals(0, Shop.bagNum(account, "1001-1") + Shop.bagNum(account, "1001-2"))
         assertEquals(listOf(false, false, false), listOf(R.id.rlALL, R.id.tvTotalPrice, R.id.tvCheckout).map { bag.findViewById<View>(it).isShown })
+        // its mark a picture, and the bag's banner (page type 2: the catalogue's third, Cosy Knits) as a picture
+        assertTrue("the empty page's mark is a picture", bag.findViewById<android.widget.ImageView>(R.id.ivLogo).drawable != null)
+        AppDriver.waitUntil("the empty bag's banner in colour") { Shop.showsBanner(bag, "a08060") }
         AppDriver.waitUntil("the add and the removal to reach the event log") {
             mapOf("add_to_cart" to "Floral Midi Dress", "remove_from_cart" to "Wrap Maxi Dress")
                 .all { (e, t) -> ShellTest.events(e).any { t in it["event_data"] as String } }
@@ -119,18 +122,6 @@ class BagTest {
         AppDriver.waitUntil("the row to show the stock") {
             Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == stock
         }
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
-    fun anEmptyBagShowsTheShopsBanner() {
-        Accounts.signIn()
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SettingUtil.goToShoppingBag(from)
-        val bag = AppDriver.follow(from)!!
-        // the bag's page (type 2) has the catalogue's third banner, Cosy Knits, as a picture
-        AppDriver.waitUntil("the empty bag's banner in colour") { Shop.showsBanner(bag, "a08060") }
-        assertTrue("the empty page's mark is a picture", bag.findViewById<android.widget.ImageView>(R.id.ivLogo).drawable != null)
     }
 
     @Test
