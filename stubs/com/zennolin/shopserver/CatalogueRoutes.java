@@ -708,6 +708,12 @@ final class CatalogueRoutes {
                 title = "Shop Elsewhere";
                 text = "This shop sells to businesses. Shopping for yourself? Our retail site has the same styles by the piece.";
                 break;
+            case "return-policy":
+                title = "Return Policy";
+                text = "Not satisfied with an order? Write to " + c.data.getAsJsonObject("support").get("email").getAsString()
+                        + " and send the items back unworn: we refund them the way you paid.";
+                for (JsonElement e : c.array("payments")) items.add(e.getAsJsonObject().get("name").getAsString());
+                break;
             case "privacy":
                 title = "Privacy Policy";
                 text = "We keep your email, name, addresses and orders to serve your orders, and never sell them.";

@@ -264,6 +264,10 @@ final class ShopCatalogue {
         d.put("share_link", r.base() + "product/" + p.id);
         d.put("specifications_url", r.base() + "pages/specifications/" + p.id);
         d.put("size_chart_url", r.base() + "pages/size-guide");
+        // the shipping rows, the return policy and the customization terms (CatalogueRoutes.webPage)
+        d.put("shipping_tool_url", r.base() + "pages/shipping");
+        d.put("return_policy_url", r.base() + "pages/return-policy");
+        d.put("customization_terms_url", r.base() + "pages/odm");
         // The catalogue's bundles ("buy together") that hold this product, each with all its products.
         List<Object> together = new ArrayList<>();
         if (data.has("bundles")) for (JsonElement b : array("bundles")) {
