@@ -28,6 +28,7 @@ import com.zennolin.shopxsy.android.shewin.ui.adapter.goods.SwGoodsMayLikeAdapte
 import com.zennolin.shopxsy.android.shewin.ui.adapter.productslist.SwProductsListAdapter
 import com.zennolin.shopxsy.android.shewin.widget.badgeview.Badge
 import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
+import com.zennolin.shopxsy.android.shewin.bean.SwWebData
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImageAndVideoViewerPopupView
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagPopupWindow
@@ -110,6 +111,12 @@ class ProductTest {
         }
         // The shipping and return policy rows carry no "?" mark.
         for (id in listOf(R.id.ivShippingMethods, R.id.ivReturnPolicy)) assertNull((scrollTo(detail, id) as ImageView).drawable)
+        // The return policy row opens the web screen on the shop's return policy page.
+        AppDriver.idle(600)
+        AppDriver.click(scrollTo(detail, R.id.rlReturnPolicy))
+        val policy = AppDriver.follow(detail) as SwWebActivity
+        assertEquals("Return policy", (policy.intent.getSerializableExtra("webData") as SwWebData).title)
+        assertTrue(URL(shadowOf(MeTest.webView(policy.window.decorView)!!).lastLoadedUrl).readText().contains("<h1>Return Policy</h1>"))
         AppDriver.screenshot(detail, "product-shipping", detail.resources.displayMetrics.widthPixels, detail.resources.displayMetrics.heightPixels)
         // The picture opens the full-screen viewer; closing it leaves the page as it was.
         detail.findViewById<RecyclerView>(R.id.rvGoodsDetail).scrollToPosition(0)
@@ -373,12 +380,19 @@ class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aProductIsSharedToPinterestAndFacebookWithItsLink() {
         val detail = openProduct(1001)
         waitForText(detail, "Floral Midi Dress")
+        // The share icons show only once More opens the fan, then whole, where a finger can tap them.
+        val icons = listOf(R.id.ivFacebook, R.id.ivInstagram).map { detail.findViewById<View>(it) }
+        assertTrue(icons.none { it.isShown })
         AppDriver.click(detail.findViewById(R.id.ivMore))
         AppDriver.idle(400)
-        AppDriver.click(waitForView(detail, R.id.ivInstagram))
+        layout(detail)
+        assertTrue(icons.all { onScreen(it) })
+        AppDriver.screenshot(detail, "share-fan", 1080, 2220)
+        tap(detail, icons[1])
         val pin = started(detail) { it.action == Intent.ACTION_VIEW }
         assertEquals("www.pinterest.com", pin.data!!.host)
         assertEquals(AppDriver.server.baseUrl() + "product/1001", pin.data!!.getQueryParameter("url"))
@@ -401,8 +415,10 @@ class ProductTest {
         val detail = openProduct(1001)
         waitForText(detail, "Floral Midi Dress")
         val viewAll = scrollTo(detail, R.id.llViewAll)
-        // The page's review without photos shows no photo box.
+        // The page's one-line review without photos shows no photo box and no Read more.
         assertNull(shownView(detail.window.decorView, R.id.flImage))
+        assertNull(shownView(detail.window.decorView, R.id.llReadMore))
+        AppDriver.screenshot(detail, "product-reviews", 1080, 2220)
         AppDriver.click(viewAll)
         val reviews = AppDriver.follow(detail) as SwCommentsListActivity
         waitForText(reviews, "Lovely fabric and true to size.")
