@@ -24,6 +24,7 @@ import com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.SwChangePasswordActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.SwSettingActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwEditInfoActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwMyProfileActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwProfileEditActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.deleteaccount.SwDeleteAccountReasonListActivity
@@ -665,5 +666,16 @@ class AccountTest {
         assertEquals(listOf("Dresses", "Swimwear"), strings(info["shop_category_ids"]))
         assertEquals("the other answers are kept", listOf("Online Only"), strings(info["sales_model"]))
         AppDriver.waitUntil("the profile to show it") { screen.findViewById<TextView>(R.id.tvPrimaryCategory).text.toString() == "Dresses, Swimwear" }
+
+        // the last row, Tax ID, scrolls onto the screen and a tap on it opens its editor
+        val tax = screen.findViewById<View>(R.id.layoutTaxID)
+        layout(screen)
+        tax.requestRectangleOnScreen(android.graphics.Rect(0, 0, tax.width, tax.height), true)
+        layout(screen)
+        assertTrue(seen(tax) && inWindow(tax).bottom <= screen.window.decorView.height)
+        tap(screen, tax)
+        val edit = shadowOf(screen).nextStartedActivity
+        assertEquals(SwEditInfoActivity::class.java.name, edit.component!!.className)
+        assertEquals(SwEditInfoActivity.TAX_ID, edit.getIntExtra(SwEditInfoActivity.KEY, 0))
     }
 }
