@@ -182,6 +182,7 @@ class AccountTest {
 
     @Test
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tick's pixels
     fun registerWithEmailPicksTheAreaCodeAgreesAndShowsTheWelcomeCoupon() {
         // from the main screen, which keeps the shop's config (its register tip picture)
         val login = Accounts.openLogin(AppDriver.launch(SwMainActivity::class.java))
@@ -215,6 +216,16 @@ class AccountTest {
         register.findViewById<EditText>(R.id.edtPhoneNumber).setText("5550123")
         AppDriver.click(register.findViewById(R.id.tvRegister))
         assertEquals(register.getString(R.string.sw_select_policy_tip), ShadowToast.getTextOfLatestToast())
+        // the ticked "I confirm" mark is filled in its middle, the unticked one empty
+        val mark = register.findViewById<View>(R.id.imgAgreementCheck)
+        fun middle(): Int = android.graphics.Bitmap.createBitmap(mark.width, mark.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { mark.draw(android.graphics.Canvas(it)) }.getPixel(mark.width / 2, mark.height / 2)
+        AppDriver.click(register.findViewById(R.id.layoutAgreement))
+        val ticked = middle()
+        AppDriver.click(register.findViewById(R.id.layoutAgreement))
+        val unticked = middle()
+        assertTrue(android.graphics.Color.alpha(ticked) == 255 && android.graphics.Color.luminance(ticked) < 0.3)
+        assertTrue(android.graphics.Color.alpha(unticked) == 0 || android.graphics.Color.luminance(unticked) > 0.9)
         AppDriver.click(register.findViewById(R.id.layoutAgreement))
         AppDriver.click(register.findViewById(R.id.tvRegister))
 
