@@ -38,6 +38,7 @@ import com.zennolin.shopxsy.android.shewin.widget.popupwindow.VersionPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.RegisterCouponsPopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -155,9 +156,13 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun signInWithEmailAndPasswordKeepsTheLoginAndOpensTheMainScreen() {
         val account = Accounts.register()
         val login = Accounts.openLogin()
+        // the pictures after "New here?" say what they are (no "?" placeholder)
+        for (id in listOf(R.id.ivWholesale, R.id.ivDropShip, R.id.ivCustomization))
+            assertNotEquals(R.drawable.sw_ph_info, shadowOf(login.findViewById<android.widget.ImageView>(id).drawable).createdFromResId)
         Accounts.typeAndSignIn(login, account.email, account.password)
         AppDriver.waitUntil("the login screen to close") { login.isFinishing }
         val user = SwCacheUtil.getUserInfo()!!
