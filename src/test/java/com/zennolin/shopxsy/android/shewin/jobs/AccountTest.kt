@@ -24,6 +24,7 @@ import com.zennolin.shopxsy.android.shewin.utils.SwClickUtil
 import com.zennolin.shopxsy.android.shewin.ui.activity.login.SwLoginActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.SwChangePasswordActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.SwSettingActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwEditInfoActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwMyProfileActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.me.SwProfileEditActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.setting.deleteaccount.SwDeleteAccountReasonListActivity
@@ -37,6 +38,7 @@ import com.zennolin.shopxsy.android.shewin.widget.popupwindow.VersionPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.RegisterCouponsPopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -154,9 +156,13 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun signInWithEmailAndPasswordKeepsTheLoginAndOpensTheMainScreen() {
         val account = Accounts.register()
         val login = Accounts.openLogin()
+        // the pictures after "New here?" say what they are (no "?" placeholder)
+        for (id in listOf(R.id.ivWholesale, R.id.ivDropShip, R.id.ivCustomization))
+            assertNotEquals(R.drawable.sw_ph_info, shadowOf(login.findViewById<android.widget.ImageView>(id).drawable).createdFromResId)
         Accounts.typeAndSignIn(login, account.email, account.password)
         AppDriver.waitUntil("the login screen to close") { login.isFinishing }
         val user = SwCacheUtil.getUserInfo()!!
@@ -181,6 +187,7 @@ class AccountTest {
 
     @Test
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tick's pixels
     fun registerWithEmailPicksTheAreaCodeAgreesAndShowsTheWelcomeCoupon() {
         // from the main screen, which keeps the shop's config (its register tip picture)
         val login = Accounts.openLogin(AppDriver.launch(SwMainActivity::class.java))
@@ -214,6 +221,16 @@ class AccountTest {
         register.findViewById<EditText>(R.id.edtPhoneNumber).setText("5550123")
         AppDriver.click(register.findViewById(R.id.tvRegister))
         assertEquals(register.getString(R.string.sw_select_policy_tip), ShadowToast.getTextOfLatestToast())
+        // the ticked "I confirm" mark is filled in its middle, the unticked one empty
+        val mark = register.findViewById<View>(R.id.imgAgreementCheck)
+        fun middle(): Int = android.graphics.Bitmap.createBitmap(mark.width, mark.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { mark.draw(android.graphics.Canvas(it)) }.getPixel(mark.width / 2, mark.height / 2)
+        AppDriver.click(register.findViewById(R.id.layoutAgreement))
+        val ticked = middle()
+        AppDriver.click(register.findViewById(R.id.layoutAgreement))
+        val unticked = middle()
+        assertTrue(android.graphics.Color.alpha(ticked) == 255 && android.graphics.Color.luminance(ticked) < 0.3)
+        assertTrue(android.graphics.Color.alpha(unticked) == 0 || android.graphics.Color.luminance(unticked) > 0.9)
         AppDriver.click(register.findViewById(R.id.layoutAgreement))
         AppDriver.click(register.findViewById(R.id.tvRegister))
 
@@ -665,5 +682,16 @@ class AccountTest {
         assertEquals(listOf("Dresses", "Swimwear"), strings(info["shop_category_ids"]))
         assertEquals("the other answers are kept", listOf("Online Only"), strings(info["sales_model"]))
         AppDriver.waitUntil("the profile to show it") { screen.findViewById<TextView>(R.id.tvPrimaryCategory).text.toString() == "Dresses, Swimwear" }
+
+        // the last row, Tax ID, scrolls onto the screen and a tap on it opens its editor
+        val tax = screen.findViewById<View>(R.id.layoutTaxID)
+        layout(screen)
+        tax.requestRectangleOnScreen(android.graphics.Rect(0, 0, tax.width, tax.height), true)
+        layout(screen)
+        assertTrue(seen(tax) && inWindow(tax).bottom <= screen.window.decorView.height)
+        tap(screen, tax)
+        val edit = shadowOf(screen).nextStartedActivity
+        assertEquals(SwEditInfoActivity::class.java.name, edit.component!!.className)
+        assertEquals(SwEditInfoActivity.TAX_ID, edit.getIntExtra(SwEditInfoActivity.KEY, 0))
     }
 }
