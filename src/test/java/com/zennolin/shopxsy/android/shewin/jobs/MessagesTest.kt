@@ -147,6 +147,8 @@ class MessagesTest {
             .getAsJsonArray("data").single().asJsonObject["id"].asString, account.token)
         val notices = AppDriver.launch(SwNewsMessageListActivity::class.java)
         AppDriver.waitUntil("the empty notices list's banner in colour") { Shop.showsBanner(notices, "603080") }
+        layout(notices)
+        assertTrue("the empty list's \"No messages yet\" reads whole", showsWhole(findText(notices.window.decorView, "No messages yet")))
     }
 
     @Test
