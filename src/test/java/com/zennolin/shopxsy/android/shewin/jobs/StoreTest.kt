@@ -274,6 +274,15 @@ class StoreTest {
             home.findViewById<View>(R.id.ivDropShipLogo).width < home.window.decorView.width / 2)
         AppDriver.click(home.findViewById(R.id.tvViewAll))
         val orders = AppDriver.follow(home) as SwBundleOrderListActivity
+        // each count has the word for what it counts beside it: both orders are not pulled yet
+        fun counted(id: Int, word: String): Boolean {
+            layout(orders)
+            val count = orders.findViewById<TextView>(id)
+            val label = MeTest.findText(orders.window.decorView, word)
+            return seen(count) && seen(label) && label!!.parent === count.parent && label.left >= count.right
+        }
+        AppDriver.waitUntil("the Failed count") { orders.findViewById<TextView>(R.id.tvFailedNum).let { it.isShown && it.text.toString() == "2" } }
+        assertTrue("Failed orders", counted(R.id.tvFailedNum, "Failed orders"))
         // the first is pulled from its row, the second from its own page
         val pull = row(orders, first).findViewById<TextView>(R.id.tvPay)
         assertEquals(orders.getString(R.string.text_pull), pull.text.toString())
@@ -293,6 +302,9 @@ class StoreTest {
         // the pulled orders wait for payment in the Unpaid tab
         AppDriver.click(MeTest.findText(orders.findViewById(R.id.magic_indicator), orders.getString(R.string.sw_order_tab_name_pending))!!)
         AppDriver.idle(600)
+        AppDriver.waitUntil("the Unpaid count") { orders.findViewById<TextView>(R.id.tvUnpaidNum).let { it.isShown && it.text.toString() == "2" } }
+        assertTrue("Unpaid orders, and no word where the Failed count is hidden",
+            counted(R.id.tvUnpaidNum, "Unpaid orders") && !seen(MeTest.findText(orders.window.decorView, "Failed orders")))
         AppDriver.click(row(orders, first).findViewById(R.id.tvCancel))
         AppDriver.click(orders.window.decorView.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the server to hold the first order cancelled") { shopOrder(account, first)["shopyy_status"].asInt == 600 }
