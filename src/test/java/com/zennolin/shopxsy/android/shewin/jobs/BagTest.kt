@@ -57,7 +57,7 @@ class BagTest {
     fun clicksAllowed() = Shop.allowClicks()
 
     @Test
-    @Config(qualifiers = "w400dp-h2400dp") // the size sheet's sizes below its pictures
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun theBagShowsItsItemsAndChangesQuantitiesAndDeletes() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1001-1" to 1, "1002-1" to 1)
@@ -66,6 +66,15 @@ class BagTest {
         assertEquals("1", dress.findViewById<TextView>(R.id.tvNormalNum).text.toString())
         assertEquals("Pink/S", dress.findViewById<TextView>(R.id.tvSizeNormal).text.toString())
         assertEquals("USD18.90", dress.findViewById<TextView>(R.id.ivNormalPrice).text.toString())
+        // a row shows its picture beside its words and minus, count, plus on one line; scrolled to the items, the list shows two rows whole
+        assertTrue("picture beside the words", oneRow(bag, R.id.ivNormalImage, R.id.tvNormalTitle))
+        assertTrue("minus, count, plus on one line", oneRow(bag, R.id.ivNormalMinusCircle, R.id.tvNormalNum, R.id.ivNormalPlusCircle))
+        val list = bag.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollBy(0, inWindow(dress).top - inWindow(list).top)
+        AppDriver.idle()
+        AppDriver.screenshot(bag, "bag", 1080, 2220)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.tvNormalTitle) != null }
+        assertTrue("two rows whole on the screen", rows.count { inWindow(list).contains(inWindow(it)) } >= 2)
 
         AppDriver.click(dress.findViewById(R.id.ivNormalPlusCircle))
         AppDriver.waitUntil("the bag to hold two dresses") { Shop.bagNum(account, "1001-1") == 2 }
