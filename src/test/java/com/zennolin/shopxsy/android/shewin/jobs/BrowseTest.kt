@@ -242,6 +242,18 @@ class BrowseTest {
         AppDriver.waitUntil("the first label's products") { listed(list) == listOf("Knit Sweater Dress", "Oversized Hoodie", "Knitted Beanie") }
         assertTrue(shownTexts(topic).contains("Knitwear"))
         AppDriver.waitUntil("the products to be seen") { layout(topic); seen(list) && seen(list.getChildAt(0)) }
+        // Down to the sold-out beanie: "Sold out" reads on the veil over its burgundy picture.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.waitUntil("the beanie's picture") { layout(topic); shownViews(list, R.id.layoutSoldOut).singleOrNull()?.let { showsPicture((it.parent as View).findViewById(R.id.imgGoods), "800020") } == true }
+        val veil = shownViews(list, R.id.layoutSoldOut).single()
+        val frame = android.graphics.Bitmap.createBitmap(veil.width, veil.height, android.graphics.Bitmap.Config.ARGB_8888)
+        (veil.parent as View).draw(android.graphics.Canvas(frame))
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(veil.findViewById<TextView>(R.id.tvSoldOut).currentTextColor, frame.getPixel(2, 2)) >= 4.5)
+        // And back up: only the pre-sale dress shows the PRE and MOQ tags, the plain cards none.
+        list.scrollToPosition(0)
+        layout(topic)
+        assertEquals(listOf("PRE"), shownViews(list, R.id.tvTagType).map { (it as TextView).text.toString() })
+        assertEquals(listOf("MOQ 1"), shownViews(list, R.id.tvMoq).map { (it as TextView).text.toString() })
 
         // The cards' discount and "New" strips are written in white on their colour.
         assertTrue(shownViews(list, R.id.ivProductType2Hint).let { h -> h.isNotEmpty() && h.all { (it as TextView).currentTextColor == android.graphics.Color.WHITE } })

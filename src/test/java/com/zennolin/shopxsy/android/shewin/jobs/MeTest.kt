@@ -331,6 +331,10 @@ class MeTest {
         for (page in 0..1) {
             preOrder.findViewById<ViewPager2>(R.id.viewPager).currentItem = page
             val view = preOrder.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            // its cards tag pre-sale products only: the others show no PRE or MOQ
+            AppDriver.waitUntil("the page's cards") { layout(preOrder); shownViews(view, R.id.tvPrice).isNotEmpty() }
+            val tags = shownViews(view, R.id.tvTagType).map { (it as TextView).text.toString() }
+            assertTrue(tags.all { it == "PRE" } && shownViews(view, R.id.tvMoq).size == tags.size)
             assertTrue(openBanner(preOrder, "Cosy Knits", view) is SwTopicListActivity)
         }
         val expired = pushList.getString(R.string.sw_text_right_my_push_list)
