@@ -200,16 +200,15 @@ class OrderTest {
         assertFalse("one product: no \"View all\" arrow", detail.findViewById<View>(R.id.ivShowHint).isShown)
         assertTrue("the product's picture at its own shape (3:4)", shownView<ImageView>(detail.window.decorView, R.id.imgGoods)!!.run { height > width })
         AppDriver.click(detail.findViewById(R.id.tvBottom))
-        AppDriver.waitUntil("the payment methods to show") { detail.findViewById<View>(R.id.tvPayNow)?.isShown == true }
-        AppDriver.click(detail.findViewById(R.id.tvPayNow))
+        Orders.payNow(detail)
         AppDriver.waitUntil("the payment sheet to be cancelled") {
             ShadowToast.getTextOfLatestToast() == detail.getString(R.string.sw_text_cancel_payment)
         }
         // PayPal opens the shop's payment page, which takes no payment here
         AppDriver.idle(600)
         AppDriver.click(detail.findViewById(R.id.tvBottom))
-        AppDriver.click(Shop.row(detail, "PayPal", R.id.rlCoupons))
-        AppDriver.click(detail.findViewById(R.id.tvPayNow))
+        tap(detail, Shop.row(detail, "PayPal", R.id.rlCoupons))
+        Orders.payNow(detail)
         var web: Activity? = null
         AppDriver.waitUntil("the payment page to open") { web = AppDriver.follow(detail); web != null }
         val payUrl = (web!!.intent.getSerializableExtra("webData") as SwWebData).url
@@ -345,6 +344,14 @@ object Orders {
             found != null
         }
         return found!!
+    }
+
+    /** Pay now on the payment sheet [activity] shows: whole on the screen (its full height, none of it cut off), tapped where a finger lands. */
+    fun payNow(activity: Activity) {
+        val pay = waitForView<TextView>(activity, R.id.tvPayNow)
+        val r = android.graphics.Rect()
+        assertTrue("Pay now whole on the screen", showsWhole(pay) && pay.getGlobalVisibleRect(r) && r.height() == pay.height && pay.height >= pay.minHeight)
+        tap(activity, pay)
     }
 
     fun addAddress(account: Accounts.Account) {

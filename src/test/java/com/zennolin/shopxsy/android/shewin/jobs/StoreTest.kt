@@ -313,8 +313,7 @@ class StoreTest {
         }
         AppDriver.idle(600)
         AppDriver.click(row(orders, second).findViewById(R.id.tvPay))
-        AppDriver.waitUntil("the payment methods to show") { orders.findViewById<View>(R.id.tvPayNow)?.isShown == true }
-        AppDriver.click(orders.findViewById(R.id.tvPayNow))
+        Orders.payNow(orders)
         AppDriver.waitUntil("the payment sheet to be cancelled") {
             ShadowToast.getTextOfLatestToast() == orders.getString(R.string.sw_text_cancel_payment)
         }
@@ -329,6 +328,16 @@ class StoreTest {
                 detail.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1002"
         }
         assertEquals(detail.getString(R.string.sw_text_pay_now), detail.findViewById<TextView>(R.id.tvBottom).text.toString())
+        // its Pay now, with PayPal picked, opens the shop's payment page, which takes no payment here
+        AppDriver.idle(600)
+        AppDriver.click(detail.findViewById(R.id.tvBottom))
+        tap(detail, Shop.row(detail, "PayPal", R.id.rlCoupons))
+        Orders.payNow(detail)
+        var web: Activity? = null
+        AppDriver.waitUntil("the payment page to open") { web = AppDriver.follow(detail); web != null }
+        val payUrl = (web!!.intent.getSerializableExtra("webData") as SwWebData).url
+        assertEquals(AppDriver.server.baseUrl() + "pay/order/$shopNo", payUrl)
+        assertTrue(java.net.URL(payUrl).readText().contains("is to be paid by PayPal"))
     }
 
     @Test
