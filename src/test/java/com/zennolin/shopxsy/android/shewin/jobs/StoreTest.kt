@@ -331,7 +331,7 @@ class StoreTest {
         // its Pay now, with PayPal picked, opens the shop's payment page, which takes no payment here
         AppDriver.idle(600)
         AppDriver.click(detail.findViewById(R.id.tvBottom))
-        tap(detail, Shop.row(detail, "PayPal", R.id.rlCoupons))
+        tap(detail, Shop.row(detail, "PayPal", R.id.rlCoupons).findViewById(R.id.checkBoxNotePay))
         Orders.payNow(detail)
         var web: Activity? = null
         AppDriver.waitUntil("the payment page to open") { web = AppDriver.follow(detail); web != null }
