@@ -81,15 +81,18 @@ class BagTest {
         AppDriver.waitUntil("the row to show 2") {
             Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == "2"
         }
-        // the size sheet starts from the bag's quantities and keeps a second size beside the first
+        // the size sheet starts from the bag's quantities and keeps a second size beside the first: its last size, scrolled to, and Add to bag take taps
         AppDriver.click(Shop.row(bag, "Floral Midi Dress").findViewById(R.id.llNormalSize))
         val sizes = bag.findViewById<RecyclerView>(R.id.rlSize)
         AppDriver.waitUntil("the sheet to show the sizes") { sizes?.isShown == true && sizes.childCount > 1 }
         assertEquals("2", sizes.getChildAt(0).findViewById<TextView>(R.id.tvNum).text.toString())
-        AppDriver.click(sizes.getChildAt(1).findViewById(R.id.llPlusCircle))
-        AppDriver.click(bag.findViewById(R.id.tvAddToBag))
-        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-2") == 1 }
-        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/M") != null }
+        val plus = sizes.getChildAt(sizes.adapter!!.itemCount - 1).findViewById<View>(R.id.llPlusCircle)
+        layout(bag)
+        plus.requestRectangleOnScreen(Rect(0, 0, plus.width, plus.height), true)
+        tap(bag, plus)
+        tap(bag, bag.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-3") == 1 }
+        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/L") != null }
 
         val wrap = Shop.row(bag, "Wrap Maxi Dress")
         wrap.performLongClick()
