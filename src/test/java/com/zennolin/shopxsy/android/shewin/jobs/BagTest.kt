@@ -137,25 +137,29 @@ class BagTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun aCouponAppliesInTheBagAndAnUnknownCodeIsRefused() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1002-1" to 2)
         val bag = Shop.openBag()
         Shop.row(bag, "Wrap Maxi Dress")
         assertEquals("USD49.99", bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
-        AppDriver.click(bag.findViewById(R.id.tvDetail))
+        // on the bag's first load its coupon row, scrolled to, opens the coupons; a typed code is sent with Apply
+        tap(bag, scrolledTo(bag, R.id.rlCoupons))
+        AppDriver.waitUntil("the coupons to open") { bag.findViewById<View>(R.id.edtCoupon)?.isShown == true }
         val code = bag.findViewById<EditText>(R.id.edtCoupon)
         code.setText("NOSUCHCODE")
-        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        tap(bag, bag.findViewById(R.id.tvOperationCoupon))
         AppDriver.waitUntil("the unknown code to be refused") {
             bag.findViewById<TextView>(R.id.tvCouponInvalidTip).let { it.isShown && it.text.toString() == "This coupon code is not valid." }
         }
-        // the coupon the bag reaches is listed as usable and picked
+        // the coupon the bag reaches is listed as usable; its code typed and applied, the bag takes it
         val coupons = Shop.withId(bag.window.decorView, R.id.rlCoupons).filterIsInstance<RecyclerView>().single()
         AppDriver.waitUntil("the usable coupon to be listed") { MeTest.findText(coupons, "Code:SAVE15") != null }
         val group = (coupons.adapter as SwCouponsAdapter).data.associate { it.coupon_code to it.groupName.substringBefore('(') }
         assertEquals(listOf("Coupon", "Unavailable"), listOf(group["SAVE15"], group["WELCOME10"]))
-        MeTest.clickRow(coupons, "Code:SAVE15")
+        code.setText("SAVE15")
+        tap(bag, bag.findViewById(R.id.tvOperationCoupon))
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
