@@ -756,6 +756,7 @@ final class BagRoutes {
         double shipping = q.goods == 0 || q.goods - q.discount >= 59 ? 0 : 4.99;
         String unpaid = "";
         if (r.user != null) for (Order o : s.state.orders) if (o.userId == r.user.id && o.status == 1) unpaid = o.no;
+        // The coupon's saving goes below 0, as the bag reads a saving (0 - keeps no saving at 0, not -0).
         return o("total_price", ShopCatalogue.price(r, q.total), "currency", r.currency().code, "shopping_bag", groups,
                 "unpaid_order_no", unpaid, "sold_out_text", out.isEmpty() ? "" : "Some items are sold out.", "exchange_reminder", "",
                 "whole_site_preferential_text", "Free shipping over " + r.currency().symbol + ShopCatalogue.price(r, 59),
@@ -767,7 +768,7 @@ final class BagRoutes {
                 "free_sample_goods", null, "is_free_sample", 0, "total_product_num", count,
                 "can_quick_pay", !ok.isEmpty(), "estimate_shipping_fee", ShopCatalogue.round(shipping * r.currency().rate),
                 "promotion_save", ShopCatalogue.round((q.original - q.goods) * r.currency().rate),
-                "coupon_total_save", ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", ok.isEmpty() ? 0 : 1,
+                "coupon_total_save", 0 - ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", ok.isEmpty() ? 0 : 1,
                 "coupon", bagCoupons(r, s, q), "biometric_payment", r.server.state.biometricPayment);
     }
 
@@ -785,7 +786,7 @@ final class BagRoutes {
             if (q.goods < coupon(s.catalogue, r.user, (String) m.get("coupon_code")).get("min").getAsDouble()) m.put("status", 0);
             else usable++;
         }
-        return o("currency", r.currency().code, "coupon_buffer_tip", "", "coupon_total_save", ShopCatalogue.price(r, q.discount),
+        return o("currency", r.currency().code, "coupon_buffer_tip", "", "coupon_total_save", ShopCatalogue.price(r, 0 - q.discount),
                 "coupon_self_available_num", 0, "coupon_available_num", usable, "coupon_total_available_num", usable,
                 "coupon_code", q.coupon, "coupon_self_code", "", "coupon_list", unused, "coupon_common_tips_text", new ArrayList<>(),
                 "coupon_save_tip", new ArrayList<>(), "coupon_popup_tip", "");

@@ -163,6 +163,9 @@ class BagTest {
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
+        // the bag's coupon row and order summary show the saving as a minus amount
+        AppDriver.click(bag.findViewById(R.id.ivClose))
+        assertEquals(listOf("USD-6.75", "USD-6.75"), listOf(R.id.tvCouponsPrice, R.id.tvTotalDiscount).map { (scrolledTo(bag, it) as TextView).text.toString() })
     }
 
     @Test
