@@ -81,15 +81,18 @@ class BagTest {
         AppDriver.waitUntil("the row to show 2") {
             Shop.row(bag, "Floral Midi Dress").findViewById<TextView>(R.id.tvNormalNum).text.toString() == "2"
         }
-        // the size sheet starts from the bag's quantities and keeps a second size beside the first
+        // the size sheet starts from the bag's quantities and keeps a second size beside the first: its last size, scrolled to, and Add to bag take taps
         AppDriver.click(Shop.row(bag, "Floral Midi Dress").findViewById(R.id.llNormalSize))
         val sizes = bag.findViewById<RecyclerView>(R.id.rlSize)
         AppDriver.waitUntil("the sheet to show the sizes") { sizes?.isShown == true && sizes.childCount > 1 }
         assertEquals("2", sizes.getChildAt(0).findViewById<TextView>(R.id.tvNum).text.toString())
-        AppDriver.click(sizes.getChildAt(1).findViewById(R.id.llPlusCircle))
-        AppDriver.click(bag.findViewById(R.id.tvAddToBag))
-        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-2") == 1 }
-        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/M") != null }
+        val plus = sizes.getChildAt(sizes.adapter!!.itemCount - 1).findViewById<View>(R.id.llPlusCircle)
+        layout(bag)
+        plus.requestRectangleOnScreen(Rect(0, 0, plus.width, plus.height), true)
+        tap(bag, plus)
+        tap(bag, bag.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-3") == 1 }
+        AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/L") != null }
 
         val wrap = Shop.row(bag, "Wrap Maxi Dress")
         wrap.performLongClick()
@@ -134,28 +137,35 @@ class BagTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun aCouponAppliesInTheBagAndAnUnknownCodeIsRefused() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1002-1" to 2)
         val bag = Shop.openBag()
         Shop.row(bag, "Wrap Maxi Dress")
         assertEquals("USD49.99", bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
-        AppDriver.click(bag.findViewById(R.id.tvDetail))
+        // on the bag's first load its coupon row, scrolled to, opens the coupons; a typed code is sent with Apply
+        tap(bag, scrolledTo(bag, R.id.rlCoupons))
+        AppDriver.waitUntil("the coupons to open") { bag.findViewById<View>(R.id.edtCoupon)?.isShown == true }
         val code = bag.findViewById<EditText>(R.id.edtCoupon)
         code.setText("NOSUCHCODE")
-        AppDriver.click(bag.findViewById(R.id.tvOperationCoupon))
+        tap(bag, bag.findViewById(R.id.tvOperationCoupon))
         AppDriver.waitUntil("the unknown code to be refused") {
             bag.findViewById<TextView>(R.id.tvCouponInvalidTip).let { it.isShown && it.text.toString() == "This coupon code is not valid." }
         }
-        // the coupon the bag reaches is listed as usable and picked
+        // the coupon the bag reaches is listed as usable; its code typed and applied, the bag takes it
         val coupons = Shop.withId(bag.window.decorView, R.id.rlCoupons).filterIsInstance<RecyclerView>().single()
         AppDriver.waitUntil("the usable coupon to be listed") { MeTest.findText(coupons, "Code:SAVE15") != null }
         val group = (coupons.adapter as SwCouponsAdapter).data.associate { it.coupon_code to it.groupName.substringBefore('(') }
         assertEquals(listOf("Coupon", "Unavailable"), listOf(group["SAVE15"], group["WELCOME10"]))
-        MeTest.clickRow(coupons, "Code:SAVE15")
+        code.setText("SAVE15")
+        tap(bag, bag.findViewById(R.id.tvOperationCoupon))
         AppDriver.waitUntil("the bag's total to take 15% off 45.00 (plus 4.99 estimated shipping)") {
             bag.findViewById<TextView>(R.id.tvTotalPrice).text.toString() == "USD43.24"
         }
+        // the bag's coupon row and order summary show the saving as a minus amount
+        AppDriver.click(bag.findViewById(R.id.ivClose))
+        assertEquals(listOf("USD-6.75", "USD-6.75"), listOf(R.id.tvCouponsPrice, R.id.tvTotalDiscount).map { (scrolledTo(bag, it) as TextView).text.toString() })
     }
 
     @Test
