@@ -767,7 +767,7 @@ final class BagRoutes {
                         : "Get a free trade-in item with " + offer + " of items.", "chose_text", ""),
                 "free_sample_goods", null, "is_free_sample", 0, "total_product_num", count,
                 "can_quick_pay", !ok.isEmpty(), "estimate_shipping_fee", ShopCatalogue.round(shipping * r.currency().rate),
-                "promotion_save", ShopCatalogue.round((q.original - q.goods) * r.currency().rate),
+                "promotion_save", 0 - ShopCatalogue.round((q.original - q.goods) * r.currency().rate),
                 "coupon_total_save", 0 - ShopCatalogue.round(q.discount * r.currency().rate), "is_show_free_sample_list", ok.isEmpty() ? 0 : 1,
                 "coupon", bagCoupons(r, s, q), "biometric_payment", r.server.state.biometricPayment);
     }

@@ -93,6 +93,8 @@ class BagTest {
         tap(bag, bag.findViewById(R.id.tvAddToBag))
         AppDriver.waitUntil("the bag to hold both sizes") { Shop.bagNum(account, "1001-1") == 2 && Shop.bagNum(account, "1001-3") == 1 }
         AppDriver.waitUntil("the bag to show the second size") { Shop.rowOrNull(bag, "Pink/L") != null }
+        // the summary shows the three dresses' saving on their original price as a minus amount
+        assertEquals("USD-18.00", (scrolledTo(bag, R.id.tvPromotionalDiscount) as TextView).text.toString())
 
         val wrap = Shop.row(bag, "Wrap Maxi Dress")
         wrap.performLongClick()
