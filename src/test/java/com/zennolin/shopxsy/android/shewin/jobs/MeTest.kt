@@ -120,6 +120,7 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theAddressBookListsSetsTheDefaultAndSavesAnEdit() {
         val account = Accounts.signIn()
         addAddress(account.token, "Ann", "Boston")
@@ -158,12 +159,22 @@ class MeTest {
             edit.findViewById<org.buffer.android.buffertextinputlayout.BufferTextInputLayout>(R.id.inputLayoutCity).error.toString())
         assertTrue(Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")
             .any { it.asJsonObject["first_name"].asString == "Ann" && it.asJsonObject["city"].asString == "Boston" })
-        edit.findViewById<EditText>(R.id.edtCity).setText("Chicago")
+        // moved to Mexico, with its RFC field and hints: Save scrolls onto the phone's screen, whole
+        AppDriver.click(edit.findViewById(R.id.edtPhoneCountry))
+        AppDriver.click(Shop.row(edit, "Mexico", R.id.mRecyclerView))
+        AppDriver.click(Shop.row(edit, "Jalisco", R.id.mRecyclerView))
+        edit.findViewById<EditText>(R.id.edtCity).setText("Guadalajara")
+        edit.findViewById<EditText>(R.id.edtMexicoTax).setText("ABC010101XY9")
         AppDriver.idle(1600)
-        AppDriver.click(edit.findViewById(R.id.tvSave))
-        AppDriver.waitUntil("the server to hold the edited city") {
-            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")
-                .any { it.asJsonObject["first_name"].asString == "Ann" && it.asJsonObject["city"].asString == "Chicago" }
+        val save = edit.findViewById<View>(R.id.tvSave)
+        layout(edit)
+        save.requestRectangleOnScreen(android.graphics.Rect(0, 0, save.width, save.height), true)
+        layout(edit)
+        assertTrue(save.height >= save.minimumHeight && inWindow(save).bottom <= edit.window.decorView.height)
+        tap(edit, save)
+        AppDriver.waitUntil("the server to hold the edited address") {
+            Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data").map { it.asJsonObject }
+                .any { it["first_name"].asString == "Ann" && it["city"].asString == "Guadalajara" && it["country_id"].asInt == 138 && it["tax_id"].asString == "ABC010101XY9" }
         }
     }
 
