@@ -146,6 +146,7 @@ final class AccountRoutes {
                 throw new Fail(INVALID, "The verification code is incorrect.");
             }
             if (r.i("reason", 0) <= 0) throw new Fail(INVALID, "Please choose a reason.");
+            st.events.add(o("event_name", "account_deletion", "event_data", r.i("reason", 0) + ": " + r.s("other_reason"), "owner", r.owner()));
             u.registerInfo.remove("delete_code");
             u.deletionPending = true;
             st.logoutAll(u);

@@ -376,6 +376,7 @@ class AccountTest {
      * no web view runs here) starts the reason list, where this test goes on as the page would.
      */
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun deleteMyAccountWithAReasonAndTheMailedCodeLeavesItPendingDeletion() {
         val account = Accounts.signIn()
         val settings = openMeRow(openMeTab(), "Settings") as SwSettingActivity
@@ -392,8 +393,14 @@ class AccountTest {
         val list = reasons.findViewById<RecyclerView>(R.id.recyclerViewDeleteAccountReason)
         AppDriver.waitUntil("the reasons") { (list.adapter?.itemCount ?: 0) > 0 }
         AppDriver.idle(300)
-        tap(reasons, list.getChildAt(0).findViewById(R.id.tvReasonItem))
-        assertTrue("a tap on a reason's words picks it", (list.adapter as com.zennolin.shopxsy.android.shewin.ui.adapter.me.SwDeleteAccountReasonAdapter).data[0].hasChecked)
+        // the reason with id 5 asks for words: a tap on it opens its box
+        tap(reasons, Shop.row(reasons, "Other", R.id.recyclerViewDeleteAccountReason).findViewById(R.id.tvReasonItem))
+        assertEquals("a tap on a reason's words picks it", listOf(5),
+            (list.adapter as com.zennolin.shopxsy.android.shewin.ui.adapter.me.SwDeleteAccountReasonAdapter).data.filter { it.hasChecked }.map { it.id })
+        layout(reasons)
+        val words = shownView<EditText>(list, R.id.edtLeaveAMessage)
+        assertTrue(seen(words) && inWindow(words!!).bottom <= reasons.window.decorView.height)
+        words!!.setText("Moving to another shop")
         AppDriver.click(reasons.findViewById(R.id.tvNext))
         var verify: Activity? = null
         AppDriver.waitUntil("the verify page") { verify = AppDriver.follow(reasons); verify != null }
@@ -409,6 +416,7 @@ class AccountTest {
         var status: Activity? = null
         AppDriver.waitUntil("the status page") { status = AppDriver.follow(verify!!); status != null }
         assertTrue(status is SwDeleteAccountStatusActivity)
+        assertTrue("the typed words reach the server", AppDriver.server.events().any { it["event_name"] == "account_deletion" && it["event_data"] == "5: Moving to another shop" })
         val login = Accounts.call("POST", "2021-08/user/login", null, mapOf("email" to account.email, "password" to account.password), allowFail = true)
         assertEquals(12131, login.get("code").asInt)
     }
