@@ -12,6 +12,8 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.zennolin.lib_android.utils.ActivityManagerUtils
 import com.zennolin.shopxsy.android.shewin.api.SwHttpManager
@@ -73,6 +75,8 @@ class SwApp : Application(), ViewModelStoreOwner {
             .addCallback(TimeOutCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
+        // A list with no footer of its own gets one: the refresh layout ends a load only through it.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

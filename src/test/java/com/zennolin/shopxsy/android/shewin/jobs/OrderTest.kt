@@ -180,6 +180,18 @@ class OrderTest {
         assertNull("the status mark shows its colour, nothing over it", keptRow.findViewById<ImageView>(R.id.ivCircular).drawable)
         AppDriver.click(keptRow.findViewById(R.id.tvBuy))
         AppDriver.waitUntil("the order's items to be back in the bag") { Shop.bagNum(account, "1008-1") == 1 }
+        // more than a page of orders (ten a page): a drag past the tenth brings the eleventh onto the screen, a pull-down an order made after
+        val more = (1..10).map { Orders.place(account, "1005-1" to 1) }
+        val area = page().findViewById<View>(R.id.refreshLayout)
+        fun shows(no: String): Boolean {
+            layout(list)
+            val rv = page().findViewById<RecyclerView>(R.id.recyclerView)
+            return within(area, (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> Shop.texts(row).any { no in it } })
+        }
+        AppDriver.waitUntil("a pull-down to list the new orders") { drag(list, area, -area.height / 2); shows(more.last()) }
+        AppDriver.waitUntil("the eleventh order on the screen") { drag(list, area, area.height / 2); shows(kept) }
+        val later = Orders.place(account, "1005-1" to 1)
+        AppDriver.waitUntil("a pull-down to show the order made after") { drag(list, area, -area.height / 2); shows(later) }
     }
 
 

@@ -723,6 +723,22 @@ fun tap(activity: Activity, v: View) {
     AppDriver.idle()
 }
 
+/** Drags a finger over the middle of [v] [dy] px up (down when negative): press, moves, release. */
+fun drag(activity: Activity, v: View, dy: Int) {
+    layout(activity)
+    val r = inWindow(v)
+    val start = android.os.SystemClock.uptimeMillis()
+    fun touch(action: Int, i: Int) = android.view.MotionEvent.obtain(start, start + i * 16L, action, r.exactCenterX(), r.exactCenterY() + dy / 2f - dy * i / 10f, 0)
+        .also { activity.window.decorView.dispatchTouchEvent(it); it.recycle() }
+    touch(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, i)
+    touch(android.view.MotionEvent.ACTION_UP, 10)
+    AppDriver.idle(600)
+}
+
+/** [row] is laid out whole inside [area], the part of the screen its list shows in. */
+fun within(area: View, row: View?) = seen(row) && inWindow(area).contains(inWindow(row!!))
+
 /**
  * Each test starts the app's clock afresh while the app's double-click guard keeps its last click
  * time in a static: forget it, as a new process would.

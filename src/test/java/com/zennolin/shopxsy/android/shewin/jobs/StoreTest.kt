@@ -136,6 +136,7 @@ class StoreTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aProductAddedToMyStoreIsPublishedAndListedInMyProducts() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
@@ -198,6 +199,13 @@ class StoreTest {
             .putExtras(SwStoreProductsListActivity.build("product", "publish")))
         AppDriver.waitUntil("my store's products to list it at its chosen price") { MeTest.findText(list.window.decorView, "USD29.90") != null }
         assertTrue(thumbnails(list, R.id.recyclerViewPointsDetail, R.id.ivLogo))
+        // after a drag past the list's end, a product added later shows on a pull-down
+        val area = list.findViewById<View>(R.id.refreshLayout)
+        drag(list, area, area.height / 2)
+        Accounts.call("POST", "2024-11/dcapp/goods", account.token, mapOf("goods_id" to 1002, "is_publish" to 1))
+        AppDriver.waitUntil("a pull-down to list the product added later") {
+            drag(list, area, -area.height / 2); within(area, MeTest.findText(list.window.decorView, "Wrap Maxi Dress"))
+        }
         val again = page()
         AppDriver.waitUntil("the page to show it added") { shows(again, "Added") }
     }
@@ -329,6 +337,20 @@ class StoreTest {
                 detail.findViewById<TextView>(R.id.tvShopifyOrderNo).text.toString() == "#1002"
         }
         assertEquals(detail.getString(R.string.sw_text_pay_now), detail.findViewById<TextView>(R.id.tvBottom).text.toString())
+        detail.finish()
+        // eleven orders on the All tab (ten a page): a drag past the tenth brings the eleventh onto the screen, a pull-down an order made after
+        val more = (1..9).map { storeOrder(account, "1001-1") }
+        AppDriver.click(MeTest.findText(orders.findViewById(R.id.magic_indicator), orders.getString(R.string.sw_order_tab_name_all))!!)
+        val area = shownPage(orders)!!.requireView().findViewById<View>(R.id.refreshLayout)
+        fun shows(id: Int): Boolean {
+            layout(orders)
+            val at = shownPage(orders)!!.swBundleOrderListAdapter.data.indexOfFirst { it.id == id }
+            return at >= 0 && within(area, shownPage(orders)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(at)?.itemView)
+        }
+        AppDriver.waitUntil("a pull-down to list the new orders") { drag(orders, area, -area.height / 2); shows(more.last()) }
+        AppDriver.waitUntil("the eleventh order on the screen") { drag(orders, area, area.height / 2); shows(first) }
+        val later = storeOrder(account, "1002-1")
+        AppDriver.waitUntil("a pull-down to show the order made after") { drag(orders, area, -area.height / 2); shows(later) }
     }
 
     @Test
