@@ -169,6 +169,13 @@ class OrderTest {
         AppDriver.click(MeTest.findText(tabs, list.getString(R.string.sw_order_tab_name_all))!!)
         val row = Orders.rowWith(list, dropped)
         assertTrue("3 items at 6.50 and 4.99 shipping", Shop.texts(row).contains("USD24.49"))
+        // its Pay now, with PayPal picked, opens the shop's payment page, which takes no payment here
+        AppDriver.click(row.findViewById(R.id.tvPay))
+        tap(list, Shop.row(list, "PayPal", R.id.rlCoupons))
+        Orders.payNow(list)
+        AppDriver.waitUntil("the payment page to open") {
+            (AppDriver.follow(list)?.intent?.getSerializableExtra("webData") as SwWebData?)?.url == AppDriver.server.baseUrl() + "pay/order/$dropped"
+        }
         AppDriver.click(row.findViewById(R.id.tvDelete))
         AppDriver.click(list.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the order to be deleted") { Orders.list(account).size() == 1 }
