@@ -136,6 +136,7 @@ class StoreTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun aProductAddedToMyStoreIsPublishedAndListedInMyProducts() {
         val account = Accounts.signIn()
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
@@ -147,15 +148,24 @@ class StoreTest {
             return AppDriver.follow(main)!!
         }
         fun shows(page: Activity, text: String) = page.findViewById<TextView>(R.id.tvAddStore).let { it.isShown && it.text.toString() == text }
-        // A list card's quick-add sheet offers it too, its words readable on their background.
+        // A list card's quick-add sheet offers it too, its words readable on their background; on the
+        // pre-order card's sheet the sizes leave Pre-order its room on a phone, and it pre-orders.
         val cards = openCategoryList()
-        AppDriver.click(waitForView(cards, R.id.tvAdd))
+        waitForView<View>(cards, R.id.tvAdd)
+        var card: View = shownViews(cards.window.decorView, R.id.tvCurrentPrice).first { (it as TextView).text.contains("26.00") }
+        while (card.findViewById<View>(R.id.tvAdd) == null) card = card.parent as View
+        AppDriver.click(card.findViewById(R.id.tvAdd))
         var sheetAdd: TextView? = null
         AppDriver.waitUntil("the sheet's Add to store") {
             sheetAdd = AccountTest.popup(cards, AddBagListPopupWindow::class.java)?.findViewById(R.id.tvAddStore)
             sheetAdd?.isShown == true && sheetAdd!!.text.toString() == "Add to store"
         }
         assertTrue(readable(sheetAdd!!))
+        val pre = AccountTest.popup(cards, AddBagListPopupWindow::class.java)!!.findViewById<TextView>(R.id.tvAddToBag)
+        layout(cards)
+        assertTrue("Pre-order is whole", pre.text.toString() == "Pre-order" && pre.height >= pre.minHeight && inWindow(pre).bottom <= cards.window.decorView.height)
+        tap(cards, pre)
+        AppDriver.waitUntil("the bag to hold the pre-order") { Shop.bagNum(account, "1003-1") == 1 }
         val detail = page()
         AppDriver.waitUntil("Add to store") { shows(detail, "Add to store") }
         assertTrue(readable(detail.findViewById(R.id.tvAddStore)))
