@@ -194,8 +194,12 @@ class StoreTest {
         AppDriver.idle(600)
         tap(add, add.findViewById(R.id.rlTag))
         val editor = AccountTest.popup(add, AddTagsPopupWindow::class.java)!!
-        editor.findViewById<EditText>(R.id.etAddTags).setText("Boho")
-        AppDriver.click(editor.findViewById(R.id.flAddTags))
+        for (tag in listOf("Boho", "Oops")) {
+            editor.findViewById<EditText>(R.id.etAddTags).setText(tag)
+            AppDriver.click(editor.findViewById(R.id.flAddTags))
+        }
+        // a tag's delete mark, tapped, takes it off
+        tap(add, Shop.row(add, "Oops", R.id.srvTags).findViewById(R.id.flDelete))
         editor.dismiss()
         AppDriver.idle()
         assertTrue(tags.text.toString(), tags.text.startsWith(before) && tags.text.endsWith("Boho"))
