@@ -756,7 +756,7 @@ final class BagRoutes {
         double shipping = q.goods == 0 || q.goods - q.discount >= 59 ? 0 : 4.99;
         String unpaid = "";
         if (r.user != null) for (Order o : s.state.orders) if (o.userId == r.user.id && o.status == 1) unpaid = o.no;
-        // The coupon's saving goes below 0, as the bag reads a saving (0 - keeps no saving at 0, not -0).
+        // The savings (promotion_save, coupon_total_save) go below 0, as the bag reads a saving (0 - keeps no saving at 0, not -0).
         return o("total_price", ShopCatalogue.price(r, q.total), "currency", r.currency().code, "shopping_bag", groups,
                 "unpaid_order_no", unpaid, "sold_out_text", out.isEmpty() ? "" : "Some items are sold out.", "exchange_reminder", "",
                 "whole_site_preferential_text", "Free shipping over " + r.currency().symbol + ShopCatalogue.price(r, 59),
