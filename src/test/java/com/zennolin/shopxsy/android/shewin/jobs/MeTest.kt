@@ -279,17 +279,29 @@ class MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun myPointsShowTheTotalAPaidOrderEarned() {
         val account = Accounts.signIn()
-        assertTrue(AppDriver.server.markPaid(MessagesTest.placeOrder(account.token)))
-        val total = Accounts.call("GET", "2021-08/point", account.token).getAsJsonObject("data")["total_points"].asString
+        // 20 paid orders and the welcome bonus: the bonus, the oldest entry, is on the log's second page
+        repeat(20) { assertTrue(AppDriver.server.markPaid(MessagesTest.placeOrder(account.token))) }
+        val log = Accounts.call("GET", "2021-08/point", account.token)
+        assertTrue(log["has_more"].asBoolean)
+        val total = log.getAsJsonObject("data")["total_points"].asString
         assertTrue(total.toInt() > 0)
         val main = openMeTab()
         AppDriver.idle(600)
         AppDriver.click(main.findViewById(R.id.llPoints))
         val points = AppDriver.follow(main)!!
         AppDriver.waitUntil("the points total to show") { findText(points.window.decorView, total) != null }
+        val area = points.findViewById<View>(R.id.refreshLayout)
+        fun shows(text: String) = within(area, findText(points.window.decorView, text))
+        AppDriver.waitUntil("drags past the end to load the second page") { drag(points, area, area.height / 2); shows("Welcome bonus") }
         assertTrue("the log signs the welcome bonus once", findText(points.window.decorView, "+200") != null)
+        // a pull-down loads the first page again, with an order paid since; the next page loads after it too
+        val later = MessagesTest.placeOrder(account.token)
+        assertTrue(AppDriver.server.markPaid(later))
+        AppDriver.waitUntil("a pull-down to show the order paid since") { drag(points, area, -area.height / 2); shows("Order $later") }
+        AppDriver.waitUntil("a drag past the end to load the second page again") { drag(points, area, area.height / 2); shows("Welcome bonus") }
     }
 
     @Test

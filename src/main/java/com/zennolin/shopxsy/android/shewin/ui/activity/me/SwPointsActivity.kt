@@ -154,12 +154,10 @@ class SwPointsActivity : SwImmersiveBaseActivity<SwPointsViewModel, ActivityPoin
                     swTvPointsToMoney.text = tvPointsTotalMoneyShow
                 }
 
-                // The server's has_more decides whether onLoadMore may request another page; once
-                // it is false, load-more is switched off on the refresh layout.
+                // The server's has_more decides whether onLoadMore may request another page, and
+                // switches load-more on the refresh layout off or back on.
                 mViewModel.swHasMore = it.has_more
-                if (!mViewModel.swHasMore) {
-                    mDatabind.refreshLayout.setEnableLoadMore(false)
-                }
+                mDatabind.refreshLayout.setEnableLoadMore(mViewModel.swHasMore)
                 // Page 1 comes from the first load, a refresh or a retry, so it replaces the list;
                 // later pages are appended to it.
                 if (1 == mViewModel.swPage) {
