@@ -248,12 +248,15 @@ class BagTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun payPalExpressCheckoutOpensPayPalAndItsReturnShowsTheUnapprovedPayment() {
         val account = Accounts.signIn()
         Shop.addToBag(account, "1009-1" to 1)
         val bag = Shop.openBag()
         Shop.row(bag, "Wide Leg Trousers")
-        AppDriver.click(bag.findViewById(R.id.llPaypal))
+        // the PayPal row says PayPal, and a finger on it starts PayPal (not Checkout)
+        assertTrue("PayPal" in Shop.texts(bag.findViewById(R.id.llPaypal)))
+        tap(bag, bag.findViewById(R.id.llPaypal))
         var web: Activity? = null
         AppDriver.waitUntil("the bag to open PayPal's page") {
             web = AppDriver.follow(bag)
@@ -279,6 +282,18 @@ class BagTest {
         assertEquals(mark.drawable.intrinsicWidth, mark.width)
         assertFalse(result!!.findViewById<View>(R.id.bvpImage).isShown)
         assertEquals(1, Shop.bagNum(account, "1009-1"))
+        // another shopper buys the trousers' stock: the bag holds only sold-out lines, the server offers no PayPal, Checkout stays
+        val other = Accounts.register()
+        MeTest.addAddress(other.token, "Ann", "Boston")
+        Shop.addToBag(other, "1009-1" to 9)
+        val address = Accounts.call("GET", "2021-08/user/address", other.token).getAsJsonArray("data")[0].asJsonObject["id"].asString
+        val order = Accounts.call("POST", "2021-08/order", other.token, mapOf("address_id" to address)).getAsJsonObject("data")["order_no"].asString
+        try {
+            val again = Shop.openBag()
+            assertEquals(listOf(false, true), listOf(R.id.llPaypal, R.id.tvCheckout).map { again.findViewById<View>(it).isShown })
+        } finally {
+            Accounts.call("DELETE", "2021-08/order", other.token, mapOf("order_id" to order))
+        }
     }
 
     @Test
