@@ -327,7 +327,9 @@ final class AccountRoutes {
         }
         p.put("coupons_list", o("universal", p.get("personal_coupon_list"), "private", own));
         p.put("is_new", st(r).orders.stream().anyMatch(o -> o.userId == u.id) ? 0 : 1);
-        p.put("dcapp_is_preorder_bookable_tip", 0);
+        // the pre-order hint before Add to store: for a connected store whose settings do not yet filter pre-order items
+        JsonElement filter = u.siteConfig.get("filter_preorder_bookable_tip");
+        p.put("dcapp_is_preorder_bookable_tip", u.storeBound && (filter == null || filter.getAsInt() != 1) ? 1 : 0);
         return p;
     }
 

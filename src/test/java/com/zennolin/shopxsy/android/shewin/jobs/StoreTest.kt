@@ -27,6 +27,7 @@ import com.zennolin.shopxsy.android.shewin.ui.activity.web.SwWebActivity
 import com.zennolin.shopxsy.android.shewin.ui.adapter.order.SwBundleOrderListAdapter
 import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwBundleOrderListFragment
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddStoreHintPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddTagsPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImportModePopupWindow
 import org.junit.Assert.assertEquals
@@ -142,9 +143,9 @@ class StoreTest {
         Accounts.call("POST", "2024-11/dcapp/binding", account.token)
         Accounts.call("PUT", "2024-11/dcapp/site-config", account.token, mapOf("default_pricing_rueles" to mapOf("price" to listOf("+", "3"))))
         // The product page offers a connected store's account "Add to store".
-        fun page(): Activity {
+        fun page(id: Int = 1001): Activity {
             val main = AppDriver.launch(SwMainActivity::class.java)
-            SwGoodsDetailsActivity.startGoodsDetailPage(main, 1001, SwDetailSourceType.DETAIL_PRODUCT)
+            SwGoodsDetailsActivity.startGoodsDetailPage(main, id, SwDetailSourceType.DETAIL_PRODUCT)
             return AppDriver.follow(main)!!
         }
         fun shows(page: Activity, text: String) = page.findViewById<TextView>(R.id.tvAddStore).let { it.isShown && it.text.toString() == text }
@@ -196,7 +197,11 @@ class StoreTest {
         val editor = AccountTest.popup(add, AddTagsPopupWindow::class.java)!!
         for (tag in listOf("Boho", "Oops")) {
             editor.findViewById<EditText>(R.id.etAddTags).setText(tag)
-            AppDriver.click(editor.findViewById(R.id.flAddTags))
+            // the editor's add control says so, and a finger's tap on it adds the typed tag to the list
+            val addTag = MeTest.findText(editor.findViewById(R.id.flAddTags), "Add")
+            assertTrue("the add control shows its word", showsWhole(addTag))
+            tap(add, addTag!!)
+            Shop.row(add, tag, R.id.srvTags)
         }
         // a tag's delete mark, tapped, takes it off
         tap(add, Shop.row(add, "Oops", R.id.srvTags).findViewById(R.id.flDelete))
@@ -221,6 +226,18 @@ class StoreTest {
         }
         val again = page()
         AppDriver.waitUntil("the page to show it added") { shows(again, "Added") }
+        // a pre-sale product offers the pre-order hint first; its box, ticked, has the store leave pre-order items out
+        val preSale = page(1003)
+        AppDriver.waitUntil("Add to store") { shows(preSale, "Add to store") }
+        tap(preSale, preSale.findViewById(R.id.llAddStore))
+        var hint: AddStoreHintPopupWindow? = null
+        AppDriver.waitUntil("the pre-order hint") { hint = AccountTest.popup(preSale, AddStoreHintPopupWindow::class.java); hint != null }
+        tap(preSale, hint!!.findViewById(R.id.checkBoxAll))
+        tap(preSale, hint!!.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the add-to-store page") { AppDriver.follow(preSale) != null }
+        AppDriver.waitUntil("the server to hold the store's pre-order filter") {
+            Accounts.call("GET", "2024-11/dcapp/site-config", account.token).getAsJsonObject("data")["filter_preorder_bookable_tip"].asInt == 1
+        }
     }
 
     /** [v]'s text contrasts (3:1 at least) with the colour behind it: its own background's or its nearest parent's. */

@@ -39,8 +39,8 @@ class SwStoreProductsViewModel : BaseViewModel() {
     val swDeleteLiveData = MutableLiveData<Boolean>()
 
     /**
-     * swPage and swLimit are sent as they are. Neither swHasMore nor the page number is updated
-     * here.
+     * swPage and swLimit are sent as they are. swHasMore takes the answer's has_more; the page
+     * number is not updated here.
      */
     fun swGetProductsList() {
         SwAPI.swGetProductsList(
@@ -59,6 +59,7 @@ class SwStoreProductsViewModel : BaseViewModel() {
 
                 override fun onSuccess(data: SwStoreProductsRulesBean?) {
                     data?.apply {
+                        swHasMore = has_more
                         data.data?.apply {
                             // The this@ label is needed because the apply receiver also has a
                             // total. total is set before the list is posted, so observers read the
