@@ -389,6 +389,8 @@ final class BagRoutes {
     }
 
     private static void checkStock(Product p, String size, int want) throws Fail {
+        // a pre-sale product is bookable (is_bookable): a size past its stock is pre-ordered
+        if (p.preSale) return;
         int stock = p.stock.get(size);
         if (stock == 0) throw new Fail(LOW_STOCK, p.title + " (" + size + ") is sold out.");
         if (want > stock) throw new Fail(LOW_STOCK, "Only " + stock + " of " + p.title + " (" + size + ") left in stock.");

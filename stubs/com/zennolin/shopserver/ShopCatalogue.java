@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -198,7 +199,7 @@ final class ShopCatalogue {
                 "variant_code", p.variant(size), "sku_codeno", "SW" + p.id + "-" + size.replace(' ', '_'),
                 "stock_nums", String.valueOf(stock), "real_stock_nums", String.valueOf(stock),
                 "real_cn_stock", String.valueOf(stock), "real_us_stock", "0", "cn_stock", stock, "us_stock", 0,
-                "price", price(r, p.price), "arrival_date", p.arrival, "market_id", "", "sku_moq", 1,
+                "price", price(r, p.price), "arrival_date", p.arrival.isEmpty() ? "" : String.valueOf(LocalDate.parse(p.arrival).atStartOfDay(ZoneOffset.UTC).toEpochSecond()), "market_id", "", "sku_moq", 1,
                 "min_product_num", "1", "max_product_num", String.valueOf(stock), "select_nums", 0, "already_buy", r.server.state.inBag(r.owner(), p.id, size),
                 "is_pre_sale", p.preSale ? 1 : 0, "is_pack", 0, "is_bookable", p.preSale ? 1 : 0);
     }

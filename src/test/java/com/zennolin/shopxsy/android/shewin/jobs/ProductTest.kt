@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
+import com.zennolin.lib_android.utils.TimeUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.enums.SwDetailSourceType
@@ -134,6 +135,16 @@ class ProductTest {
         assertEquals("PRE-ORDER", pre.findViewById<TextView>(R.id.tvPreOderTitle).text.toString())
         // Its bar offers one "Pre-order" (beside Inquiry), the add row's hidden.
         assertEquals(1, shownTexts(pre).count { it == "Pre-order" })
+        // With S and L at 0 it opens the sheet: M (no stock) plus-tapped shows its ship date and is pre-ordered.
+        for (size in listOf("S", "L")) AppDriver.click(sizeRow(pre, size).findViewById(R.id.llMinusCircle))
+        tap(pre, pre.findViewById(R.id.tvAddTagOpenBooking))
+        val sheet = waitForPopup(pre, AddBagPopupWindow::class.java)
+        val m = sizeRows(pre, sheet).first { it.findViewById<TextView>(R.id.tvName).text.toString() == "M" }
+        tap(pre, m.findViewById(R.id.llPlusCircle))
+        val ship = java.time.LocalDate.parse("2027-01-20").atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        assertEquals("EST.SHIP:" + TimeUtils.formatData(TimeUtils.dateFormatYMDHMSDiagonal2, ship), m.findViewById<TextView>(R.id.tvStock).text.toString())
+        tap(pre, sheet.findViewById(R.id.tvAddToBag))
+        AppDriver.waitUntil("the pre-order of M to reach the bag") { bagLines(pre).any { it.get("goods_id").asInt == 1003 && it.get("size").asString == "M" } }
     }
 
     @Test
@@ -249,10 +260,14 @@ class ProductTest {
         assertFalse(sheet.findViewById<View>(R.id.rlPreOrder).isShown)
         assertTrue(seen(sheet.findViewById(R.id.tvSizeGuide)))
         val rows = sizeRows(detail, sheet).associateBy { it.findViewById<TextView>(R.id.tvName).text.toString() }
-        AppDriver.click(rows.getValue("M").findViewById(R.id.llMinusCircle))
-        AppDriver.click(rows.getValue("L").findViewById(R.id.llPlusCircle))
+        // Every size at 0: Add answers and the sheet stays open; sizes picked then in it are added.
+        for (size in listOf("M", "L")) tap(detail, rows.getValue(size).findViewById(R.id.llMinusCircle))
+        tap(detail, sheet.findViewById(R.id.tvAddToBag))
+        assertEquals("Please select at least one item.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShown)
+        repeat(2) { tap(detail, rows.getValue("L").findViewById(R.id.llPlusCircle)) }
         assertEquals(mapOf("M" to "0", "L" to "2"), shown())
-        AppDriver.click(sheet.findViewById(R.id.tvAddToBag))
+        tap(detail, sheet.findViewById(R.id.tvAddToBag))
 
         AppDriver.waitUntil("the bag to hold the product") { bagLines(detail).isNotEmpty() }
         assertEquals(mapOf("L" to 2), bagLines(detail).associate { it.get("size").asString to it.get("product_num").asInt })

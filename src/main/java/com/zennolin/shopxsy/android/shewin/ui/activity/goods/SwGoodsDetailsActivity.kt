@@ -1332,6 +1332,9 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                 mViewModel.swVariantList.clear()
                 mViewModel.swGetGoodsDetailsList(goodsId)
             } else if (type == 8) {
+                // Picked sizes go back into the list, which the empty-choice answer clears while the
+                // sheet stays open.
+                mViewModel.swGoodsDetailsResultData?.variant_list?.filter { it.select_nums > 0 }?.forEach { mViewModel.swVariantList[it.variant_code] = it }
                 for (i in 0 until swGoodsAdapter.data.size) {
                     val item = swGoodsAdapter.data[i]
                     if (item.type == 10) {
