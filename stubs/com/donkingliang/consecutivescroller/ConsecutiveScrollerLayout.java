@@ -66,6 +66,12 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         return Math.max(0, contentHeight - (getHeight() - getPaddingTop() - getPaddingBottom()));
     }
 
+    /** The content's height, so that canScrollVertically answers from the scroll position. */
+    @Override
+    protected int computeVerticalScrollRange() {
+        return contentHeight + getPaddingTop() + getPaddingBottom();
+    }
+
     @Override
     public void scrollTo(int x, int y) {
         int oldY = getScrollY();
@@ -186,14 +192,14 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     private void fling(int velocityY) {
         setScrollState(SCROLL_STATE_SETTLING);
         scroller.fling(0, getScrollY(), 0, velocityY, 0, 0, 0, getMaxScrollY());
-        postInvalidateOnAnimation();
+        postOnAnimation(this::settle);
     }
 
-    @Override
-    public void computeScroll() {
+    /** Moves a fling on frame by frame (as a RecyclerView does: a window that is never drawn still ends it). */
+    private void settle() {
         if (scroller.computeScrollOffset()) {
             scrollTo(0, scroller.getCurrY());
-            postInvalidateOnAnimation();
+            postOnAnimation(this::settle);
         } else if (scrollState == SCROLL_STATE_SETTLING) {
             setScrollState(SCROLL_STATE_IDLE);
         }

@@ -94,13 +94,7 @@ final class CatalogueRoutes {
             JsonObject t = topic(c, r.s("venue_id"));
             List<Object> mods = list(module(r, 2, t.get("title").getAsString(),
                     list(ShopCatalogue.route(r, t.get("id").getAsString(), t.get("title").getAsString(), t.get("rgb").getAsString(), "3", t.get("id").getAsString())), null, s));
-            // One product tab (type 13) per label: each tab lists its label's products through list-by-route.
-            List<Object> tabs = new ArrayList<>();
-            for (JsonElement e : t.getAsJsonArray("labels")) {
-                JsonObject l = e.getAsJsonObject();
-                tabs.add(ShopCatalogue.route(r, l.get("id").getAsString(), l.get("name").getAsString(), t.get("rgb").getAsString(), "3", l.get("id").getAsString()));
-            }
-            mods.add(module(r, 13, t.get("title").getAsString(), tabs, null, s));
+            mods.add(module(r, 13, t.get("title").getAsString(), labelTabs(r, t), null, s));
             return mods;
         });
         s.route("GET", "2021-12/home/list-by-route", r -> {
@@ -516,6 +510,16 @@ final class CatalogueRoutes {
                 "active_bg_color", "", "active_text_color", "");
     }
 
+    /** One product tab (type 13) per label of topic t: each tab lists its label's products through list-by-route. */
+    private static List<Object> labelTabs(Req r, JsonObject t) {
+        List<Object> tabs = new ArrayList<>();
+        for (JsonElement e : t.getAsJsonArray("labels")) {
+            JsonObject l = e.getAsJsonObject();
+            tabs.add(ShopCatalogue.route(r, l.get("id").getAsString(), l.get("name").getAsString(), t.get("rgb").getAsString(), "3", l.get("id").getAsString()));
+        }
+        return tabs;
+    }
+
     private static List<Object> homeModules(Req r, ShopServer s, Iterable<JsonElement> spec) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : spec) {
@@ -528,6 +532,7 @@ final class CatalogueRoutes {
                     routes.add(ShopCatalogue.route(r, id, cat.get("title").getAsString(), cat.get("color").getAsString(), "2", id));
                 }
             }
+            if (m.has("topic")) routes.addAll(labelTabs(r, s.catalogue.find("topics", m.get("topic").getAsString())));
             Map<String, Object> mod = module(r, m.get("type").getAsInt(), m.get("title").getAsString(), routes,
                     m.has("products") ? ints(strings(m, "products")) : null, s);
             if (m.has("celebrities")) {

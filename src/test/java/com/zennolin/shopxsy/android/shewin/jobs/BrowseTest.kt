@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.zennolin.lib_android.utils.SharedPreferencesUtils
 import com.zennolin.shopxsy.android.shewin.R
@@ -80,6 +82,7 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     fun theHomeTabShowsItsTabsProductsAndTheNewcomersCoupon() {
         AppDriver.server.setNotices("Free shipping", "New in every Friday")
         val screen = org.robolectric.Robolectric.buildActivity(SwMainActivity::class.java).setup()
@@ -92,15 +95,18 @@ class BrowseTest {
         // The category module's heading shows its words (a text heading: the shop has no picture of it).
         waitForText(main, "Shop by category")
         waitForText(main, "Code:WELCOME10")
+        // The notice closed, a finger drags the feed up to the best sellers, under a phone's first screen.
+        tap(main, waitForView(main, R.id.ivClose))
+        val feed = shownViews(main.window.decorView, R.id.scrollerLayout).single { it.getGlobalVisibleRect(Rect()) }
         // The best sellers show their cards; "Just in" strikes out the old price of its four discounted cards only.
         val best = waitForView<RecyclerView>(main, R.id.rlProductsType1)
-        AppDriver.waitUntil("the best sellers") { layout(main); seen(best) && seen(best.getChildAt(0)) }
+        AppDriver.waitUntil("the best sellers") { drag(main, feed, feed.height / 6); within(feed, best.getChildAt(0)) }
         // A third of the screen each: three cards side by side.
         assertTrue(sideBySide(best) >= 3)
         // The category tiles fill their cells of the grid.
         val tiles = shownView<RecyclerView>(main.window.decorView, R.id.rvSHopCategory)!!
         assertTrue((0 until tiles.childCount).all { tiles.getChildAt(it).findViewById<View>(R.id.ivLogo).width == tiles.getChildAt(it).width })
-        assertEquals(4, shownViews(main.window.decorView, R.id.tvProductType2Price2).size)
+        assertEquals(4, shownViews(shownView(feed, R.id.recyclerView)!!, R.id.tvProductType2Price2).size)
         AppDriver.idle(600)
         AppDriver.click(best.getChildAt(0).findViewById(R.id.ivProductType1Image))
         assertTrue(AppDriver.follow(main) is SwGoodsDetailsActivity)
@@ -119,6 +125,33 @@ class BrowseTest {
         AppDriver.waitUntil("the new notice") { bar.data.any { (it as SwRouteData).title == "Free returns" } }
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         AppDriver.server.setNotices()
+
+        // Near the feed's end, the influencers' "View more" opens their list.
+        AppDriver.waitUntil("the influencers' View more") { drag(main, feed, feed.height / 6); within(feed, shownView(feed, R.id.llOnlineCelebrity)) }
+        tap(main, shownView(feed, R.id.llOnlineCelebrity)!!)
+        assertTrue(AppDriver.follow(main) is SwOnlineCelebrityActivity)
+        // Under it, the Cosy Knits tabs switch their lists (in stock only), down to the feed's end.
+        val tab = AccountTest.findText(shownView(feed, R.id.rlCategorySecond)!!, "Layers")!!
+        AppDriver.waitUntil("the first tab's list") { drag(main, feed, feed.height / 6); within(feed, tab) && visibleLists(main, R.id.crvContent) == listOf("Knit Sweater Dress", "Oversized Hoodie") }
+        tap(main, tab)
+        AppDriver.waitUntil("the list of Layers") { visibleLists(main, R.id.crvContent) == listOf("Satin Blouse", "Wide Leg Trousers") }
+        val pager = shownView<com.donkingliang.consecutivescroller.ConsecutiveViewPager2>(feed, R.id.cvpBottom)!!
+        AppDriver.waitUntil("the feed's end") { drag(main, feed, feed.height / 2); within(feed, pager) }
+        // Back up to its top, where a pull-down refreshes the feed: its tabs start again at the first.
+        AppDriver.waitUntil("the feed's top") { drag(main, feed, -feed.height / 2); feed.scrollY == 0 }
+        drag(main, feed, -feed.height / 2)
+        AppDriver.waitUntil("the refreshed feed") { pager.currentItem == 0 && (feed.parent as SmartRefreshLayout).state == RefreshState.None }
+        // The Dresses feed has no tabs under it: a drag past its end loads nothing.
+        // (clicked: the tab row's smooth scroll never ends undrawn, and a finger's tap would only stop it)
+        AppDriver.click(AccountTest.findText(shownViews(main.window.decorView, R.id.magic_indicator).single { it.getGlobalVisibleRect(Rect()) }, "Dresses")!!)
+        var dresses: View = feed
+        AppDriver.waitUntil("the Dresses feed") {
+            dresses = shownViews(main.window.decorView, R.id.scrollerLayout).single { it.getGlobalVisibleRect(Rect()) }
+            dresses != feed && (shownView<RecyclerView>(dresses, R.id.recyclerView)?.childCount ?: 0) > 0
+        }
+        AppDriver.waitUntil("the Dresses feed's end") { drag(main, dresses, dresses.height / 2); !dresses.canScrollVertically(1) }
+        drag(main, dresses, dresses.height / 2)
+        assertEquals(RefreshState.None, (dresses.parent as SmartRefreshLayout).state)
     }
 
     @Test
