@@ -130,13 +130,19 @@ class BrowseTest {
         AppDriver.waitUntil("the influencers' View more") { drag(main, feed, feed.height / 6); within(feed, shownView(feed, R.id.llOnlineCelebrity)) }
         tap(main, shownView(feed, R.id.llOnlineCelebrity)!!)
         assertTrue(AppDriver.follow(main) is SwOnlineCelebrityActivity)
-        // Under it, the Cosy Knits tabs switch their lists (in stock only), down to the feed's end.
-        val tab = AccountTest.findText(shownView(feed, R.id.rlCategorySecond)!!, "Layers")!!
+        // Under it, the Winter Edit tabs switch their lists (in stock only, 20 a page), down to the feed's end.
+        val tab = AccountTest.findText(shownView(feed, R.id.rlCategorySecond)!!, "Winter Picks")!!
         AppDriver.waitUntil("the first tab's list") { drag(main, feed, feed.height / 6); within(feed, tab) && visibleLists(main, R.id.crvContent) == listOf("Knit Sweater Dress", "Oversized Hoodie") }
         tap(main, tab)
-        AppDriver.waitUntil("the list of Layers") { visibleLists(main, R.id.crvContent) == listOf("Satin Blouse", "Wide Leg Trousers") }
+        AppDriver.waitUntil("the first page of Winter Picks") { visibleLists(main, R.id.crvContent).let { it.size == 20 && it[0] == "Floral Midi Dress" } }
         val pager = shownView<com.donkingliang.consecutivescroller.ConsecutiveViewPager2>(feed, R.id.cvpBottom)!!
         AppDriver.waitUntil("the feed's end") { drag(main, feed, feed.height / 2); within(feed, pager) }
+        // A drag past the list's end loads its second and last page, then the loading ends and stays off.
+        val refresh = feed.parent as SmartRefreshLayout
+        AppDriver.waitUntil("the second page") { drag(main, feed, feed.height / 2); visibleLists(main, R.id.crvContent).size == 22 }
+        assertEquals(listOf("Thermal Leggings", "Knit Lounge Pants"), visibleLists(main, R.id.crvContent).takeLast(2))
+        AppDriver.waitUntil("the loading's end") { refresh.state == RefreshState.None }
+        assertFalse(SmartRefreshLayout::class.java.getDeclaredField("mEnableLoadMore").apply { isAccessible = true }.getBoolean(refresh))
         // Back up to its top, where a pull-down refreshes the feed: its tabs start again at the first.
         AppDriver.waitUntil("the feed's top") { drag(main, feed, -feed.height / 2); feed.scrollY == 0 }
         drag(main, feed, -feed.height / 2)
