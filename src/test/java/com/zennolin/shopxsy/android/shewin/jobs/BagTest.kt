@@ -291,6 +291,7 @@ class BagTest {
         try {
             val again = Shop.openBag()
             assertEquals(listOf(false, true), listOf(R.id.llPaypal, R.id.tvCheckout).map { again.findViewById<View>(it).isShown })
+            assertFalse("the sold-out row reads no In stock", "In stock" in Shop.texts(Shop.row(again, "Only 0 left")))
         } finally {
             Accounts.call("DELETE", "2021-08/order", other.token, mapOf("order_id" to order))
         }
