@@ -242,7 +242,7 @@ final class BagRoutes {
                 Line copy = new Line(l.goods, l.size, l.num);
                 o.lines.add(copy);
                 o.prices.put(copy, unit(c, h, q, l));
-                p.stock.put(l.size, p.stock.get(l.size) - l.num);
+                p.stock.put(l.size, Math.max(0, p.stock.get(l.size) - l.num));
                 h.bag.remove(l);
             }
             if (!q.coupon.isEmpty()) u.coupons.put(q.coupon, true);
@@ -412,7 +412,7 @@ final class BagRoutes {
             if (!l.checked) continue;
             any = true;
             Product p = s.catalogue.product(l.goods);
-            if (p.stock.get(l.size) < l.num) {
+            if (!p.preSale && p.stock.get(l.size) < l.num) {
                 throw new Fail(ShopServer.BAG_OUT_OF_STOCK, p.title + " (" + l.size + ") has only " + p.stock.get(l.size) + " left. Please change the quantity.");
             }
         }
@@ -457,7 +457,7 @@ final class BagRoutes {
         Holdings h = s.state.holdings(r.owner());
         for (Line l : h.bag) {
             Product p = c.product(l.goods);
-            if (l.checked && p.stock.get(l.size) >= l.num) {
+            if (l.checked && (p.preSale || p.stock.get(l.size) >= l.num)) {
                 q.lines.add(l);
                 if (!free(c, h, l)) q.goods += p.price * l.num;
                 q.original += p.original * l.num;
@@ -730,16 +730,18 @@ final class BagRoutes {
             double unit = unit(c, h, q, l);
             String sale = ShopCatalogue.price(r, unit);
             boolean gift = p.variant(l.size).equals(h.gift);
-            (stock >= l.num ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
+            // a pre-sale product's line past its stock is pre-ordered (status 3), as checkStock lets it
+            boolean pre = p.preSale && stock < l.num;
+            (stock >= l.num || pre ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
                     "discount_price", sale, "original_price", ShopCatalogue.price(r, p.original),
                     "origin_price", ShopCatalogue.price(r, p.original), "is_discount", p.discounted() ? 1 : 0, "currency", r.currency().code,
                     "variant_code", p.variant(l.size), "color", p.color, "size", l.size, "max_product_num", String.valueOf(stock),
-                    "real_stock_nums", stock, "read", "", "arrival_date", p.arrival, "status", stock >= l.num ? 1 : 0, "isDelete", 0,
+                    "real_stock_nums", stock, "read", "", "arrival_date", p.arrival, "status", pre ? 3 : stock >= l.num ? 1 : 0, "isDelete", 0,
                     "goods_type", 0, "goods_id", String.valueOf(p.id), "variant_code_no", "SW" + p.id + "-" + l.size, "codeno", "SW" + p.id,
-                    "is_gift", gift, "gift", gift, "preferential_text", "", "is_available", stock >= l.num, "is_not_enough", stock < l.num,
+                    "is_gift", gift, "gift", gift, "preferential_text", "", "is_available", stock >= l.num || pre, "is_not_enough", stock < l.num && !pre,
                     "market_id", gift ? GIFT_MARKET : p.variant(l.size).equals(h.exchange) ? TRADE_IN_MARKET : "-1",
                     "isShowCoupon", false, "valid_coupon_tip", "", "type", "normal", "total_price", ShopCatalogue.price(r, unit * l.num),
-                    "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", 0, "is_pack", 0,
+                    "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", pre ? 1 : 0, "is_pack", 0,
                     "pack_size", "", "group_buy_notice_url", "", "is_group_buy_goods", 0, "total_discount", "0.00", "estimate_shipping_fee", 0.0,
                     "promotion_save", 0.0, "coupon_total_save", 0.0));
             count += l.num;

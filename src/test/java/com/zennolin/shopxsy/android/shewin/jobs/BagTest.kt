@@ -18,6 +18,7 @@ import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwFindGiftActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwNewShoppingBagActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.goods.SwGoodsDetailsActivity
+import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderConfirmActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwOrderStatusActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwPaypalBrowserLauncherActivity
 import com.zennolin.shopxsy.android.shewin.ui.activity.shop.SwShoppingBagActivity
@@ -251,9 +252,9 @@ class BagTest {
     @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun payPalExpressCheckoutOpensPayPalAndItsReturnShowsTheUnapprovedPayment() {
         val account = Accounts.signIn()
-        Shop.addToBag(account, "1009-1" to 1)
+        Shop.addToBag(account, "1019-1" to 1)
         val bag = Shop.openBag()
-        Shop.row(bag, "Wide Leg Trousers")
+        Shop.row(bag, "Corduroy Trousers")
         // the PayPal row says PayPal, and a finger on it starts PayPal (not Checkout)
         assertTrue("PayPal" in Shop.texts(bag.findViewById(R.id.llPaypal)))
         tap(bag, bag.findViewById(R.id.llPaypal))
@@ -281,11 +282,11 @@ class BagTest {
         val mark = result!!.findViewById<android.widget.ImageView>(R.id.ivLogo)
         assertEquals(mark.drawable.intrinsicWidth, mark.width)
         assertFalse(result!!.findViewById<View>(R.id.bvpImage).isShown)
-        assertEquals(1, Shop.bagNum(account, "1009-1"))
-        // another shopper buys the trousers' stock: the bag holds only sold-out lines, the server offers no PayPal, Checkout stays
+        assertEquals(1, Shop.bagNum(account, "1019-1"))
+        // another shopper buys the (not pre-sale) trousers' stock: the bag holds only sold-out lines, the server offers no PayPal, Checkout stays
         val other = Accounts.register()
         MeTest.addAddress(other.token, "Ann", "Boston")
-        Shop.addToBag(other, "1009-1" to 9)
+        Shop.addToBag(other, "1019-1" to 8)
         val address = Accounts.call("GET", "2021-08/user/address", other.token).getAsJsonArray("data")[0].asJsonObject["id"].asString
         val order = Accounts.call("POST", "2021-08/order", other.token, mapOf("address_id" to address)).getAsJsonObject("data")["order_no"].asString
         try {
@@ -340,7 +341,9 @@ class BagTest {
     @Config(qualifiers = "w360dp-h740dp-xxhdpi") // a phone
     fun theCartExperimentOpensTheNewBagWithItsWishlistTab() {
         val account = Accounts.signIn()
-        Shop.addToBag(account, "1001-2" to 1, "1003-1" to 1)
+        Orders.addAddress(account)
+        // the knit dress's M (stock 0): a pre-order
+        Shop.addToBag(account, "1001-2" to 1, "1003-2" to 1)
         Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to 1002))
         AppDriver.server.setCartMode(1)
         try {
@@ -377,7 +380,14 @@ class BagTest {
             assertTrue(line.maxOf { it.top } < line.minOf { it.bottom })
             AppDriver.screenshot(bag, "new-bag-change-sizes", bag.resources.displayMetrics.widthPixels, bag.resources.displayMetrics.heightPixels)
             change.dismiss()
-            AppDriver.idle()
+            AppDriver.idle(600)
+            // Checkout takes the pre-order with the dress to the confirmation
+            tap(bag, shownView(bag.window.decorView, R.id.tvCheckout)!!)
+            var confirm: Activity? = null
+            AppDriver.waitUntil("Checkout to open the confirmation with both items") {
+                if (confirm !is SwOrderConfirmActivity) confirm = AppDriver.follow(bag)
+                confirm is SwOrderConfirmActivity && "2 item(s) in your cart" in Shop.texts(confirm!!.window.decorView)
+            }
             AppDriver.click(bag.findViewById(R.id.llPayView))
             assertTrue(bag.findViewById<View>(R.id.llPayViewDetail).isShown)
             // The Wishlist tab lists the wished product, which opens its page.

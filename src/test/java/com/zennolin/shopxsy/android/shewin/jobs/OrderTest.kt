@@ -55,9 +55,13 @@ class OrderTest {
     @Test
     fun checkoutWithoutAnAddressAsksForOneAndGoesOnToTheConfirmation() {
         val account = Accounts.signIn()
-        Shop.addToBag(account, "1006-1" to 1, "1003-1" to 1)
+        // the knit dress's M (stock 0) as the product page's sheet books it: a pre-order
+        Shop.addToBag(account, "1006-1" to 1, "1003-2" to 1)
         val bag = Shop.openBag()
         Shop.row(bag, "Satin Blouse")
+        val knit = Shop.row(bag, "Knit Sweater Dress")
+        assertEquals(listOf("Pre-Order"), shownViews(knit, R.id.tvNormalStateType).map { (it as TextView).text.toString() })
+        assertFalse("Only 0 left" in Shop.texts(knit))
         AppDriver.click(bag.findViewById(R.id.tvCheckout))
         var next: Activity? = null
         AppDriver.waitUntil("the bag to open the address form") {
@@ -96,6 +100,11 @@ class OrderTest {
         val label = Shop.withId(confirm.window.decorView, R.id.tvNormalStateType).first { it.isShown } as TextView
         assertEquals("Pre-Order" to Color.WHITE, label.text.toString() to label.currentTextColor)
         AppDriver.screenshot(confirm, "confirm-bag-list", confirm.resources.displayMetrics.widthPixels, confirm.resources.displayMetrics.heightPixels)
+        // the placed order holds both lines; the pre-order leaves the M's stock at 0
+        AppDriver.click(confirm.findViewById(R.id.tvPlaceOrder))
+        AppDriver.waitUntil("the order to be placed") { Orders.list(account).size() == 1 }
+        assertEquals(listOf("1003-2", "1006-1"), Orders.list(account)[0].asJsonObject.getAsJsonArray("order_items").map { it.asJsonObject["variant_code"].asString }.sorted())
+        assertEquals("0", Accounts.call("GET", "2021-08/product/1003?from_history_view=1", null).getAsJsonObject("data").getAsJsonArray("variant_list")[1].asJsonObject["stock_nums"].asString)
     }
 
     @Test
