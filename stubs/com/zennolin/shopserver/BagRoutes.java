@@ -242,7 +242,9 @@ final class BagRoutes {
                 Line copy = new Line(l.goods, l.size, l.num);
                 o.lines.add(copy);
                 o.prices.put(copy, unit(c, h, q, l));
-                p.stock.put(l.size, Math.max(0, p.stock.get(l.size) - l.num));
+                // a pre-order takes what stock there is; the rest waits for the arrival
+                o.taken.put(copy, Math.min(p.stock.get(l.size), l.num));
+                p.stock.put(l.size, p.stock.get(l.size) - o.taken.get(copy));
                 h.bag.remove(l);
             }
             if (!q.coupon.isEmpty()) u.coupons.put(q.coupon, true);
@@ -279,7 +281,7 @@ final class BagRoutes {
             if (o.status != 1 && o.status != 5) throw new Fail(INVALID, "Only unpaid or cancelled orders can be deleted.");
             if (o.status == 1) for (Line l : o.lines) {
                 Product p = c.product(l.goods);
-                p.stock.put(l.size, p.stock.get(l.size) + l.num);
+                p.stock.put(l.size, p.stock.get(l.size) + o.taken.getOrDefault(l, l.num));
             }
             st.orders.remove(o);
             return null;

@@ -76,6 +76,8 @@ final class ShopState {
         Map<String, Object> address;
         final List<Line> lines = new ArrayList<>();
         final Map<Line, Double> prices = new HashMap<>();
+        /** The stock each line took when it was placed (a pre-order takes less than its quantity). */
+        final Map<Line, Integer> taken = new HashMap<>();
     }
 
     static final class Message {
