@@ -630,7 +630,9 @@ final class CatalogueRoutes {
         return new Page(o("banners", banners, "list", items), ShopServer.hasMore(ps, r));
     }
 
-    private static Page wishlist(Req r, ShopServer s, List<Integer> ids) {
+    private static Page wishlist(Req r, ShopServer s, List<Integer> all) {
+        // the app pages by cursor: last_id is its last card's wish_id / history_id (0 on a first load)
+        List<Integer> ids = all.subList(all.indexOf(r.i("last_id", 0)) + 1, all.size());
         List<Object> items = new ArrayList<>();
         for (int id : slice(ids, r)) {
             Map<String, Object> card = s.catalogue.card(r, s.state, s.catalogue.product(id));

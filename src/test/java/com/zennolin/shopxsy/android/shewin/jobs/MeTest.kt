@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.SwMainActivity
 import com.zennolin.shopxsy.android.shewin.bean.SwWebData
@@ -262,6 +264,31 @@ class MeTest {
         AppDriver.waitUntil("the server's history to be empty") {
             Accounts.call("GET", "2021-08/history-view", account.token).getAsJsonArray("data").size() == 0
         }
+        // 22 hearted and viewed products: 20 show, a drag past the end adds the last 2, none twice, and the loading ends
+        val all = (1001..1022).toSet()
+        for (id in all) {
+            Accounts.call("POST", "2021-08/user/favorite", account.token, mapOf("product_id" to id))
+            Accounts.call("GET", "2021-08/product/$id", account.token)
+        }
+        fun pagesPastTheEnd(page: SwWishlistActivity) {
+            val list = page.findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerViewWishlist)
+            fun cards() = (list.originAdapter as SwWishlistAdapter).data.size
+            val area = page.findViewById<SmartRefreshLayout>(R.id.layoutRefresh)
+            AppDriver.waitUntil("the first 20 products to show") { cards() == 20 && area.state == RefreshState.None }
+            AppDriver.waitUntil("a drag past the end to load more") { drag(page, area, area.height / 2); cards() > 20 }
+            AppDriver.waitUntil("the loading's end, at the list's end") {
+                if (list.canScrollVertically(1)) drag(page, area, area.height / 2)
+                area.state == RefreshState.None && !list.canScrollVertically(1)
+            }
+            drag(page, area, area.height / 2)
+            AppDriver.waitUntil("the loading's end after a last drag") { area.state == RefreshState.None }
+            assertEquals(22, cards())
+            assertEquals(all, shown(page))
+        }
+        AppDriver.click(main.findViewById(R.id.ivLike))
+        pagesPastTheEnd(AppDriver.follow(main) as SwWishlistActivity)
+        clickRow(main.findViewById(R.id.itemRecyclerView), "Recently Viewed")
+        pagesPastTheEnd(AppDriver.follow(main) as SwWishlistActivity)
     }
 
     @Test
