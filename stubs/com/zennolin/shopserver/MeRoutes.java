@@ -200,9 +200,11 @@ final class MeRoutes {
         s.route("PUT", "2024-11/dcapp/site-config", r -> {
             User u = r.user();
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
-                // the app sends every field, leaving those it does not change empty
+                // the app sends every field, leaving those it does not change empty (the pre-order
+                // filter 0: the app only ever turns it on, with 1)
                 JsonElement v = e.getValue();
-                if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) u.siteConfig.add(e.getKey(), v);
+                boolean filterOff = e.getKey().equals("filter_preorder_bookable_tip") && !v.isJsonNull() && v.getAsString().equals("0");
+                if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty()) && !filterOff) u.siteConfig.add(e.getKey(), v);
             }
             return siteConfig(c, u);
         });
@@ -217,7 +219,7 @@ final class MeRoutes {
             for (Map.Entry<Integer, Integer> e : u.storeProducts.entrySet()) {
                 Product p = c.product(e.getKey());
                 if ((type.isEmpty() || type.equals(String.valueOf(e.getValue()))) && p.title.toLowerCase(java.util.Locale.US).contains(k)) {
-                    Map<String, Object> item = storeItem(r, u, p);
+                    Map<String, Object> item = storeItem(r, u, p, p.sizes());
                     item.put("source_id", p.id);
                     item.put("backend_url", r.base() + "store/admin/products/" + p.id);
                     item.put("status", e.getValue());
@@ -625,10 +627,10 @@ final class MeRoutes {
         for (JsonObject v : variants) kept.put(BagRoutes.str(v, "id"), Double.parseDouble(BagRoutes.str(v, "sale_price")));
     }
 
-    private static Map<String, Object> storeItem(Req r, User u, Product p) {
+    private static Map<String, Object> storeItem(Req r, User u, Product p, List<String> sizes) {
         double cost = p.price, ship = STORE_SHIPPING, min = Double.MAX_VALUE, max = 0;
         List<Object> variants = new ArrayList<>();
-        for (String size : p.sizes()) {
+        for (String size : sizes) {
             double sale = salePrice(u, p, size);
             min = Math.min(min, sale);
             max = Math.max(max, sale);
@@ -636,7 +638,7 @@ final class MeRoutes {
                     "img", r.img(p.rgb), "shipping_price", ship, "cost_price", cost, "sale_price", sale, "profit", ShopCatalogue.round(sale - cost - ship)));
         }
         return o("id", p.id, "img", r.img(p.rgb), "name", p.title, "codeno", "SW" + p.id, "currency", "USD",
-                "size_str", String.join(", ", p.sizes()), "cost_price", cost, "shipping_price", ship, "min_sale_price", min,
+                "size_str", String.join(", ", sizes), "cost_price", cost, "shipping_price", ship, "min_sale_price", min,
                 "max_sale_price", max, "min_profit", ShopCatalogue.round(min - cost - ship), "max_profit", ShopCatalogue.round(max - cost - ship),
                 "variants", variants);
     }
@@ -648,7 +650,10 @@ final class MeRoutes {
         for (String id : ids) {
             Product p = CatalogueRoutes.product(s.catalogue, id);
             if (first == null) first = p;
-            Map<String, Object> item = storeItem(r, u, p);
+            // with the pre-order filter on, a pre-sale product offers its sizes in stock only
+            List<String> sizes = new ArrayList<>(p.sizes());
+            if (p.preSale && str(u.siteConfig, "filter_preorder_bookable_tip", "0").equals("1")) sizes.removeIf(size -> p.stock.get(size) == 0);
+            Map<String, Object> item = storeItem(r, u, p, sizes);
             item.put("id", String.valueOf(p.id));
             items.add(item);
         }

@@ -29,6 +29,7 @@ import com.zennolin.shopxsy.android.shewin.ui.fragment.order.SwBundleOrderListFr
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddBagListPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddStoreHintPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.AddTagsPopupWindow
+import com.zennolin.shopxsy.android.shewin.widget.popupwindow.DefaultShippingPopupWindow
 import com.zennolin.shopxsy.android.shewin.widget.popupwindow.ImportModePopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -235,9 +236,33 @@ class StoreTest {
         tap(preSale, hint!!.findViewById(R.id.checkBoxAll))
         tap(preSale, hint!!.findViewById(R.id.tvOk))
         AppDriver.waitUntil("the add-to-store page") { AppDriver.follow(preSale) != null }
-        AppDriver.waitUntil("the server to hold the store's pre-order filter") {
-            Accounts.call("GET", "2024-11/dcapp/site-config", account.token).getAsJsonObject("data")["filter_preorder_bookable_tip"].asInt == 1
+        fun config() = Accounts.call("GET", "2024-11/dcapp/site-config", account.token).getAsJsonObject("data")
+        AppDriver.waitUntil("the server to hold the store's pre-order filter") { config()["filter_preorder_bookable_tip"].asInt == 1 }
+        // a later settings save (the default shipping) leaves the filter on
+        val home = AppDriver.launch(SwDropshippingActivity::class.java)
+        AppDriver.waitUntil("the store's home to show") { home.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
+        tap(home, home.findViewById(R.id.ivDropShipSet))
+        val settings = AppDriver.follow(home)!!
+        AppDriver.waitUntil("the settings to show") { settings.findViewById<TextView>(R.id.tvShippingMethod).text.toString() == "Express Shipping" }
+        tap(settings, settings.findViewById(R.id.rlDefaultShipping))
+        var shipping: DefaultShippingPopupWindow? = null
+        AppDriver.waitUntil("the shipping choices") { shipping = AccountTest.popup(settings, DefaultShippingPopupWindow::class.java); shipping != null }
+        tap(settings, shipping!!.findViewById(R.id.rlMultipleColors))
+        tap(settings, shipping!!.findViewById(R.id.tvOk))
+        AppDriver.waitUntil("the server to hold standard shipping") { config()["default_shipping_method"].asString == "0" }
+        assertEquals("the settings save keeps the pre-order filter", 1, config()["filter_preorder_bookable_tip"].asInt)
+        // Add to store on it again opens the add page with no hint; it offers the sizes in stock only (M is sold out)
+        val preSaleAgain = page(1003)
+        AppDriver.waitUntil("Add to store") { shows(preSaleAgain, "Add to store") }
+        tap(preSaleAgain, preSaleAgain.findViewById(R.id.llAddStore))
+        var preAdd: Activity? = null
+        AppDriver.waitUntil("the add-to-store page with no hint") {
+            assertTrue("the pre-order hint is not offered again", AccountTest.popup(preSaleAgain, AddStoreHintPopupWindow::class.java) == null)
+            preAdd = AppDriver.follow(preSaleAgain); preAdd != null
         }
+        val preRow = Shop.row(preAdd!!, "Knit Sweater Dress", R.id.srvGoods)
+        assertEquals("the sizes in stock only", listOf("S, L", "2 Variants>"),
+            listOf(preRow.findViewById<TextView>(R.id.tvSize).text.toString(), preRow.findViewById<TextView>(R.id.tvVariants).text.toString()))
     }
 
     /** [v]'s text contrasts (3:1 at least) with the colour behind it: its own background's or its nearest parent's. */
