@@ -390,6 +390,11 @@ final class BagRoutes {
         return size;
     }
 
+    /** A line the stock covers, or a pre-sale product's line past its stock (pre-ordered, as checkStock lets it). */
+    private static boolean buyable(Product p, Line l) {
+        return p.preSale || p.stock.get(l.size) >= l.num;
+    }
+
     private static void checkStock(Product p, String size, int want) throws Fail {
         // a pre-sale product is bookable (is_bookable): a size past its stock is pre-ordered
         if (p.preSale) return;
@@ -414,7 +419,7 @@ final class BagRoutes {
             if (!l.checked) continue;
             any = true;
             Product p = s.catalogue.product(l.goods);
-            if (!p.preSale && p.stock.get(l.size) < l.num) {
+            if (!buyable(p, l)) {
                 throw new Fail(ShopServer.BAG_OUT_OF_STOCK, p.title + " (" + l.size + ") has only " + p.stock.get(l.size) + " left. Please change the quantity.");
             }
         }
@@ -459,7 +464,7 @@ final class BagRoutes {
         Holdings h = s.state.holdings(r.owner());
         for (Line l : h.bag) {
             Product p = c.product(l.goods);
-            if (l.checked && (p.preSale || p.stock.get(l.size) >= l.num)) {
+            if (l.checked && buyable(p, l)) {
                 q.lines.add(l);
                 if (!free(c, h, l)) q.goods += p.price * l.num;
                 q.original += p.original * l.num;
@@ -732,15 +737,15 @@ final class BagRoutes {
             double unit = unit(c, h, q, l);
             String sale = ShopCatalogue.price(r, unit);
             boolean gift = p.variant(l.size).equals(h.gift);
-            // a pre-sale product's line past its stock is pre-ordered (status 3), as checkStock lets it
+            // a pre-sale product's line past its stock is pre-ordered (status 3)
             boolean pre = p.preSale && stock < l.num;
-            (stock >= l.num || pre ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
+            (buyable(p, l) ? ok : out).add(o("title", p.title, "image_src", r.img(p.rgb), "product_num", l.num, "sale_price", sale,
                     "discount_price", sale, "original_price", ShopCatalogue.price(r, p.original),
                     "origin_price", ShopCatalogue.price(r, p.original), "is_discount", p.discounted() ? 1 : 0, "currency", r.currency().code,
                     "variant_code", p.variant(l.size), "color", p.color, "size", l.size, "max_product_num", String.valueOf(stock),
                     "real_stock_nums", stock, "read", "", "arrival_date", p.arrival, "status", pre ? 3 : stock >= l.num ? 1 : 0, "isDelete", 0,
                     "goods_type", 0, "goods_id", String.valueOf(p.id), "variant_code_no", "SW" + p.id + "-" + l.size, "codeno", "SW" + p.id,
-                    "is_gift", gift, "gift", gift, "preferential_text", "", "is_available", stock >= l.num || pre, "is_not_enough", stock < l.num && !pre,
+                    "is_gift", gift, "gift", gift, "preferential_text", "", "is_available", buyable(p, l), "is_not_enough", !buyable(p, l),
                     "market_id", gift ? GIFT_MARKET : p.variant(l.size).equals(h.exchange) ? TRADE_IN_MARKET : "-1",
                     "isShowCoupon", false, "valid_coupon_tip", "", "type", "normal", "total_price", ShopCatalogue.price(r, unit * l.num),
                     "is_pre_sale", p.preSale ? 1 : 0, "is_bookable", pre ? 1 : 0, "is_pack", 0,

@@ -200,11 +200,12 @@ final class MeRoutes {
         s.route("PUT", "2024-11/dcapp/site-config", r -> {
             User u = r.user();
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
-                // the app sends every field, leaving those it does not change empty (the pre-order
+                // the app sends every field, leaving those it does not change empty (and the pre-order
                 // filter 0: the app only ever turns it on, with 1)
                 JsonElement v = e.getValue();
-                boolean filterOff = e.getKey().equals("filter_preorder_bookable_tip") && !v.isJsonNull() && v.getAsString().equals("0");
-                if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty()) && !filterOff) u.siteConfig.add(e.getKey(), v);
+                boolean unchanged = v.isJsonNull() || v.isJsonPrimitive() && (v.getAsString().isEmpty()
+                        || e.getKey().equals("filter_preorder_bookable_tip") && v.getAsString().equals("0"));
+                if (!unchanged) u.siteConfig.add(e.getKey(), v);
             }
             return siteConfig(c, u);
         });
