@@ -372,12 +372,16 @@ class BagTest {
             assertEquals(Color.WHITE, strip.findViewById<TextView>(R.id.tvPreOderTitle).currentTextColor)
             // the size's change popup gives each size one line: name, stock, minus, count, plus
             AppDriver.idle(600)
-            AppDriver.click(Shop.row(bag, "Floral Midi Dress", R.id.rvShoppingCart).findViewById(R.id.rlSizeDetail))
+            AppDriver.click(Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById(R.id.rlSizeDetail))
             val change = AccountTest.popup(bag, NewChangeAttributesPopupWindow::class.java)!!
             val sizes = change.findViewById<RecyclerView>(R.id.srvSize)
             AppDriver.waitUntil("the change popup's sizes") { layout(bag); sizes.childCount > 0 }
             val line = listOf(R.id.tvName, R.id.llStock, R.id.llMinusCircle, R.id.tvNum, R.id.llPlusCircle).map { inWindow(sizes.getChildAt(0).findViewById(it)) }
             assertTrue(line.maxOf { it.top } < line.minOf { it.bottom })
+            // the sold-out M is greyed and reads no stock word
+            val soldOut = (0 until sizes.childCount).map { sizes.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvName).text == "M" }
+            assertEquals(bag.getColor(R.color.textFF999999), soldOut.findViewById<TextView>(R.id.tvName).currentTextColor)
+            assertFalse("the sold-out size reads no In stock", "In stock" in Shop.texts(soldOut))
             AppDriver.screenshot(bag, "new-bag-change-sizes", bag.resources.displayMetrics.widthPixels, bag.resources.displayMetrics.heightPixels)
             change.dismiss()
             AppDriver.idle(600)
