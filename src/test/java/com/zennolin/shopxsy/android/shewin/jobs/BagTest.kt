@@ -372,7 +372,7 @@ class BagTest {
             assertEquals(Color.WHITE, strip.findViewById<TextView>(R.id.tvPreOderTitle).currentTextColor)
             // the size's change popup gives each size one line: name, stock, minus, count, plus
             AppDriver.idle(600)
-            AppDriver.click(Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById(R.id.rlSizeDetail))
+            tap(bag, Shop.row(bag, "Knit Sweater Dress", R.id.rvShoppingCart).findViewById(R.id.rlSizeDetail))
             val change = AccountTest.popup(bag, NewChangeAttributesPopupWindow::class.java)!!
             val sizes = change.findViewById<RecyclerView>(R.id.srvSize)
             AppDriver.waitUntil("the change popup's sizes") { layout(bag); sizes.childCount > 0 }
