@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * An EditText with a clear icon at its end, shown while it has focus and text; tapping the icon
@@ -58,8 +59,10 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mClearDrawable != null
                 && getCompoundDrawablesRelative()[2] != null) {
-            int iconStart = getWidth() - getTotalPaddingRight();
-            if (event.getX() > iconStart && event.getX() < getWidth() - getPaddingRight()) {
+            boolean rtl = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
+            int iconStart = rtl ? getPaddingLeft() : getWidth() - getTotalPaddingRight();
+            int iconEnd = rtl ? getTotalPaddingLeft() : getWidth() - getPaddingRight();
+            if (event.getX() > iconStart && event.getX() < iconEnd) {
                 setText("");
                 return true;
             }
