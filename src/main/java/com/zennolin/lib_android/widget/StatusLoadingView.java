@@ -54,8 +54,10 @@ public class StatusLoadingView extends LinearLayout {
         mLoadTextView = (TextView) findViewById(R.id.tv_load_dialog);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadingView);
         String text = a.getString(R.styleable.LoadingView_loadingText);
-        // The same attribute is read as text and as a resource id; -1 means it holds no reference.
-        int resId = a.getResourceId(R.styleable.LoadingView_loadingText, -1);
+        // The text appearance is the tag's own android:textAppearance (not the theme's); -1 means
+        // none is set.
+        int resId = attrs == null ? -1 : attrs.getAttributeResourceValue(
+                "http://schemas.android.com/apk/res/android", "textAppearance", -1);
         mDelay = a.getInteger(R.styleable.LoadingView_delay, 80);
         // Every value is read before recycling, since the array cannot be used afterwards.
         a.recycle();
