@@ -82,7 +82,7 @@ class SwMainFragment : SwBaseFragment<SwMainViewModel, FragmentMainSwBinding>() 
         }
         swEventViewModel.swNavigationHomePushEvent.observeInFragment(this) { position ->
             mDatabind.mainViewpager.setCurrentItem(3, false)
-            mDatabind.mainBottom.setCurrentItem(2)
+            mDatabind.mainBottom.setCurrentItem(3)
             // Maps the pushed position to a push type: 2 gives 1, while 1 and any other value give
             // 0.
             val pushType =
