@@ -7,7 +7,7 @@ import com.zennolin.shopxsy.android.shewin.bean.resultbean.product.SwProductResu
  *
  * 往期购买数据体 <br/>
  * */
-class SwBoughtTogetherData {
+class SwBoughtTogetherData : java.io.Serializable {
     /**
      * Starts as an empty list, so callers can iterate without a null check.
      */
