@@ -59,7 +59,9 @@ abstract class BaseDao<T> {
      * 根据字段删除
      */
     fun deleteByParams(params: String, value: String): Int {
-        return doDeleteByParams(SimpleSQLiteQuery("DELETE FROM `$tableName` WHERE `$params` = ?", arrayOf(value)))
+        val rows = doFindAll(SimpleSQLiteQuery("SELECT * FROM `$tableName` WHERE `$params` = ?", arrayOf(value))) ?: return 0
+        rows.forEach { delete(it) }
+        return rows.size
     }
 
     /**
