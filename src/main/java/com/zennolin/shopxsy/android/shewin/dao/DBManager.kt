@@ -227,10 +227,10 @@ class DBManager(context: Context) {
             DBFactory.getInstance(mContext).address.deleteByParams("orderId", orderId)
             result = DBFactory.getInstance(mContext).address.insert(mAddress)
         } else {
-            // The second constructor argument is the fixed string "address", not the orderId
+            // The second constructor argument is the orderId
             // parameter.
             mAddress = Address(
-                null, "address", firstName,lastName,addressLine1,addressLine2,
+                null, orderId, firstName,lastName,addressLine1,addressLine2,
                 phoneNumber,email, countryId,countryName,stateId
                 ,stateName,cityId,cityName,code,isDefault,taxId
             )
