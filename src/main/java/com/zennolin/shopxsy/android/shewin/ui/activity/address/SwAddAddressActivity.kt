@@ -570,12 +570,12 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
             }
         } else {
             //如果税号如果填了，则判断是否应该为纯数字或纯字母
-            if (tax_id.isNotEmpty() && !SettingUtil.isAlphaNumeric(tax_id)) {
+            if (tax_id.isNotEmpty() && mViewModel.swCountryId == 138 && !SettingUtil.isAlphaNumeric(tax_id)) {
                 var errorMessage = getString(R.string.add_address_mexico_tax_tip2)
                 mDatabind.inputLayoutMexicoTax.error = errorMessage
                 setEditTextBackground(errorMessage, mDatabind.inputLayoutMexicoTax)
                 return
-            } else if (tax_id.isNotEmpty() && !SettingUtil.isNumeric(tax_id)) {
+            } else if (tax_id.isNotEmpty() && mViewModel.swCountryId != 138 && !SettingUtil.isNumeric(tax_id)) {
                 var errorMessage = getString(R.string.add_address_tax_tip2)
                 mDatabind.inputLayoutTax.error = errorMessage
                 setEditTextBackground(errorMessage, mDatabind.inputLayoutTax)
