@@ -49,7 +49,7 @@ class SwPostCommentActivity : SwImmersiveBaseActivity<SwPostCommentViewModel, Ac
                             .imageEngine(SwGlideEngineUtil.createGlideEngine())
                             .minSelectNum(1)
                             .setLanguage(LanguageConfig.ENGLISH)
-                            .maxSelectNum(SW_MAX_IMAGE_NUM+1 - mViewModel.swCommentsImageData.size)
+                            .maxSelectNum(SW_MAX_IMAGE_NUM - mViewModel.swCommentsImageData.size)
                             .isCompress(true)
                             .minimumCompressSize(200)
                             .selectionMode(PictureConfig.MULTIPLE)
