@@ -61,13 +61,17 @@ class SwCouponsActivity :
             finish()
         }
         mDatabind.appTitle.setCenterTitle(getString(R.string.sw_title_my_coupons))
-        // The tab title is only rewritten for a positive count. A zero count leaves the earlier
-        // label in place. Clearing before adding keeps exactly one title, matching the single
+        // The tab title shows the count when it is positive. A zero count restores the plain
+        // label. Clearing before adding keeps exactly one title, matching the single
         // fragment.
         swEventViewModel.swCouponsCountEvent.observeInActivity(this) {
             if (it > 0) {
                 swDataList.clear()
                 swDataList.add(getString(R.string.sw_title_unused_coupons) + "(" + it + ")")
+                mDatabind.magicIndicator.navigator.notifyDataSetChanged()
+            } else {
+                swDataList.clear()
+                swDataList.add(getString(R.string.sw_title_unused_coupons))
                 mDatabind.magicIndicator.navigator.notifyDataSetChanged()
             }
         }
