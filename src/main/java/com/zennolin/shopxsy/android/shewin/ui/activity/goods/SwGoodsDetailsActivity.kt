@@ -1225,6 +1225,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
             lifecycleScope.launch {
                 delay(100)
                 used = false
+                mViewModel.swVariantList.clear()
                 setListener()
                 mViewModel.swGoodsDetailsResultData = null
                 mViewModel.swGoodsId = product.id
