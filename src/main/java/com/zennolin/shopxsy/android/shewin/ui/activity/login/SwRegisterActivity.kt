@@ -111,7 +111,7 @@ class SwRegisterActivity : SwImmersiveBaseActivity<SwRegisterViewModel, Activity
 
                 val userInfo = SwCacheUtil.getUserInfo()
                 if (userInfo != null) {
-                    userInfo.personal_coupon_list?.let { coupons ->
+                    userInfo.personal_coupon_list.orEmpty().let { coupons ->
                         if (coupons.isNotEmpty()) {
                             XPopup.Builder(this)
                                 .isLightStatusBar(true)
