@@ -181,6 +181,7 @@ class SwMultipleChoiceActivity : SwImmersiveBaseActivity<SwMultipleChoiceViewMod
                     }
                     val s = StringUtils.listCategoryNameToString(list)
                     data.shop_age_group = s
+                    data.shop_age_group_remark = mDatabind.layoutOther.edtLeaveAMessage.text.toString()
                 }
             }
             // The loading popup is dismissed in the swResultLiveData observer whatever the result.
