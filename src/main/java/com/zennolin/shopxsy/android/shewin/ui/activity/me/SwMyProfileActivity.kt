@@ -532,7 +532,11 @@ class SwMyProfileActivity : SwImmersiveBaseActivity<SwMyProfileViewModel, Activi
                 countryDataS.add(c)
             }
 
-            countryPopupWindow.setCountryDataS(countryDataS, mViewModel.countryId, mViewModel.countryName, mViewModel.stateId, mViewModel.stateName)
+            if (mViewModel.selectCountryType == SHOP_COUNTRY) {
+                countryPopupWindow.setCountryDataS(countryDataS, mViewModel.infoCountryId, mViewModel.infoCountryName, mViewModel.infoStateId, mViewModel.infoStateName)
+            } else {
+                countryPopupWindow.setCountryDataS(countryDataS, mViewModel.countryId, mViewModel.countryName, mViewModel.stateId, mViewModel.stateName)
+            }
             countryPopupWindow.show()
         }
     }
@@ -545,25 +549,29 @@ class SwMyProfileActivity : SwImmersiveBaseActivity<SwMyProfileViewModel, Activi
         // Each non-empty remark is appended to its list, so the free-text entry shows as the last
         // item. For example, sales_model ["Retail"] with remark "Other" shows "Retail, Other".
         mViewModel.swRegisterResultInfoData.value?.let { data ->
+            val salesModel = ArrayList(data.sales_model)
+            val shopPlatform = ArrayList(data.shop_platform)
+            val shopCategoryIds = ArrayList(data.shop_category_ids)
+            val shopStyleIds = ArrayList(data.shop_style_ids)
             data.sales_model_remark?.let {
                 if (it.isNotEmpty()) {
-                    data.sales_model.add(it)
+                    salesModel.add(it)
                 }
             }
-            mDatabind.tvSalesMethod.text = listToString(data.sales_model)
+            mDatabind.tvSalesMethod.text = listToString(salesModel)
 
             data.shop_platform_remark?.let {
                 if (it.isNotEmpty()) {
-                    data.shop_platform.add(it)
+                    shopPlatform.add(it)
                 }
             }
 
             // The online store type row is shown only when the exact text "Online Store" is among
             // the sales models.
-            if (data.sales_model.contains("Online Store")) {
+            if (salesModel.contains("Online Store")) {
                 mDatabind.layoutOnlineStoreType.visibility = View.VISIBLE
                 mDatabind.viewOnlineStoreType.visibility = View.VISIBLE
-                mDatabind.tvOnlineStoreType.text = listToString(data.shop_platform)
+                mDatabind.tvOnlineStoreType.text = listToString(shopPlatform)
             } else {
                 mDatabind.viewOnlineStoreType.visibility = View.GONE
                 mDatabind.layoutOnlineStoreType.visibility = View.GONE
@@ -571,17 +579,17 @@ class SwMyProfileActivity : SwImmersiveBaseActivity<SwMyProfileViewModel, Activi
 
             data.shop_category_remark?.let {
                 if (it.isNotEmpty()) {
-                    data.shop_category_ids.add(it)
+                    shopCategoryIds.add(it)
                 }
             }
-            mDatabind.tvPrimaryCategory.text = listToString(data.shop_category_ids)
+            mDatabind.tvPrimaryCategory.text = listToString(shopCategoryIds)
 
             data.shop_style_remark?.let {
                 if (it.isNotEmpty()) {
-                    data.shop_style_ids.add(it)
+                    shopStyleIds.add(it)
                 }
             }
-            mDatabind.tvPrimaryStyle.text = listToString(data.shop_style_ids)
+            mDatabind.tvPrimaryStyle.text = listToString(shopStyleIds)
             mDatabind.tvCustomerAge.text = listToString(data.shop_age_group)
             mDatabind.tvCompanyName.text = data.shop_name
             mDatabind.tvCity2.text = data.shop_city
