@@ -37,7 +37,8 @@ class SwProfileEditActivity :
         // Runs when the edit result arrives. The title and trimmed text are posted as a pair
         // through the shared event view model, then this screen closes.
         mViewModel.profileEditLiveData.observe(this) {
-            swEventViewModel.swEditProfileEvent.postValue(mTitle!! to mDatabind.edtProfile.text.toString().trim())
+            val editText = if (resources.getString(R.string.sw_text_email) == mTitle) mDatabind.edtEmail else mDatabind.edtProfile
+            swEventViewModel.swEditProfileEvent.postValue(mTitle!! to editText.text.toString().trim())
             finish()
         }
     }
@@ -142,8 +143,8 @@ class SwProfileEditActivity :
 
             getString(R.string.sw_text_email) -> {
                 if (mViewModel.userProfile != null && !TextUtils.isEmpty(mViewModel.userProfile!!.email)) {
-                    mDatabind.edtProfile.setText(mViewModel.userProfile!!.email)
-                    mDatabind.edtProfile.setSelection(mViewModel.userProfile!!.email.length)
+                    mDatabind.edtEmail.setText(mViewModel.userProfile!!.email)
+                    mDatabind.edtEmail.setSelection(mViewModel.userProfile!!.email.length)
                 }
             }
 
