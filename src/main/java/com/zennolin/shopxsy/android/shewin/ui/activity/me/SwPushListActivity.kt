@@ -205,7 +205,7 @@ class SwPushListActivity : SwImmersiveBaseActivity<SwMyPushListViewModel, Activi
             ToastUtils.showCenterToast(this,"Added Successfully")
             lifecycleScope.launch {
                 mViewModel.swGoodsDetailsResultData.value?.let { goodsDetailsResultData ->
-                    addToCart(goodsDetailsResultData, mViewModel.swVariantList, "add_to_cart")
+                    addToCart(goodsDetailsResultData, HashMap(mViewModel.swVariantList), "add_to_cart")
                 }
             }
         }
