@@ -38,6 +38,7 @@ class SwOrderMessageListActivity :
 
     private lateinit var swLoadService: LoadService<Any>
     private lateinit var swLoadingPopup: BasePopupView
+    private var swLoadingMore = false
 
     override fun setBannerRecyclerView(): RecyclerView {
         mDatabind.rvBanner.addHeaderView(swHeadView)
@@ -119,6 +120,7 @@ class SwOrderMessageListActivity :
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull-to-refresh resets only the page and keeps the current swMessageType.
+                swLoadingMore = false
                 mViewModel.swPage = 1
                 mViewModel.swGetUserMessage()
             }
@@ -127,6 +129,7 @@ class SwOrderMessageListActivity :
                 // The page number is raised before the request, so the response handler sees a
                 // page other than 1 and appends instead of replacing.
                 mViewModel.swPage++
+                swLoadingMore = true
                 mViewModel.swGetUserMessage()
             }
         })
@@ -149,10 +152,13 @@ class SwOrderMessageListActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.swAllReadLiveData.observe(this) {
-            // Reloads using the current swPage and swMessageType, which are not reset here.
+            // Reloads from the first page using the current swMessageType, which is not reset here.
+            swLoadingMore = false
+            mViewModel.swPage = 1
             mViewModel.swGetUserMessage()
         }
         mViewModel.swMessageViewModel.observe(this) { itemList: ArrayList<SwUserMessageItemData> ->
+            swLoadingMore = false
             swLoadingPopup.dismiss()
             finishRefresh()
             swLoadService.showSuccess()
@@ -176,6 +182,10 @@ class SwOrderMessageListActivity :
         mViewModel.swResultLiveData.observe(this) { swData: SwResultData ->
             swLoadingPopup.dismiss()
             finishRefresh()
+            if (swLoadingMore && (swData.code == -3 || swData.code == -2)) {
+                swLoadingMore = false
+                mViewModel.swPage--
+            }
             // Only codes -3 and -2 change the load-service state. Any other code just closes the
             // popup and ends the refresh or load-more.
             if (swData.code == -3) {
