@@ -180,6 +180,7 @@ class SwOrderDetailActivity :
                 setShippingTracking(data)
                 setShoppingBagInfo(data)
                 val priceList = data.price
+                swPriceList.clear()
                 if (!priceList.isNullOrEmpty()) {
                     for (swPrice in priceList) {
                         swPrice.currency = mViewModel.swCurrency
@@ -288,7 +289,10 @@ class SwOrderDetailActivity :
                 // it.
                 bag.group_buy_notice_url = data.group_buy_notice_url
             }
+            mViewModel.swSpotGoodsBag.clear()
             mViewModel.swSpotGoodsBag.addAll(shoppingBag)
+            swProductsList.clear()
+            swCurrentGoods.clear()
             // More than five items: only the first five are listed, e.g. 8 items show 5 plus "view
             // all". The full list stays in swSpotGoodsBag for setAllProductsVisible.
             if (5 < shoppingBag.size) {
