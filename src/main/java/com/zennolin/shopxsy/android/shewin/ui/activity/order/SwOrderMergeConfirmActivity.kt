@@ -290,11 +290,7 @@ class SwOrderMergeConfirmActivity :
             // Whatever the outcome, the merge-pay event is raised and this page is closed
             // afterwards.
             if (it.first.statue) {
-                it.second?.data?.let { data ->
-                    data.total_amount?.let { amount ->
-                        startToSuccessState(amount, it.second?.data?.currency_code)
-                    }
-                }
+                startToSuccessState(it.second?.data?.total_amount ?: "", it.second?.data?.currency_code)
             } else {
                 startToFailState(it.first.message)
             }
@@ -445,10 +441,7 @@ class SwOrderMergeConfirmActivity :
                     mViewModel.swPaymentMethodName = newWalletData.name
                 }
             }
-            swPaymentAdapter.notifyItemRangeChanged(
-                0,
-                swPaymentMethodList.size
-            )
+            swPaymentAdapter.notifyDataSetChanged()
         }
     }
 
