@@ -148,6 +148,7 @@ class SwAdvertisingVenueActivity :
         swAdvertisingVenueAdapter.setHomeListAdapterAddClickAction { resultData, _, type, pWidth, pHeight ->
             //加购
             mViewModel.swGoodsId = resultData.id
+            mViewModel.swVariantList.clear()
             swLoadingPopup.show()
             mViewModel.swGetGoodsDetailsList()
         }
