@@ -296,6 +296,8 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
             swOthersList.clear()
 
             mViewModel.swPrice = mViewModel.swFilterData?.price
+            mViewModel.swPrice?.min_price?.let { swLowerPrice = it }
+            mViewModel.swPrice?.max_price?.let { swHeightPrice = it }
             val priceList = mViewModel.swFilterData?.price_range
             val sizeList = mViewModel.swFilterData?.sizes
             val categoryList = mViewModel.swFilterData?.categorys
@@ -391,7 +393,7 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
                 } else {
                     // At most two sections open by default, counted in showNum. Category and price
                     // take a slot whenever they have items, so size gets one only if a slot is
-                    // left. Without one, the whole size header is hidden, not just collapsed.
+                    // left. Without one, the size header stays visible but starts collapsed.
                     if (showNum < 2) {
                         mDatabind.vLine3.visibility = View.VISIBLE
                         mDatabind.layoutSizeType.visibility = View.VISIBLE
@@ -399,8 +401,8 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
                         showNum++
                         swSizeExpand = true
                     } else {
-                        mDatabind.vLine3.visibility = View.GONE
-                        mDatabind.layoutSizeType.visibility = View.GONE
+                        mDatabind.vLine3.visibility = View.VISIBLE
+                        mDatabind.layoutSizeType.visibility = View.VISIBLE
                         swSizeExpand = false
                     }
                 }
@@ -418,7 +420,7 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
                     mDatabind.vLine.visibility = View.VISIBLE
                     mDatabind.layoutColorType.visibility = View.VISIBLE
 
-                    // Unlike size, the colour header stays visible when no slot is left. Only the
+                    // Like size, the colour header stays visible when no slot is left. Only the
                     // list starts collapsed, because changeColor is skipped.
                     if (showNum < 2) {
                         showNum++
@@ -437,7 +439,7 @@ class SwFilterActivity : SwImmersiveBaseActivity<SwFilterViewModel, ActivityFilt
 
                 // Others groups fill whatever open slots remain, in list order. isExpand 0 means
                 // expanded and 1 means collapsed. Example: category and price present gives
-                // showNum 2, so size is hidden, colour is collapsed and every others group gets
+                // showNum 2, so size and colour are collapsed and every others group gets
                 // isExpand 1. With only others present, the first two groups get 0 and the rest
                 // get 1.
                 for (bean in swOthersList) {
