@@ -840,10 +840,13 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // swScrollingDistance adds up each dy, so it is the total vertical offset since
-                // this listener was attached. With a 2000 px screen, a total of 1999 still counts
-                // as the first screen and 2000 does not.
+                // swScrollingDistance adds up each dy and returns to 0 at the top of the list, so
+                // it is the total vertical offset from the top. With a 2000 px screen, a total of
+                // 1999 still counts as the first screen and 2000 does not.
                 swScrollingDistance += dy
+                if (!recyclerView.canScrollVertically(-1)) {
+                    swScrollingDistance = 0
+                }
                 /** 是否在首屏 */
                 mViewModel.mIsInFirstScreen = swScrollingDistance < swScreenHeight
 
