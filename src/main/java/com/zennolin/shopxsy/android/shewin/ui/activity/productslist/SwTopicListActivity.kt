@@ -677,22 +677,6 @@ class SwTopicListActivity :
             }
         })
 
-        swEventViewModel.swPushItLiveDataEvent.observeInActivity(this,{swViewId->
-            //监听it，来刷新列表上推荐的数量
-            val listSize = swAdapter.data.size
-            for (i in 0 until listSize) {
-                val swId = swAdapter.data[i].id
-                if (swViewId != null) {
-                    if (swId == swViewId) {
-                        swAdapter.data[i].push_num = swAdapter.data[i].push_num + 1
-                        swAdapter.data[i].is_push = 1
-                        swAdapter.notifyDataSetChanged()
-                        break
-                    }
-                }
-            }
-        })
-
 
 
         //排序
