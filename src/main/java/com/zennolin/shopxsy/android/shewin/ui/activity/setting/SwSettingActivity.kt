@@ -326,6 +326,17 @@ class SwSettingActivity : SwImmersiveBaseActivity<SwSettingViewModel, ActivitySe
                 }
 
                 2 -> {//货币类型
+                    SwCacheUtil.getBaseConfigData()?.currency?.let { list ->
+                        swCurrencyDataList.clear()
+                        swCurrencyList.clear()
+                        for (i in list.indices) {
+                            if (list[i].id == mViewModel.swCurrencyId || list[i].title == mDatabind.tvCurrencyType.text.toString()) {
+                                mViewModel.swPostion = i
+                            }
+                            swCurrencyDataList.add(list[i])
+                            swCurrencyList.add(list[i].standard_code + " " + list[i].symbol_left)
+                        }
+                    }
                     showCurrencyWindow()
                 }
 
@@ -342,6 +353,8 @@ class SwSettingActivity : SwImmersiveBaseActivity<SwSettingViewModel, ActivitySe
         // were.
         if (position < swCurrencyDataList.size) {
             mDatabind.tvCurrencyType.text = swCurrencyDataList[position].title
+            mViewModel.swPostion = position
+            mViewModel.swCurrencyId = swCurrencyDataList[position].id
             SharedPreferencesUtils.getInstance(this)
                 .setStringValue(
                     "currency",
