@@ -107,11 +107,12 @@ class SwDeleteAccountReasonListActivity :
 
     override fun createObserver() {
         super.createObserver()
-        // Each emission appends copies to the adapter's list, each starting unchecked. The popup
+        // Each emission replaces the adapter's list with copies, each starting unchecked. The popup
         // is dismissed even when the list is null.
         mViewModel.swDeleteReasonLiveData.observe(this, {
             // 数据缓存
             it?.let { list ->
+                mViewModel.swDeleteReasonListData.clear()
                 list.forEach { reasonBean ->
                     mViewModel.swDeleteReasonListData.add(
                         SwDeleteReasonBean(
