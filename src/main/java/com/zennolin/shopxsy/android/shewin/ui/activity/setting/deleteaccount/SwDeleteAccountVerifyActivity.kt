@@ -107,14 +107,24 @@ class SwDeleteAccountVerifyActivity :
     }
 
 
+    private var swCountDownTimer: CountDownTimerUtils? = null
+
     private fun countdown() {
+        swCountDownTimer?.cancel()
         val timer = CountDownTimerUtils(
             this,
             mDatabind.tvResendEmail,
             SW_COUNT_DOWN_TOTAL_TIME,
             SW_COUNT_DOWN_INTERVAL_TIME
         )
+        swCountDownTimer = timer
         timer.start()
+    }
+
+    override fun onDestroy() {
+        swCountDownTimer?.cancel()
+        swCountDownTimer = null
+        super.onDestroy()
     }
 
     private fun initListener() {
