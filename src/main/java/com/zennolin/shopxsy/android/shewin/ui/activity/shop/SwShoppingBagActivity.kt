@@ -63,6 +63,8 @@ import com.socks.library.KLog
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
@@ -93,6 +95,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
 
     // 上次购物车商品数据，用于对比增减
     private val swSaveData: ArrayList<SwShoppingBagItemData> = ArrayList()
+    private val swSaveDataMutex = Mutex()
     private lateinit var swLoadService: LoadService<Any>
     private lateinit var swHeadView: View
     private lateinit var swListHeadView: View
@@ -212,13 +215,14 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                 // lastVisibleItem lives outside the listener. A scroll counts as forward only when
                 // the last visible position grew since the previous callback.
                 val isScrollForward = lastPosition > lastVisibleItem
+                val wasBeforeThreshold = lastVisibleItem + 20 < itemCount - 1
                 lastVisibleItem = lastPosition
                 if (mViewModel.swTradeInHasMore && isScrollForward) {
-                    // The next trade-in page is requested only when the last visible position
-                    // equals itemCount - 21. With 40 items that is position 19. The request also
-                    // needs swTradeInHasMore and a forward scroll, and swPage is raised before the
-                    // call.
-                    if (lastPosition + 20 == itemCount - 1) {
+                    // The next trade-in page is requested once, when the last visible position
+                    // first reaches itemCount - 21 (with 40 items, position 19) or a fling skips
+                    // past it. The request also needs swTradeInHasMore and a forward scroll, and
+                    // swPage is raised before the call.
+                    if (lastPosition + 20 >= itemCount - 1 && wasBeforeThreshold) {
                         mViewModel.swPage = mViewModel.swPage + 1
                         mViewModel.swExchangePurchaseList()
                     }
@@ -407,7 +411,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                                 // 更新到服务器
                                 upProductNum(variantCode, productNum, goodsId)
                             }, {
-
+                                mViewModel.swBuriedPointItem.remove(mSaveData)
                             })
                     ).show()
             }
@@ -456,7 +460,9 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
                 }
                 else -> {
                     mViewModel.swBuriedPointType = REMOVE
+                    mViewModel.swBuriedPointItem.removeAll { it.variant_code == variantCode }
                     if (isSelect == 1) {
+                        mViewModel.swBuriedPointItem.add(mShoppingBagItemData)
                         val mSaveData = SwCartsData(variantCode, isGift, marketId)
                         // The selection is keyed by variant_code, so one code counts once however
                         // often it is toggled on.
@@ -1759,6 +1765,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
      */
     private suspend fun addOrRemoveEvent(mData: SwShoppingBagListData) {
         withContext(Dispatchers.IO) {
+            swSaveDataMutex.withLock {
             // The first call only snapshots the cart, so events start from the second change.
             if (swSaveData.size <= 0) {
                 saveData(mData)
@@ -1840,6 +1847,7 @@ class SwShoppingBagActivity : SwBannerBaseActivity<SwShoppingBagViewModel, Activ
             // The snapshot is replaced only after all comparisons, so the next diff runs against
             // this response.
             saveData(mData)
+            }
         }
     }
 
