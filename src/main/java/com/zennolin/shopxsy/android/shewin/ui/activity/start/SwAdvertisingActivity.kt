@@ -19,6 +19,8 @@ class SwAdvertisingActivity : SwImmersiveBaseActivity<SwAdvertisingViewModel, Ac
 
     var swSaveBundleInstance: Bundle? = null
 
+    private var swTimer: Timer? = null
+
     override fun layoutId(): Int = R.layout.activity_advertising_sw
 
     /**
@@ -68,7 +70,7 @@ class SwAdvertisingActivity : SwImmersiveBaseActivity<SwAdvertisingViewModel, Ac
             }
         }
         // Passing the current Date makes the first tick fire at once instead of after one second.
-        Timer().schedule(task, Date(), 1000)
+        swTimer = Timer().apply { schedule(task, Date(), 1000) }
         mDatabind.tvSkip.let {
             it.setOnClickListener {
                 // Cancelling the task stops a later tick from opening the main screen a second
@@ -78,6 +80,12 @@ class SwAdvertisingActivity : SwImmersiveBaseActivity<SwAdvertisingViewModel, Ac
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        swTimer?.cancel()
+        swTimer = null
+        super.onDestroy()
     }
 
     companion object {
