@@ -132,7 +132,7 @@ class SwLaunchActivity : SwImmersiveBaseActivity<SwLaunchViewModel, ActivityLaun
             mViewModel.firebaseMessageId = messageId
             mViewModel.firebaseUrl = url
             mViewModel.firebaseRoute = route
-            if (pushId.isNotEmpty()) {
+            if (pushId.isNotEmpty() && pushId != "null") {
                 //保存id
                 SharedPreferencesUtils.getInstance(appContext).setStringValue("push_id", pushId)
             }
