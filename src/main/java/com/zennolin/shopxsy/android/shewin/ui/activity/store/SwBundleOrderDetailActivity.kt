@@ -273,6 +273,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
     private fun initPriceList(){
         val recyclerView = mDatabind.recyclerViewPrice
         recyclerView.layoutManager = LinearLayoutManager(this)
+        swPriceList.clear()
         swPriceAdapter = SwPriceAdapter(this, swPriceList)
         recyclerView.adapter = swPriceAdapter
     }
@@ -482,6 +483,8 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
             // swSpotGoodsBag keeps every line item, while swProductsList holds what is on screen.
             // With more than five lines, only the first five are shown, and the view-all toggle
             // appears.
+            mViewModel.swSpotGoodsBag.clear()
+            swProductsList.clear()
             mViewModel.swSpotGoodsBag.addAll(data.line_items)//现货
             if (5 < data.line_items.size) {
                 for (i in data.line_items.indices) {
@@ -528,7 +531,7 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
             val swState = address.state
             val swCounty = address.country_name
             val swPostCode = address.postcode
-            mDatabind.tvName.text = swFirstname + swLastName
+            mDatabind.tvName.text = "$swFirstname $swLastName"
             mDatabind.tvAddressDetail.text = "$swStreet $swHouseNo"//地址详情
             mDatabind.tvAddress.text = "$swCity $swState $swCounty $swPostCode"//地址
             mDatabind.tvCountry.text = swPhone
@@ -601,7 +604,9 @@ class SwBundleOrderDetailActivity:SwImmersiveBaseActivity<SwBundleOrderDetailVie
             mDatabind.tvShippingTracking.visibility = View.VISIBLE
             mDatabind.srvTracking.visibility = View.VISIBLE
             mDatabind.lineShippingTracking.visibility = View.VISIBLE
+            trackingAdapter.data.clear()
             trackingAdapter.addData(delivery)
+            trackingAdapter.notifyDataSetChanged()
         } else {
             mDatabind.tvShippingTracking.visibility = View.GONE
             mDatabind.srvTracking.visibility = View.GONE
