@@ -96,10 +96,12 @@ class SwPricingRulesActivity:SwImmersiveBaseActivity<SwPricingRulesViewModel, Ac
             price_select.price=price_select_list
             var pricingList=ArrayList<SwDefaultPricingAdvancedRuelesData>()
             swPricingRulesListAdapter.data.forEach {
-                // Any row missing min, max or price blocks the whole save. The "other" row carries
+                // In advanced mode any row missing min, max or price blocks the whole save. The "other" row carries
                 // "other" in min and max, so only its price is checked.
                 if(it.max.isNullOrEmpty()||it.min.isNullOrEmpty()||it.price.isNullOrEmpty()){
-                    saveData=false
+                    if(price_select_rules=="advanced"){
+                        saveData=false
+                    }
                 }else{
                     pricingList.add(it)
                 }
