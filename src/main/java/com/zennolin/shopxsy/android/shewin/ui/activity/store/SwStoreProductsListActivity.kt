@@ -238,6 +238,7 @@ class SwStoreProductsListActivity : SwImmersiveBaseActivity<SwStoreProductsViewM
             mViewModel.swGetProductsList()
         }
         mViewModel.swErrorLiveData.observe(this) {
+            swLoadingPopup.dismiss()
             // Code -3 shows the timeout page. Any other code shows its message as an error.
             when (it.first) {
                 -3 -> swLoadService.showTimeOut(this)
@@ -273,6 +274,7 @@ class SwStoreProductsListActivity : SwImmersiveBaseActivity<SwStoreProductsViewM
             // llNull. Later pages are appended, so an empty later page leaves the list unchanged.
             if (mViewModel.swPage == 1) {
                 if (it.size <= 0) {
+                    swStoreProductsAdapter.setList(it)
                     mDatabind.llNull.visibility = View.VISIBLE
                     mDatabind.refreshLayout.visibility = View.GONE
                 } else {
