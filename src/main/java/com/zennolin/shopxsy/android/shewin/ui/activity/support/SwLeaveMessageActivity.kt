@@ -52,7 +52,7 @@ class SwLeaveMessageActivity : SwImmersiveBaseActivity<SwLeaveMessageViewModel, 
                     PictureSelector.create(this@SwLeaveMessageActivity).openGallery(PictureMimeType.ofImage())
                         .imageEngine(SwGlideEngineUtil.createGlideEngine())
                         .setLanguage(2)
-                        .minSelectNum(1).maxSelectNum(SW_MAX_IMAGE_NUM + 1 - mViewModel.swCommentsImageData.size)
+                        .minSelectNum(1).maxSelectNum(SW_MAX_IMAGE_NUM - mViewModel.swCommentsImageData.size)
                         .isCompress(true).minimumCompressSize(200) //压缩大小200kb
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
@@ -236,6 +236,7 @@ class SwLeaveMessageActivity : SwImmersiveBaseActivity<SwLeaveMessageViewModel, 
 
             } else {
                 mDatabind.leaveMessage.tvEditHint.visibility = View.VISIBLE
+                mDatabind.leaveMessage.tvInputCount.setText("0/500")
             }
 
             // Each edit overwrites the saved content for this order, so the draft survives leaving
