@@ -98,7 +98,7 @@ class SwMoreProductsActivity: SwImmersiveBaseActivity<SwMoreProductsViewModel, A
                         .imageEngine(SwGlideEngineUtil.createGlideEngine())
                         .setLanguage(LanguageConfig.ENGLISH)
                         .minSelectNum(1)
-                        .maxSelectNum(7 - mViewModel.swCommentsImageData.size)
+                        .maxSelectNum(6 - mViewModel.swCommentsImageData.size)
                         .isCompress(true)
                         .minimumCompressSize(200) // 小于200kb的图片不压缩
                         .selectionMode(PictureConfig.MULTIPLE)
