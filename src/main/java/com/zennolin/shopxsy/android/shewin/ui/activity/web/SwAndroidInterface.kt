@@ -274,7 +274,7 @@ internal class SwAndroidInterface(private val context: Context, private val from
                 startToSuccessState(totalAmount, currencyCode)
             }
             public override fun onFailure(error_code: Int, error_message: String?) {
-                mErrorMessage = error_message.toString()
+                mErrorMessage = error_message.orEmpty()
                 startToFailState(mErrorMessage)
             }
             public override fun onFinished() {
@@ -291,7 +291,7 @@ internal class SwAndroidInterface(private val context: Context, private val from
                 startToSuccessState(totalAmount, currencyCode)
             }
             public override fun onFailure(error_code: Int, error_message: String?) {
-                mErrorMessage = error_message.toString()
+                mErrorMessage = error_message.orEmpty()
                 startToFailState(mErrorMessage)
             }
             public override fun onFinished() {
