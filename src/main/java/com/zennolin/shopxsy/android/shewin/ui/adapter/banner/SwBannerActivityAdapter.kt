@@ -1,5 +1,6 @@
 package com.zennolin.shopxsy.android.shewin.ui.adapter.banner
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -48,7 +49,7 @@ class SwBannerActivityAdapter(data: MutableList<SwBannerResultData>) :
         val viewType = holder.itemViewType
         // type999 rows bind nothing and get no click listener.
         if (viewType == type1) {
-            // When banner_list is null, no image is loaded and no click listener is set.
+            // When banner_list is null, the placeholder is shown and the click listener is cleared.
             item.banner_list?.let { data ->
                 SwGlideUtils.loadImage(
                     context, R.mipmap.sw_icon_banner_placeholder, data.image_src,
@@ -61,6 +62,9 @@ class SwBannerActivityAdapter(data: MutableList<SwBannerResultData>) :
                     // The route is tagged with the TOPIC source.
                     SwRouteUtils.route(this.context, data, SwSourceType.TOPIC)
                 }
+            } ?: run {
+                holder.getView<ImageView>(R.id.ivImage).setImageResource(R.mipmap.sw_icon_banner_placeholder)
+                holder.itemView.setOnClickListener(null)
             }
         }
 
