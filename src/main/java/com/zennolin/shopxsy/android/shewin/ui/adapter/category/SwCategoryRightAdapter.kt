@@ -185,11 +185,9 @@ class SwCategoryRightAdapter(data: MutableList<SwCategoryData>)
                             } else {
                                 mBanner.setAutoPlay(false)
                             }
-                            // A single banner is not looped. With two or more, the loop setting
-                            // from earlier is left unchanged.
-                            if (item.banners.size <= 1) {
-                                mBanner.setCanLoop(false)
-                            }
+                            // A single banner is not looped. With two or more, looping is turned
+                            // on.
+                            mBanner.setCanLoop(item.banners.size > 1)
                             mBanner.setScrollDuration(500)
                             if (item.banners.size >= 2) {
                                 mBanner.setOffScreenPageLimit(2)
