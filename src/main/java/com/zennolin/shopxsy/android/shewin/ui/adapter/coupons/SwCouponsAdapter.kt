@@ -243,12 +243,13 @@ class SwCouponsAdapter(data: MutableList<SwCouponsData>) :
                                 if (select == 1) {
                                     noShough = 1
                                 }
-                                // Clears every coupon_type 1 or 2 row before setting the clicked
+                                // Clears every coupon_type 1 or 2 row, and every VIP or new-user
+                                // row, before setting the clicked
                                 // one. At most one coupon of that group is selected, and clicking
                                 // the selected row turns it off. The earlier state is read into
                                 // noShough first because this loop would otherwise reset it.
                                 for (i in data.indices) {
-                                    if (data[i].coupon_type == 1 || data[i].coupon_type == 2) {
+                                    if (data[i].coupon_type == 1 || data[i].coupon_type == 2 || data[i].is_vip_coupon || data[i].is_new_coupon) {
                                         data[i].isSelect = 0
                                     }
 
