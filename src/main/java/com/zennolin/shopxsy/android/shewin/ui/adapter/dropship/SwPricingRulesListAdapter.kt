@@ -45,6 +45,8 @@ class SwPricingRulesListAdapter(data: ArrayList<SwDefaultPricingAdvancedRuelesDa
             //销售价格
             if(!item.price.isNullOrEmpty()){
                 itemView.tvSellingPrice.text = "Cost ${item.format}${item.price} + Shipping Cost"
+            }else{
+                itemView.tvSellingPrice.text = ""
             }
 
             //删除
