@@ -110,10 +110,12 @@ class SwOthersAdapter(var context: Context, var data: MutableList<SwPropertiesOt
                         }
                     }
                 }
+                holder.tvCurrentOther.text = selectedOthersList.joinToString(",")
 
             } else {
                 // With no children the summary text is cleared.
                 holder.tvCurrentOther.text = ""
+                holder.recyclerViewOthersItemList.adapter = null
             }
             //标题点击
             holder.rlContent.setOnClickListener { onOthersPropertiesListener.onOthersSelectedTitleClick(parentPosition) }
