@@ -179,10 +179,16 @@ class SwGoodsBundleSizeAdapter(data: ArrayList<SwGoodsDetailsVariantListData>) :
                     ).also {
                         (it as InputPopupWindow).setInputItemAction { s ->
                             if (s.isEmpty()) {
-                                // Empty input is stored as 0. The icons are not recoloured and the
-                                // callback is not called.
+                                // Empty input is stored as 0, styled like a zero count, and
+                                // reported to the callback.
                                 binding.tvNum.text = "0"
                                 item.select_nums = binding.tvNum.text.toString().toInt()
+                                binding.tvName.setTextColor(ContextCompat.getColor(context, R.color.text33000000))
+                                binding.ivMinusCircle.background =
+                                    ContextCompat.getDrawable(context, R.mipmap.sw_icon_shopping_minus_circle_gray)
+                                binding.ivPlusCircle.background =
+                                    ContextCompat.getDrawable(context, R.mipmap.sw_icon_goods_detail_plus_circle)
+                                itemAction(item, holder.bindingAdapterPosition, true)
                             } else {
                                 if (s.toInt() > 0) {
                                     binding.ivMinusCircle.background =
