@@ -19,8 +19,8 @@ class SwGoodsCountdownTask constructor(
         // Each run subtracts 1000 ms, so the task must be scheduled once a second.
         time.element -= 1000
         if (time.element <= 0) {
+            time.element = 0
             cancel()
-            return
         }
         // Example: 3,723,000 ms gives 0 days, 1 hour, 2 minutes and 3 seconds, and the day views
         // are hidden.
