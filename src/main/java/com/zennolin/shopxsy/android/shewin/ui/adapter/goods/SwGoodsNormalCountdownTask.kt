@@ -18,11 +18,10 @@ class SwGoodsNormalCountdownTask constructor(
     override fun run() {
         // One second is removed per run, so the timer must fire once a second to keep real time.
         time.element -= 1000
-        // It stops before drawing. After 2000 ms the display shows 00:00:01, and the next tick
-        // cancels it, leaving that value on screen.
+        // At zero it draws 00:00:00 once more and then stops, leaving that value on screen.
         if (time.element <= 0) {
+            time.element = 0
             cancel()
-            return
         }
         // Example: 90,061,000 ms is 1 day, 1 hour, 1 minute and 1 second.
         val days = time.element / (1000 * 60 * 60 * 24)
