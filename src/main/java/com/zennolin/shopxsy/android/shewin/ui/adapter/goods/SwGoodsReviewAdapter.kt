@@ -36,6 +36,8 @@ class SwGoodsReviewAdapter(data: ArrayList<SwGoodsCommentsData>) :
             }
             mBinding.rbAllScore.setStar(item.value.toFloat())
             mBinding.tvTime.text = item.comment_at
+            mBinding.llReadMore.visibility = View.GONE
+            mBinding.tvDetail.setExpanded(false)
             // The callback is registered before setFullString, so it is already in place when the
             // text is set. "Read more" is shown only when the callback reports true.
             mBinding.tvDetail.setShowFullString { mExpanded ->
