@@ -54,7 +54,8 @@ class SwGoodsSizeAdapter(data: ArrayList<SwGoodsDetailsVariantListData>) : BaseQ
                 rlColorItemImage.setBackgroundColor(ContextCompat.getColor(context,R.color.bgFFFAFAFA))
                 if (item.sku_codeno!=null) tvSkuCodeNo.text = item.sku_codeno
                 // Each bind of a pack row with pack_size_real set builds a fresh adapter and
-                // layout manager; without pack_size_real the list keeps whatever it had.
+                // layout manager; without pack_size_real the list is left empty.
+                srvPack.adapter = null
                 item.pack_size_real?.let {
                     val adapter = SwGoodsPackAdapter(ArrayList())
                     val manager = LinearLayoutManager(srvPack.context)
@@ -66,7 +67,7 @@ class SwGoodsSizeAdapter(data: ArrayList<SwGoodsDetailsVariantListData>) : BaseQ
             }else{
                 llName.visibility = View.VISIBLE
                 tvPackStock.visibility = View.GONE
-                if (isPresale==1) tvStock.visibility = View.GONE
+                if (isPresale==1) tvStock.text = ""
                 else if (isBookable==1){
                     tvStock.visibility = View.VISIBLE
                     //库存不够
