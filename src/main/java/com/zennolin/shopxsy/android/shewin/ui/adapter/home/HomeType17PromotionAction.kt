@@ -8,8 +8,8 @@ internal class HomeType17PromotionAction(private val adapter: SwHomeAdapter) :
         routeData: SwRouteData,
         position: Int,
     ) {
-        // Sent with type code 7; dropped while homePromotionEventAction is null.
-        adapter.homePromotionEventAction?.invoke(routeData, position, 7)
+        // Sent with type code 17; dropped while homePromotionEventAction is null.
+        adapter.homePromotionEventAction?.invoke(routeData, position, 17)
     }
 
 }
