@@ -48,6 +48,10 @@ class SwHomeCategory2Adapter(data: ArrayList<SwRouteData>) :
                         homePromotionEventAction?.invoke(item, holder.bindingAdapterPosition)
                     }
                 }
+            } else {
+                binding.ivLogo.setImageResource(R.mipmap.sw_icon_header_placeholder_circular)
+                binding.tvTitle.visibility = View.INVISIBLE
+                holder.itemView.setOnClickListener(null)
             }
         }
     }
