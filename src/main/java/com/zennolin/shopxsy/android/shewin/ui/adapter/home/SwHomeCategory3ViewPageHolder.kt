@@ -27,7 +27,9 @@ class SwHomeCategory3ViewPageHolder(view: View) : BaseViewHolder<ArrayList<SwRou
         if (data != null) {
             // 12dp converted to pixels for the gap between grid cells.
             val spaceDecoration = GridItemDecoration2(DensityUtils.dip2px(12F).toInt())
-            mAdapter.addItemDecoration(spaceDecoration)
+            if ((0 until mAdapter.itemDecorationCount).none { mAdapter.getItemDecorationAt(it) is GridItemDecoration2 }) {
+                mAdapter.addItemDecoration(spaceDecoration)
+            }
             val linearLayout = GridLayoutManager(mAdapter.context, 4) //第一个参数是Context，第二个参数是spanCount
             linearLayout.orientation = GridLayoutManager.VERTICAL
             mAdapter.layoutManager = linearLayout
