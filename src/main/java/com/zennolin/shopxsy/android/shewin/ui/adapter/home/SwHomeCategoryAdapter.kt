@@ -56,6 +56,9 @@ class SwHomeCategoryAdapter(data: ArrayList<SwRouteData>) :
                 }
             }
 
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.ivLogo).setImageDrawable(null)
+            holder.itemView.setOnClickListener(null)
         }
     }
 }
