@@ -64,6 +64,7 @@ class SwHomeProductsType2Adapter(data: ArrayList<SwHomeFastBuyProductsResultData
             ivProductType2Hint.visibility = View.GONE
             llProductType2Hint.visibility = View.GONE
             ivHint.visibility = View.GONE
+            tvProductType2Price2.visibility = View.GONE
             rlTag.visibility = View.GONE
             vTag.visibility = View.INVISIBLE
             vTagBackground.visibility = View.INVISIBLE
