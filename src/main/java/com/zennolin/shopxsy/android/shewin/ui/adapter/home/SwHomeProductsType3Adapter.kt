@@ -96,6 +96,7 @@ class SwHomeProductsType3Adapter(data: ArrayList<SwHomeFastBuyProductsResultData
             it.rlTag.visibility = View.GONE
             it.vTag.visibility = View.INVISIBLE
             it.vTagBackground.visibility = View.INVISIBLE
+            it.tvProductType2Price2.visibility = View.GONE
 
             //new_in
             if (item.new_in == 1){
