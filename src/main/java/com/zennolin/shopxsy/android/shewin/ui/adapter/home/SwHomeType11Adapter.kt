@@ -64,7 +64,7 @@ class SwHomeType11Adapter(data: ArrayList<SwHomeFastBuyProductsResultData>) :
         binding?.let {
             SettingUtil.setViewLayoutParams4(context, it.flTop)
             it.tvProductType1Price.visibility = View.VISIBLE
-            it.tvProductType1Price2.visibility = View.VISIBLE
+            it.tvProductType1Price2.visibility = View.INVISIBLE
             SwGlideUtils.loadImage(
                 context,
                 item.image_src,
