@@ -35,7 +35,7 @@ class SwVenueTypeAdapter(data:ArrayList<SwHomeFastBuyProductsResultData>)
             //商品现价
             tvProductType1Price.visibility=View.VISIBLE
             //商品原价
-            tvProductType1Price2.visibility=View.VISIBLE
+            tvProductType1Price2.visibility=View.GONE
             SwGlideUtils.loadImage(this@SwVenueTypeAdapter.context, item.image_src, ivProductType1Image,SwGlideUtils.width_180)
             //商品标签隐藏
             ivProductType2Hint.visibility=View.GONE
@@ -84,7 +84,6 @@ class SwVenueTypeAdapter(data:ArrayList<SwHomeFastBuyProductsResultData>)
             //售罄的显示
             if(item.has_stock==1){
                 layoutSoldOut.visibility=View.GONE
-                rlTag.visibility=View.VISIBLE
             }else{
                 layoutSoldOut.visibility=View.VISIBLE
                 rlTag.visibility=View.GONE
