@@ -68,15 +68,18 @@ class SwDeleteAccountReasonAdapter(var context: Context, var data: MutableList<S
                 // The counter shows length out of 500, e.g. 12 characters gives "12/500". The hint
                 // shows only while the text is empty. Every change, clearing included, goes to
                 // reasonInputAction.
-                holder.edtLeaveAMessage.afterTextChanged {
-                    if (TextUtils.isEmpty(it)) {
-                        holder.tvEditHint.visibility = View.VISIBLE
-                        holder.tvInputCount.text = "0/500"
-                    } else {
-                        holder.tvEditHint.visibility = View.GONE
-                        holder.tvInputCount.text = "${it.length}/500"
+                if (!holder.hasInputWatcher) {
+                    holder.hasInputWatcher = true
+                    holder.edtLeaveAMessage.afterTextChanged {
+                        if (TextUtils.isEmpty(it)) {
+                            holder.tvEditHint.visibility = View.VISIBLE
+                            holder.tvInputCount.text = "0/500"
+                        } else {
+                            holder.tvEditHint.visibility = View.GONE
+                            holder.tvInputCount.text = "${it.length}/500"
+                        }
+                        reasonInputAction(it)
                     }
-                    reasonInputAction(it)
                 }
             } else {
                 holder.layoutInputReason.visibility = View.GONE
@@ -97,6 +100,7 @@ class SwDeleteAccountReasonAdapter(var context: Context, var data: MutableList<S
         val tvEditHint: TextView = rootView.findViewById(R.id.tvEditHint)
         val tvInputCount: TextView = rootView.findViewById(R.id.tvInputCount)
         val edtLeaveAMessage: EditText = rootView.findViewById(R.id.edtLeaveAMessage)
+        var hasInputWatcher = false
     }
     /**
      * Replaces the default no-op callback.
