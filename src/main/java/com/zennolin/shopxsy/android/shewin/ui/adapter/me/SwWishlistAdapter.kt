@@ -188,6 +188,7 @@ class SwWishlistAdapter(data: MutableList<WishlistData>) : BaseQuickAdapter<Wish
                 binding.llProductType2Hint.visibility = View.VISIBLE
                 binding.vTag.visibility = View.VISIBLE
                 binding.vTagBackground.visibility = View.VISIBLE
+                binding.ivProductType2Hint.visibility = View.VISIBLE
                 if (item.is_show_discount) {
                     binding.rlTag.visibility = View.VISIBLE
                 } else {
