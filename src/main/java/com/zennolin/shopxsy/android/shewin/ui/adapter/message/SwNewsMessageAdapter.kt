@@ -62,9 +62,9 @@ class SwNewsMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuickA
                             itemDeleteAction.invoke(item.id.toString())
                         },null))?.show()
 
-                // The long press is not consumed, so the click listener can also fire when the
+                // The long press is consumed, so the click listener does not fire when the
                 // finger lifts.
-                false
+                true
             }
         }
     }
