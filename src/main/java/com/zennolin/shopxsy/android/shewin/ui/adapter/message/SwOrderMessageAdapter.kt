@@ -74,9 +74,9 @@ class SwOrderMessageAdapter(data: MutableList<SwUserMessageItemData>): BaseQuick
                                 itemDeleteAction.invoke(item.id.toString())
                             },null))?.show()
 
-                    // The long press is not consumed, so the click listener can also fire when the
+                    // The long press is consumed, so the click listener does not fire when the
                     // finger lifts.
-                    false
+                    true
                 }
             }
 
