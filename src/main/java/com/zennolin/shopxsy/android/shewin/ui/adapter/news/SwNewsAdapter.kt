@@ -75,6 +75,8 @@ class SwNewsAdapter : BaseByRecyclerViewAdapter<SwNewsDateResultData,
         parent: ViewGroup,
         @LayoutRes layoutId: Int
     ) : BaseByViewHolder<SwNewsDateResultData>(parent, layoutId) {
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
         override fun onBaseBindView(
             holder: BaseByViewHolder<SwNewsDateResultData>,
             bean: SwNewsDateResultData,
@@ -133,7 +135,8 @@ class SwNewsAdapter : BaseByRecyclerViewAdapter<SwNewsDateResultData,
                 }
             })
             newsDateRv.adapter = newsDateAdapter
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // The page count equals the date count, so this guard only blocks an
@@ -156,7 +159,7 @@ class SwNewsAdapter : BaseByRecyclerViewAdapter<SwNewsDateResultData,
                         }
                     }
                 }
-            })
+            }.also { viewPager.registerOnPageChangeCallback(it) }
             // ViewPager2 rejects a limit of 0, so with no dates the default is kept. Otherwise
             // every page stays alive, e.g. 7 dates keep all 7 child fragments.
             if (mFragmentList.size > 0) {
