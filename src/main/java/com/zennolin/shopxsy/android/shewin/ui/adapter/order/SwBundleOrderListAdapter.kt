@@ -96,6 +96,12 @@ class SwBundleOrderListAdapter(data: ArrayList<SwBundleOrderListItemData>) :
                             tvPay.visibility = View.GONE
                             tvCancel.visibility =  View.GONE
                         }
+                        else -> {
+                            ivCircular.background = null
+                            tvDetails.visibility = View.VISIBLE
+                            tvPay.visibility = View.GONE
+                            tvCancel.visibility =  View.GONE
+                        }
                     }
                 }
             }
