@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,8 @@ class SwMergePriceAdapter(var context: Context, var data: List<SwPrice>) :
             // recycled and would otherwise keep an earlier row's style. Type 1 is gray and struck
             // through, type 2 uses the accent color, and type 4 is bold at 14sp. Types 3, 4 and
             // all other values share the dark text color.
+            holder.tvPriceName.typeface = holder.nameTypeface
+            holder.tvPriceName.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameTextSize)
             when(type) {
                 1 -> {
                     with(holder) {
@@ -151,6 +154,7 @@ class SwMergePriceAdapter(var context: Context, var data: List<SwPrice>) :
     class PriceItemHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
         val tvPriceName: TextView = rootView.findViewById(R.id.tvPriceName)
         val tvPriceValue: TextView = rootView.findViewById(R.id.tvPriceValue)
-
+        val nameTypeface: Typeface? = tvPriceName.typeface
+        val nameTextSize = tvPriceName.textSize
     }
 }
