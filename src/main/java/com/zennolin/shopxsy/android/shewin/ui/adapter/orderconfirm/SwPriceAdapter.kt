@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +72,8 @@ class SwPriceAdapter(var context: Context, var data: List<SwPrice>) :
             }
             // The type code picks the style. Each branch resets strike-through and weight on the
             // value view so a recycled holder does not keep the look of a different type.
+            holder.tvPriceName.typeface = holder.nameTypeface
+            holder.tvPriceName.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameTextSize)
             when (type) {
                 // Type 1 shows the value grey, struck through and not bold.
                 1 -> {
@@ -123,6 +126,7 @@ class SwPriceAdapter(var context: Context, var data: List<SwPrice>) :
                     setTextViewBold(holder.tvPriceValue, false)
                 }
                 else -> {
+                    holder.tvPriceName.setTextColor(holder.defaultNameColors)
                     holder.tvPriceValue.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -149,6 +153,9 @@ class SwPriceAdapter(var context: Context, var data: List<SwPrice>) :
         val tvPriceName: TextView = rootView.findViewById(R.id.tvPriceName)
         val tvPriceValue: TextView = rootView.findViewById(R.id.tvPriceValue)
         val ivPriceHint:ImageView = rootView.findViewById(R.id.ivPriceHint)
+        val defaultNameColors = tvPriceName.textColors
+        val nameTypeface: Typeface? = tvPriceName.typeface
+        val nameTextSize = tvPriceName.textSize
     }
 
     /**
