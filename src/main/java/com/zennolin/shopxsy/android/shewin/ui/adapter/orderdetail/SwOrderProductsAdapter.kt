@@ -46,7 +46,7 @@ class SwOrderProductsAdapter(data: ArrayList<ShoppingBag2>) :
             // The pre-sale labels apply only to pre-sale items that are not yet pushed. All other
             // items hide both the state tag and the arrival-date text.
             if (item.is_pre_sale == 1 && item.is_pre_sale_push == 0) {
-                binding.tvNormalStateType.visibility = View.GONE
+                binding.tvNormalStateType.visibility = View.VISIBLE
                 binding.ivPurchaseTime.visibility = View.VISIBLE
                 // Non-bookable pre-goods get "Pre-Order" on the red background. Bookable pre-goods
                 // and all other pre-sale items get "Back-Order" on black.
