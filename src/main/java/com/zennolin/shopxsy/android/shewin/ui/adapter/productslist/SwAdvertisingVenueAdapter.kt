@@ -367,10 +367,12 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                     } else {
                         this.setAutoPlay(false)
                     }
-                    // Looping is switched off only for a single route. With two or more routes the
-                    // loop setting is not touched here.
+                    // Looping is switched off for a single route and back on for two or more
+                    // routes.
                     if (t.route.size <= 1) {
                         this.setCanLoop(false)
+                    } else {
+                        this.setCanLoop(true)
                     }
                     //设置页面切换动画时长
                     this.setScrollDuration(500)
@@ -645,6 +647,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
 
     inner class HomeType10ViewHolder(viewGroup: ViewGroup, layoutRes: Int) :
         BaseByViewHolder<SwHomeHeadListResultData>(viewGroup, layoutRes) {
+        private var countdownTimer: Timer? = null
         override fun onBaseBindView(
             holder: BaseByViewHolder<SwHomeHeadListResultData>,
             t: SwHomeHeadListResultData,
@@ -659,6 +662,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 val fast_buy_system_time = t.system_time
                 // One Timer per floor position. Rebinding at the same key cancels the previous
                 // countdown before a new one starts, so the two do not both write to these digits.
+                countdownTimer?.cancel()
                 var timer = timers[holder.layoutPosition.toString()]
                 if (timer != null) {
                     timer.cancel()
@@ -668,6 +672,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 var timeConsuming: Long = time.toLong() - fast_buy_system_time.toLong()
                 timer = Timer()
                 timers[holder.layoutPosition.toString()] = timer
+                countdownTimer = timer
                 timeConsuming *= 1000
                 timer.schedule(object : TimerTask() {
                     override fun run() {
@@ -883,6 +888,8 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                     }
                     if (t.route.size <= 1) {
                         this.setCanLoop(false)
+                    } else {
+                        this.setCanLoop(true)
                     }
                     //设置页面切换动画时长
                     this.setScrollDuration(500)
@@ -1154,6 +1161,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
 
     inner class HomeType27ViewHolder(viewGroup: ViewGroup, layoutRes: Int) :
         BaseByViewHolder<SwHomeHeadListResultData>(viewGroup, layoutRes) {
+        private var countdownTimer: Timer? = null
         override fun onBaseBindView(
             holder: BaseByViewHolder<SwHomeHeadListResultData>,
             t: SwHomeHeadListResultData,
@@ -1232,6 +1240,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 }
                 binding.tvType17Title.text = t.title
                 //倒计时
+                countdownTimer?.cancel()
                 var timer = timers[holder.bindingAdapterPosition.toString()]
                 if (timer != null) {
                     timer.cancel()
@@ -1241,6 +1250,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 var timeConsuming: Long = t.venue_end_time.toLong() - system_time.toLong()
                 timer = Timer()
                 timers[holder.bindingAdapterPosition.toString()] = timer
+                countdownTimer = timer
                 timeConsuming *= 1000
                 timer.schedule(object : TimerTask() {
                     override fun run() {
@@ -1350,8 +1360,8 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 webSettings.loadWithOverviewMode = false
                 webSettings.useWideViewPort = false
                 //webView加载富文本 设置图片等比缩放
-                t.rich_text = t.rich_text.replace("<img", "<img style='max-width:100%;'")
-                wvContent.loadData(t.rich_text, "text/html", "UTF-8")
+                val richText = t.rich_text.replace("<img", "<img style='max-width:100%;'")
+                wvContent.loadDataWithBaseURL(null, richText, "text/html", "UTF-8", null)
             }
         }
     }
@@ -1385,6 +1395,8 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                     }
                     if (t.route.size <= 1) {
                         this.setCanLoop(false)
+                    } else {
+                        this.setCanLoop(true)
                     }
                     //设置页面切换动画时长
                     this.setScrollDuration(500)
@@ -1487,6 +1499,7 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
 
     inner class HomeType13ViewHolder(viewGroup: ViewGroup, layoutRes: Int) :
         BaseByViewHolder<SwHomeHeadListResultData>(viewGroup, layoutRes) {
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
         override fun onBaseBindView(
             holder: BaseByViewHolder<SwHomeHeadListResultData>,
             t: SwHomeHeadListResultData,
@@ -1580,7 +1593,8 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                 centerLayoutManager.smoothScrollToPosition(binding.rlCategorySecond2,RecyclerView.State(),0)
 
                 // Keeps isSelect in step with the pager and redraws the tab strip.
-                binding.cvpBottom.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { binding.cvpBottom.unregisterOnPageChangeCallback(it) }
+                val callback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         for (index in 0 until zoneNavList.size) {
@@ -1588,7 +1602,9 @@ class SwAdvertisingVenueAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResult
                         }
                         binding.rlCategorySecond2.adapter?.notifyDataSetChanged()
                     }
-                })
+                }
+                pageChangeCallback = callback
+                binding.cvpBottom.registerOnPageChangeCallback(callback)
 
                 // Fragments are hosted through the activity's FragmentManager and lifecycle. The
                 // pager's context must therefore be an AppCompatActivity, or this cast throws
