@@ -418,22 +418,14 @@ open class SwProductsListAdapter(
                         item.max_range_price
                     )
                     if (1 == is_discount) {
-                        if (!TextUtils.isEmpty(item.min_del_range_price) && item.min_del_range_price.toDouble() > 0 && !TextUtils.isEmpty(
-                                item.max_del_range_price
-                            ) && item.max_del_range_price.toDouble() > 0
-                        ) {
-                            // The original price is also left blank when the item is not
-                            // discounted.
-                            holder.tvOriginPrice.text = ""
-                        } else {
-                            holder.tvOriginPrice.text = StringUtils.keepTwoString(
-                                currency,
-                                original_price.toDouble(),
-                                item.min_del_range_price,
-                                item.max_del_range_price
-                            )
-                        }
+                        holder.tvOriginPrice.text = StringUtils.keepTwoString(
+                            currency,
+                            original_price.toDouble(),
+                            item.min_del_range_price,
+                            item.max_del_range_price
+                        )
                     } else {
+                        // The original price is left blank when the item is not discounted.
                         holder.tvOriginPrice.text = ""
                     }
                     //根据收藏状态设置图标 0 未收藏 1收藏
