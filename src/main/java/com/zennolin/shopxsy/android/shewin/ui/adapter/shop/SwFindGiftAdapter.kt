@@ -26,7 +26,8 @@ class SwFindGiftAdapter(data: ArrayList<SwShoppingGiftItemData>) :
             val height = ScreenUtils.getScreenSize(context)[0]*0.5973f
             SettingUtil.setViewLayoutParamsViewCustom(it.ivImage, height)
             SwGlideUtils.loadImage(context, item.image_src, it.ivImage, SwGlideUtils.width_340)
-            // When sale_price is null the price text is left unchanged.
+            // When sale_price is null the price text is cleared.
+            it.tvPrice.text = ""
             item.sale_price?.let {price->
                 it.tvPrice.text = StringUtils.keepTwoString(item.currency, price.toDouble(),item.min_range_price,item.max_range_price)
             }
