@@ -67,10 +67,10 @@ class SwFreeSampleAdapter(data: ArrayList<SwNewShoppingBagListItem>) :
             //选中
             rootView.checkBoxNormal.isChecked = item.is_check_out == 1
             //尺码
+            rootView.tvFreeSampleSize.text = ""
             item.size.forEach {
                 // Each size with product_num above 0 overwrites the text, so the last such size
-                // wins. If no size has one, the text is not set here and stays as the view last
-                // held it.
+                // wins. If no size has one, the text stays empty.
                 if (it.product_num > 0){
                     rootView.tvFreeSampleSize.text = it.base_name
                 }
