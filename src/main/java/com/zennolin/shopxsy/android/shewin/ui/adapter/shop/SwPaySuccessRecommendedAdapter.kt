@@ -56,6 +56,7 @@ class SwPaySuccessRecommendedAdapter(data: ArrayList<SwProductResultData>) :
             binding.rlTag.visibility = View.GONE
             binding.vTag.visibility = View.INVISIBLE
             binding.vTagBackground.visibility = View.INVISIBLE
+            binding.tvProductType2Price2.visibility = View.GONE
 
             // Only 0 counts as not pushed; any other value shows the PUSHED state.
             if (item.is_push == 0) {
