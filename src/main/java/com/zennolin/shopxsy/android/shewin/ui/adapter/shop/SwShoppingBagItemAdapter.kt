@@ -285,6 +285,7 @@ class SwShoppingBagItemAdapter(data: MutableList<SwShoppingBagItemData>?) :
                         ivPurchaseTime.visibility = View.GONE
                     }
 
+                    checkBoxNormal.setOnCheckedChangeListener(null)
                     // Keep this assignment ahead of the checked-change listener set further down.
                     // Moving it after would make every rebind report a toggle through this item's
                     // callback.
@@ -534,6 +535,7 @@ class SwShoppingBagItemAdapter(data: MutableList<SwShoppingBagItemData>?) :
                     } else {
                         ivStockOriginPrice.visibility = View.GONE
                     }
+                    checkBoxStock.setOnCheckedChangeListener(null)
                     checkBoxStock.isChecked = item.isDelete == 1
                     if (item.is_pack == 1 && !item.size.isNullOrEmpty()) {
                         val split = item.size!!.split("-")
@@ -678,6 +680,7 @@ class SwShoppingBagItemAdapter(data: MutableList<SwShoppingBagItemData>?) :
                     } else {
                         ivSizeShelves.visibility = View.VISIBLE
                     }
+                    checkBoxShelves.setOnCheckedChangeListener(null)
                     checkBoxShelves.isChecked = item.isDelete == 1
                     SwGlideUtils.loadImage(context, item.image_src, ivShelvesImage, SwGlideUtils.width_180)
                     tvShelvesTitle.text = item.title
@@ -742,6 +745,7 @@ class SwShoppingBagItemAdapter(data: MutableList<SwShoppingBagItemData>?) :
                         tvGiftOriginPrice.visibility = View.GONE
                     }
                     SwGlideUtils.loadImage(context, item.image_src, ivGiftImage, SwGlideUtils.width_180)
+                    checkBoxGift.setOnCheckedChangeListener(null)
                     checkBoxGift.isChecked = item.isDelete == 1
                     tvGiftTitle.text = item.title
                     ivGiftPrice.text = item.currency + StringUtils.keepTwoString(item.discount_price.toDouble())
