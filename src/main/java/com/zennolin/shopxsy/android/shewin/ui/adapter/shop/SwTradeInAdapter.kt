@@ -57,6 +57,7 @@ class SwTradeInAdapter(data:ArrayList<SwGoodsDetailsResultData>):
             // is_free_sample() is 1 and gray when it is 0. Rows with nothing added hide both icons
             // and show "GET" only if is_show_add_btn is 1.
             if (isAdd) {
+                mBinding.tvSelectSize.visibility = View.VISIBLE
                 mBinding.tvSelectSize.text = select_size
                 if (item.is_free_sample == 1) {
                     mBinding.ivSelect.visibility = View.VISIBLE
