@@ -139,6 +139,7 @@ class SwCountryAndCityFragment : SwBaseFragment<SwCountryAndCityViewModel, Fragm
                         swAllCities.add(city)
                         swStateDataMap[state.id.toString()] = state
                     }
+                    Collections.sort(swAllCities, CityComparator())
                 }
             }
         }
