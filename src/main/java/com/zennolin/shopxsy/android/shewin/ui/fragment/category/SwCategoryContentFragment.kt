@@ -257,6 +257,12 @@ class SwCategoryContentFragment : SwBaseFragment<SwCategoryContentViewModel, Fra
                     }
                 }
                 if (scrollPosition != -1) {
+                    // The click shows its own header, since the flag makes the scroll sync skip it.
+                    mDatabind.tvTitleTop.text = swRightDataList[scrollPosition].title
+                    mViewModel.swSelectPosition = scrollPosition
+                    val routeId = swRightDataList[scrollPosition].route_id
+                    mDatabind.tvViewAllTop.visibility = if (!routeId.isNullOrEmpty() && routeId != "0") View.VISIBLE else View.GONE
+                    mViewModel.isLeftClick = true
                     swRightLayoutManager.scrollToPositionWithOffset(scrollPosition, -2)
                 }
 
@@ -282,6 +288,11 @@ class SwCategoryContentFragment : SwBaseFragment<SwCategoryContentViewModel, Fra
         swCategoryRightAdapter = SwCategoryRightAdapter(swRightDataList)
         rightList.adapter = swCategoryRightAdapter
         rightList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // A finger drag ends the click's skip, even if no header reached the top.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) mViewModel.isLeftClick = false
+            }
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The cast holds because initRightList installs a LinearLayoutManager.
@@ -365,12 +376,12 @@ class SwCategoryContentFragment : SwBaseFragment<SwCategoryContentViewModel, Fra
     override fun layoutId(): Int = R.layout.fragment_category_content_sw
 
     private suspend fun selectPromotion(item: SwCategoryData, index: Int) {
+        // Uses the last left item clicked, not the one synced by scrolling, and index is the
+        // right-list row. For example, name "A", title "B", row 7, id "9" gives
+        // "A_CA_B_CT7_9". A null swName or id is written as "null".
+        val creative_slot =
+            swName + "_CA_" + swLeftTitleList[mViewModel.swCurrentSelectedTitlePosition].title + "_CT" + index + "_" + item.id
         withContext(Dispatchers.IO) {
-            // Uses the last left item clicked, not the one synced by scrolling, and index is the
-            // right-list row. For example, name "A", title "B", row 7, id "9" gives
-            // "A_CA_B_CT7_9". A null swName or id is written as "null".
-            val creative_slot =
-                swName + "_CA_" + swLeftTitleList[mViewModel.swCurrentSelectedTitlePosition].title + "_CT" + index + "_" + item.id
             val promotion_name = item.title
             val lastLogEvent = SwLogEventBuriedPointData(
                 promotion_id = creative_slot,
