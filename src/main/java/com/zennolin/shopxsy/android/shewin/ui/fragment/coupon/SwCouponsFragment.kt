@@ -159,6 +159,9 @@ class SwCouponsFragment: SwBaseFragment<SwCouponsViewModel, FragmentCouponsSwBin
                     //刷新
                     swCouponsAdapter.setList(swDataNew)
                 }else{
+                    if (mViewModel.swCouponsType == "1"){
+                        swEventViewModel.swCouponsCountEvent.postValue(0)
+                    }
                     mDatabind.refreshLayout.visibility = View.GONE
                     mDatabind.llNull.visibility = View.VISIBLE
                 }
