@@ -52,4 +52,8 @@ public class ConsecutiveViewPager2 extends FrameLayout {
     public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager2.registerOnPageChangeCallback(callback);
     }
+
+    public void unregisterOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager2.unregisterOnPageChangeCallback(callback);
+    }
 }

@@ -82,6 +82,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
 
     var swItemData = ArrayList<SwHomeTagsResultData>()
     var swFragmentList = ArrayList<Fragment>()
+    private var swPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // Missing arguments fall back to an empty navId, an empty name and position 0.
@@ -120,7 +121,8 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
                     // Paging belongs to the SwHomeListFragment on the current cvpBottom page.
                     // swFragmentList is filled only when the head list contains a type 13 section.
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        (swFragmentList[mDatabind.cvpBottom.currentItem] as SwHomeListFragment).onLoadMore()
+                        (swFragmentList.getOrNull(mDatabind.cvpBottom.currentItem) as? SwHomeListFragment)?.onLoadMore()
+                            ?: refreshLayout.finishLoadMore()
                     }
 
                 })
@@ -501,7 +503,10 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
                                         this@SwHomeHeadFragment, swItemData))
                                     layoutManager.smoothScrollToPosition(mDatabind.rlCategorySecond, RecyclerView.State(), 0)
 
-                                    mDatabind.cvpBottom.registerOnPageChangeCallback(ViewPagerChangeCallback(this@SwHomeHeadFragment))
+                                    swPageChangeCallback?.let { mDatabind.cvpBottom.unregisterOnPageChangeCallback(it) }
+                                    val pageChangeCallback = ViewPagerChangeCallback(this@SwHomeHeadFragment)
+                                    swPageChangeCallback = pageChangeCallback
+                                    mDatabind.cvpBottom.registerOnPageChangeCallback(pageChangeCallback)
                                     mDatabind.cvpBottom.run {
                                         adapter = CvpBottomAdapter(this@SwHomeHeadFragment, childFragmentManager, this@SwHomeHeadFragment.lifecycle)
                                         orientation = ViewPager2.ORIENTATION_HORIZONTAL
