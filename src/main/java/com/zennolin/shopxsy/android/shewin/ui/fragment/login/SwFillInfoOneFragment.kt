@@ -174,6 +174,7 @@ class SwFillInfoOneFragment: SwBaseFragment<SwFillInformationViewModel, Fragment
                     tvInputCount.text = it.length.toString() + "/250"
                 } else {
                     tvEditHint.visibility = View.VISIBLE
+                    tvInputCount.text = "0/250"
                 }
         }
         // Tapping anywhere in the message box opens the keyboard, focuses the field and puts the
