@@ -111,6 +111,7 @@ class SwFillInfoThreeFragment :
         }
 
         mDatabind.tvBack.setOnClickListener {
+            mViewModel.isNext = false
             mViewModel.isBack = true
             saveData(true)
         }
@@ -342,7 +343,7 @@ class SwFillInfoThreeFragment :
         if (!isCanNull) {
             mDatabind.tvCertify.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.textFF333333))
-            if (mViewModel.agreeUseStatement == 0) {
+            if (mViewModel.agreeUseStatement != 1) {
                 mDatabind.tvCertify.setTextColor(ContextCompat.getColor(requireContext(),
                     R.color.textAC1831))
                 // Posted so the scroll runs after the pending layout pass, when the scroll view
