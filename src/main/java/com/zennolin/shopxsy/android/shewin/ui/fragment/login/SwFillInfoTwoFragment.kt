@@ -46,7 +46,7 @@ class SwFillInfoTwoFragment :
 
     private fun initListener() {
         mDatabind.tvBack.setOnClickListener {
-            // isBack is set only here, so the success observer can tell Back apart from Later.
+            // isBack is set true only here, so the success observer can tell Back apart from Later.
             // Both skip validation.
             mViewModel.isNext = false
             mViewModel.isBack = true
@@ -58,6 +58,7 @@ class SwFillInfoTwoFragment :
         }
         mDatabind.llLater.setOnClickListener {
             mViewModel.isNext = false
+            mViewModel.isBack = false
             saveData(true)
         }
         mDatabind.llContactUs.setOnClickListener {
