@@ -373,9 +373,10 @@ class SwNewFragment : SwBaseFragment<SwNewViewModel, FragmentNewSwBinding>() {
         //图片回调
         mViewModel.imageResultLiveData.observe(this) {
             swLoadingPopup.dismiss()
-            // The list is cleared on every emission, but it is refilled and the adapter notified
+            // The list is cleared and the adapter notified on every emission, but it is refilled
             // only when the value is true.
             swResultData.clear()
+            resultAdapter?.notifyDataSetChanged()
             if (it != null) {
                 if (it) {
                     mViewModel.imageSearchResultList.forEach {
