@@ -570,6 +570,10 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
 
             swLoadingPopup.dismiss()
 
+            if (0 != it.code && swPage > 1) {
+                swPage--
+            }
+
             // Code -3 shows a timeout message and any other non-zero code a generic error. Code 0
             // leaves the view as it is.
             when {
