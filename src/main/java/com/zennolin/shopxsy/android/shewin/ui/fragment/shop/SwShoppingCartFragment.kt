@@ -1335,10 +1335,9 @@ class SwShoppingCartFragment :
                 val list = ArrayList<SwLogEventBuriedPointData>()
                 // Item positions in the event are counted from 1.
                 var index: Long = 1
-                // The inner loop does not use the recorded id, so the cart is walked once for each
-                // entry in recordCarsId.
-                mViewModel.recordCarsId.forEach {
-                    this.forEach { itemData ->
+                // Only the rows saveData recorded for this action are sent, each row once.
+                if (mViewModel.recordCarsId.isNotEmpty()) {
+                    mViewModel.recordCarsId.distinct().forEach { itemData ->
                         currency = itemData.currency
                         itemData.items?.run {
                             this.size.forEach { itemSize ->
