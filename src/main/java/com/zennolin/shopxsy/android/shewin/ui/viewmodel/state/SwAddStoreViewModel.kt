@@ -1,6 +1,7 @@
 package com.zennolin.shopxsy.android.shewin.ui.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
+import com.zennolin.lib_android.utils.ToastUtils
 import com.zennolin.shopxsy.android.shewin.swEventViewModel
 import com.zennolin.shopxsy.android.shewin.api.SwAPI
 import com.zennolin.shopxsy.android.shewin.api.SwServerCallback
@@ -16,6 +17,7 @@ import com.zennolin.shopxsy.android.shewin.bean.resultbean.store.SwPullGoodsRule
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.store.SwSetInfoResultData
 import com.zennolin.shopxsy.android.shewin.bean.resultbean.store.SwSetInfoRulesBean
 import com.zennolin.shopxsy.android.shewin.utils.StringUtils
+import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class SwAddStoreViewModel : BaseViewModel() {
@@ -72,6 +74,7 @@ class SwAddStoreViewModel : BaseViewModel() {
                 // A failed goods fetch is reported through the shared event view model rather than
                 // this view model's LiveData.
                 swEventViewModel.swCommentsUpEvent.postValue(true)
+                ToastUtils.showCenterToast(appContext, error_message)
             }
         })
     }
@@ -95,7 +98,7 @@ class SwAddStoreViewModel : BaseViewModel() {
             }
 
             override fun onFailure(error_code: Int, error_message: String?) {
-
+                ToastUtils.showCenterToast(appContext, error_message)
             }
         })
     }
