@@ -63,7 +63,9 @@ class SwAddressListViewModel : BaseViewModel() {
             }
 
             override fun onFailure(error_code: Int, error_message: String?) {
-
+                val swResultData =
+                        SwResultData(if (error_code == -3) -3 else -2, error_message ?: "")
+                swResultLiveData.value = swResultData
             }
         })
     }
@@ -80,7 +82,9 @@ class SwAddressListViewModel : BaseViewModel() {
             }
 
             override fun onFailure(error_code: Int, error_message: String?) {
-
+                val swResultData =
+                        SwResultData(if (error_code == -3) -3 else -2, error_message ?: "")
+                swResultLiveData.value = swResultData
             }
         })
     }
