@@ -64,9 +64,9 @@ class SwBundleFragmentOrderListViewModel : SwBannerViewModel() {
 
                 override fun onSuccess(data: SwBundleOrderListResultBean?) {
                     data?.apply {
-                        swTotal = this.data?.total!!
-                        unpaidQty = this.data?.unpaid_qty!!
-                        failQty = this.data?.fail_qty!!
+                        swTotal = this.data?.total ?: swTotal
+                        unpaidQty = this.data?.unpaid_qty ?: unpaidQty
+                        failQty = this.data?.fail_qty ?: failQty
                         this.data?.list?.forEach {
                             // Copies the list-level support_order_cancel_sync flag onto every
                             // item, so each row can read it without the outer result.
@@ -76,7 +76,7 @@ class SwBundleFragmentOrderListViewModel : SwBannerViewModel() {
                         // Pushes the unpaid and failed counts to the shared event model so views
                         // outside this fragment can show them.
                         swEventViewModel.swBundleOrderNumEvent.value = swPd
-                        swOrderListItemDataResultData.value = this.data?.list
+                        swOrderListItemDataResultData.value = this.data?.list ?: arrayListOf()
                         // swLastId changes only when the page has items; an empty page keeps the
                         // id from the previous page.
                         this.data?.list?.let {
