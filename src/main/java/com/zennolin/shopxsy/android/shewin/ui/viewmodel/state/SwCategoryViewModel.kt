@@ -89,9 +89,6 @@ class SwCategoryViewModel : SwBannerViewModel() {
     var swUpImage = SwAliyunUploadFile(object : SwAliyunUploadFile.AliyunUploadView {
         override fun UploadSuccess(url: String) {
             swImageSize -= 1
-            if (swCommentsImageData.size > 0) {
-                swCommentsImageData.clear()
-            }
             swCommentsImageData.add(SwImageSelectData(url, 4))
             // Only the callback that brings the counter to zero submits the check, so it runs once
             // per batch.
@@ -127,6 +124,9 @@ class SwCategoryViewModel : SwBannerViewModel() {
         // runs when it reaches zero. An empty list leaves it at 0, so nothing is uploaded and
         // checkImage is never called.
         swImageSize = images.size
+        if (images.size > 0) {
+            swCommentsImageData.clear()
+        }
         SwAPI.swGetStsAuthorize(object : SwServerCallback<SwCommentsOssResultBean>() {
             override fun onSuccess(data: SwCommentsOssResultBean?) {
                 data?.let {
