@@ -376,10 +376,12 @@ class SwNewShoppingBagViewModel() : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: SwAddBagBean?) {
-                    // Cleared here, so the refresh that follows sends no ADD event for this add.
+                    // Cleared here and refilled with the added codes, so the refresh that follows
+                    // records them and sends the ADD event.
                     addRecordCarsId.clear()
                     val variantList = arrayListOf<String>()
                     bean.carts.forEach { item -> variantList.add(item.variant_code)  }
+                    addRecordCarsId.addAll(variantList)
                     swIsTradeIn = true
                     // The result is posted before the refresh starts, so observers see it first.
                     // The refresh's onFinished then posts 0 on swResultLiveData.
