@@ -261,7 +261,6 @@ class SwNewViewModel : SwBannerViewModel() {
     var upImage: SwAliyunUploadFile = SwAliyunUploadFile(object :SwAliyunUploadFile.AliyunUploadView{
         override fun UploadSuccess(url: String) {
             imageSize--
-            mCommentsImageData.clear()
             val data = SwImageSelectData(url,4)
             mCommentsImageData.add(data)
             // Only the callback that brings the count to zero sends the check request.
@@ -297,6 +296,7 @@ class SwNewViewModel : SwBannerViewModel() {
         // lowers it by one, and checkImage runs only when it reaches zero. An empty list starts no
         // uploads, so checkImage is never called. If the STS request fails, the counter keeps the
         // list size.
+        mCommentsImageData.clear()
         imageSize = images.size
         SwAPI.swGetStsAuthorize(object :SwServerCallback<SwCommentsOssResultBean>(){
             override fun onSuccess(data: SwCommentsOssResultBean?) {
