@@ -40,9 +40,9 @@ class SwOnlineCelebrityViewModel : BaseViewModel() {
                     swTitleType = list!!.title_type
                     swTitle = list!!.title
                     swSocialMediaTitle = list!!.social_media_title
-                    // postValue delivers later on the main thread, while has_more below is set at
-                    // once. Observers of swNoMoreData can therefore fire before the list arrives.
-                    swCelebrityListLiveData.postValue(list!!.list)
+                    // The list is set at once, before has_more below, so observers of
+                    // swNoMoreData fire after the list arrives.
+                    swCelebrityListLiveData.value = list!!.list
                     swNoMoreData.value = data.has_more
                 }
             }
