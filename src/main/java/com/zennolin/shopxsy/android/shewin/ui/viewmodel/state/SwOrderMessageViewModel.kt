@@ -76,6 +76,7 @@ class SwOrderMessageViewModel:SwBannerViewModel() {//订单消息的状态
             }
 
             override fun onFailure(error_code: Int, error_message: String) {
+                swResultLiveData.value = SwResultData(if (error_code == -3) -3 else -2, error_message)
             }
 
             override fun onFinished() {
@@ -112,7 +113,8 @@ class SwOrderMessageViewModel:SwBannerViewModel() {//订单消息的状态
             override fun onFailure(error_code: Int, error_message: String) {
             }
             override fun onFinished() {
-                // Set in onFinished, so it becomes true after a failure as well.
+                // Set in onFinished, so the observer reloads from the server (clearing the
+                // loading page) after a failure as well.
                 swAllReadLiveData.value = true
             }
         })
