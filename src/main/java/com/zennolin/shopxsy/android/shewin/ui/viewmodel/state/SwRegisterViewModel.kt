@@ -32,10 +32,10 @@ class SwRegisterViewModel : BaseViewModel() {
     fun swRegister(bean: SwRegisterBean) {
         SwAPI.swRegister(bean, object : SwServerCallback<LoginResultBean>() {
             override fun onSuccess(bean: LoginResultBean?) {
-                if (bean != null) {
-                    SharedPreferencesUtils.getInstance(SwApp.instance).setIntValue("is_show_drainage_pop",bean.data.is_show_drainage_pop)
-                }
                 val data = bean?.data
+                if (data != null) {
+                    SharedPreferencesUtils.getInstance(SwApp.instance).setIntValue("is_show_drainage_pop",data.is_show_drainage_pop)
+                }
                 // The cache is overwritten even when data is null or has no token.
                 SwCacheUtil.userInfo = data
                 // Success is signalled only with a non-empty auth_token; otherwise
@@ -86,9 +86,11 @@ class SwRegisterViewModel : BaseViewModel() {
                     }
                     codeList.add(bean.title)
                 }
-                // Appends to the existing lists; they are never cleared here, so a second call
-                // adds every entry again.
+                // Replaces the contents of the existing lists, so a second call does not
+                // duplicate entries.
+                swPhoneAddressList.clear()
                 swPhoneAddressList.addAll(list)
+                swPhoneAddressCodeList.clear()
                 swPhoneAddressCodeList.addAll(codeList)
                 System.out.println(" phoneAddressList  = ${swPhoneAddressList.size}")
                 swTelAreaCodeResultLiveData.postValue(data.data)
