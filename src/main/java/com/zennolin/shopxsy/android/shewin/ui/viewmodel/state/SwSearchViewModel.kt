@@ -197,6 +197,7 @@ class SwSearchViewModel : SwBannerViewModel() {
         // only when it reaches 0. An empty list starts at 0 and triggers neither the check nor
         // swFinisLiveData.
         imageSize = images.size
+        swCommentsImageData = ArrayList()
         SwAPI.swGetStsAuthorize(object : SwServerCallback<SwCommentsOssResultBean?>() {
             override fun onSuccess(data: SwCommentsOssResultBean?) {
 
@@ -615,7 +616,6 @@ class SwSearchViewModel : SwBannerViewModel() {
 
         override fun UploadSuccess(url: String) {
             imageSize--
-            swCommentsImageData.clear()
             val data = SwImageSelectData(url, 4)
             swCommentsImageData.add(data)
 
