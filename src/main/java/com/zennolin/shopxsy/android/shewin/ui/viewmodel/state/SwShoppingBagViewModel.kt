@@ -274,10 +274,10 @@ class SwShoppingBagViewModel : SwBannerViewModel() {
                         )
                 }
 
-                // Failures are silent here. Apart from the status 0 from onFinished, no error is
-                // reported to observers.
+                // The bag on screen is unchanged, so the failure is only told with a toast, as
+                // SwNewShoppingBagViewModel.swNewDeleteCarts does.
                 override fun onFailure(error_code: Int, error_message: String?) {
-
+                    ToastUtils.showCenterToast(appContext, error_message)
                 }
             })
     }
