@@ -50,11 +50,12 @@ public class SwFileUtils {
     private static File getDiskCacheDir(Context context) {
         if (context == null) throw new IllegalArgumentException("Context is required.");
         String cachePath;
-        // External cache is used when storage is mounted or not removable; otherwise the internal
-        // cache directory is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
-            cachePath = getExternalCacheDir(context).getPath();
+        // External cache is used when it exists and storage is mounted or not removable; otherwise
+        // the internal cache directory is used.
+        File externalCacheDir = getExternalCacheDir(context);
+        if (externalCacheDir != null && (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable())) {
+            cachePath = externalCacheDir.getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
         }
