@@ -89,6 +89,9 @@ object SwGlideUtils {
                 // measured width can size the request. A width of 0 after layout loads the
                 // unresized URL.
                 imageView.post {
+                    if (isDestroy(context)) {
+                        return@post
+                    }
                     val imgW = imageView.width * 1
                     // The resize suffix is added only if the incoming url does not already carry
                     // one, so it is never appended twice.
@@ -163,6 +166,9 @@ object SwGlideUtils {
                 }
             } else {
                 imageView.post {
+                    if (isDestroy(context)) {
+                        return@post
+                    }
                     val imgW = imageView.width * 1
                     if (imgW > 0 && !realUrl.contains("?x-oss-process=image")) {
                         if (!realUrl.lowercase().endsWith("gif")) {
@@ -219,6 +225,9 @@ object SwGlideUtils {
                 }
             } else {
                 imageView.post {
+                    if (isDestroy(context)) {
+                        return@post
+                    }
                     val imgW = imageView.width * 1
                     if (imgW > 0 && !realUrl.contains("?x-oss-process=image")) {
                         if (!realUrl.lowercase().endsWith("gif")) {
@@ -263,7 +272,7 @@ object SwGlideUtils {
                     // The bitmap is applied 3000 ms after it is ready, using the view's own
                     // handler.
                     imageView.postDelayed({ imageView.setImageBitmap(resource) }, 3000)
-                    (context as Activity).runOnUiThread {}
+                    (context as? Activity)?.runOnUiThread {}
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -406,6 +415,9 @@ object SwGlideUtils {
             }
         } else {
             imageView.post {
+                if (isDestroy(context)) {
+                    return@post
+                }
                 val imgW = imageView.width * 1
                 if (imgW > 0 && !realUrl.contains("?x-oss-process=image")) {
                     if (!realUrl.lowercase().endsWith("gif")) {
@@ -446,11 +458,14 @@ object SwGlideUtils {
                         val width = resource.width
                         val height = resource.height
                         val bitW = width / 10
+                        if (bitW <= 0 || bitW > height) {
+                            return
+                        }
                         var startH = y * bitW
-                        // A row start beyond the image height falls back to the second row (startH
-                        // = bitW), not the first.
-                        if (startH > height) {
-                            startH = bitW
+                        // A row whose tile would pass the image bottom falls back to the second row
+                        // (startH = bitW), or the lowest row that fits, not the first.
+                        if (startH + bitW > height) {
+                            startH = minOf(bitW, height - bitW)
                         }
                         // The tile side is one tenth of the image width, so x runs 0..9. For a
                         // 1000 px wide image, x = 3 and y = 2 cut a 100 px square starting at
