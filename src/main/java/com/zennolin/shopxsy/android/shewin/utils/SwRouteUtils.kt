@@ -97,7 +97,7 @@ object SwRouteUtils {
             "7" -> {
                 if (!TextUtils.isEmpty(banner.route_id)) {
                     val range =  IntRange(Int.MIN_VALUE, Int.MAX_VALUE)
-                    if (banner.route_id?.toInt() in range){
+                    if (banner.route_id?.toIntOrNull() in range){
                         SwGoodsDetailsActivity.startGoodsDetailPage(context,banner.route_id!!.toInt(),SwDetailSourceType.DETAIL_PRODUCT)
                     }
                 }
@@ -166,7 +166,9 @@ object SwRouteUtils {
                     // detail and "1" is tab navigation, while preType picks the page for "2".
                     when (routeType) {
                         "3" -> {//商品详情
-                            SwGoodsDetailsActivity.startGoodsDetailPage(context,routeId.toInt(),SwDetailSourceType.DETAIL_PRODUCT)
+                            routeId.toIntOrNull()?.also { goodsId ->
+                                SwGoodsDetailsActivity.startGoodsDetailPage(context,goodsId,SwDetailSourceType.DETAIL_PRODUCT)
+                            }
                         }
                         "1" -> {//导航
                             when (preType) {
