@@ -304,9 +304,12 @@ class AddBagListPopupWindow(context: Context) :
         }
 
         binding?.llReset?.setOnClickListener {
-            // Only quantities are cleared; the totals and tier text are not recalculated here.
+            // Quantities are cleared, then the totals and tier text are recalculated.
             for (swGoodsDetailsVariantListData in goodsSizeAdapter.data) swGoodsDetailsVariantListData.select_nums = 0
             goodsSizeAdapter.notifyDataSetChanged()
+            goodsDetailsResultData?.let {
+                setVolumePricing(it)
+            }
         }
 
         // Switch to the goods shipped from China
@@ -601,7 +604,7 @@ class AddBagListPopupWindow(context: Context) :
                         binding?.llCouponsHint?.visibility = View.VISIBLE
                         it.text = "${swGoodsDetailsResultData.buy_more_msg} >"
                     } else binding?.llCouponsHint?.visibility = View.GONE
-                } else it.visibility = View.GONE
+                } else binding?.llCouponsHint?.visibility = View.GONE
             }
             binding?.let {
                 if (it.tvPriceFlashSales2 != null) {
@@ -645,6 +648,7 @@ class AddBagListPopupWindow(context: Context) :
                             )
                         }"
                     }
+                    showVolumePricing(swGoodsDetailsResultData)
                 }
             }
             binding?.let {
