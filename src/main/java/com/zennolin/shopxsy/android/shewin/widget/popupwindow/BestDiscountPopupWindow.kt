@@ -47,7 +47,7 @@ class BestDiscountPopupWindow(context: Context) : CenterPopupView(context), View
     }
 
     fun setTitleContent(content: String?) : BestDiscountPopupWindow {
-        this.content = content!!
+        this.content = content ?: ""
         return this
     }
 
