@@ -286,7 +286,7 @@ class NewCouponsPopupWindow(context: Context) : FullScreenPopupView(context) {
         // Unavailable.
         data.forEach { item ->
             if (item.status == 1 && item.coupon_type == 0) {
-                saveCouponsData.add(item)
+                saveExtraData.add(item)
             } else if (item.status == 1 && item.coupon_type == 1) {
                 saveCouponsData.add(item)
             } else {
@@ -309,6 +309,16 @@ class NewCouponsPopupWindow(context: Context) : FullScreenPopupView(context) {
             // The header shows the full usable count, even when collapsed. Example: 5 usable
             // coupons give "Coupon(5)" over only 2 shown rows.
             item.groupName = "Coupon(${saveCouponsData.size})"
+        }
+        saveExtraData.forEach { item ->
+            if (mExtraCouponCode.lowercase(Locale.ROOT) == item.coupon_code.lowercase()) {
+                item.isSelect = 1
+                hasExtra = true
+            } else {
+                item.isSelect = 0
+            }
+            item.isShowSelect = 1
+            item.groupName = "Extra(${saveExtraData.size})"
         }
         noUseData.forEach {
             it.groupName = "Unavailable(${noUseData.size})"
