@@ -52,7 +52,7 @@ class PointsPopupWindow(context: Context) : BottomPopupView(context) {
                         ContextCompat.getDrawable(this@PointsPopupWindow.context, R.drawable.sw_bg_666_corner30)
                 } else {
                     // Clamp the entered value to the available points
-                    if (it.toInt() > mAllPoints.toInt()) {
+                    if (mAllPoints.isNotEmpty() && it.toInt() > mAllPoints.toInt()) {
                         // setText fires this listener again with the capped value, which is no
                         // longer greater, so it runs once more and stops. With mAllPoints "120",
                         // typing "150" becomes "120".
@@ -73,7 +73,7 @@ class PointsPopupWindow(context: Context) : BottomPopupView(context) {
                 dismiss()
                 pointItemAction.invoke(binding.etPoint.text.toString())
             } else {
-                if (mAllPoints.toInt() > 0) {
+                if (mAllPoints.isNotEmpty() && mAllPoints.toInt() > 0) {
                     ToastUtils.showCenterToast(context, R.string.sw_please_enter_points)
                 } else {
                     dismiss()
