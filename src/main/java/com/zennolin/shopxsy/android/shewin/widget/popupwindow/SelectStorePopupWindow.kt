@@ -79,6 +79,7 @@ class SelectStorePopupWindow: CenterPopupView {
                     it.`is_selected`  = 0
                 }
             }
+            swSelectStoreListAdapter.notifyDataSetChanged()
             dismiss()
         }
         with(binding.srvSelectStore) {
