@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
+import com.zennolin.lib_android.utils.ToastUtils
 import com.zennolin.shopxsy.android.shewin.R
 import com.zennolin.shopxsy.android.shewin.api.SwAPI
 import com.zennolin.shopxsy.android.shewin.api.SwServerCallback
@@ -85,7 +86,9 @@ class SharingCodePopupWindow(context: Context) : BottomPopupView(context) {
         loadingPopup.show()
         SwAPI.swCelebrityCodeVerify(celebrityCode, object : SwServerCallback<SwBaseModel>() {
             override fun onFailure(error_code: Int, error_message: String?) {
-
+                // Server refusals were already toasted by SwServerCallback; ToastUtils replaces that
+                // toast instead of stacking a second one, and still tells network failures.
+                ToastUtils.showCenterToast(context, error_message)
             }
 
             override fun onSuccess(data: SwBaseModel) {
