@@ -140,6 +140,7 @@ class SwForgotPasswordStatePopupWindow(context: Context, var email: String) : Bo
             }
 
             override fun onFailure(error_code: Int, error_message: String?) {
+                ToastUtils.showCenterToast(context, error_message)
             }
 
             // Runs after both success and failure, so the loading popup shown by sendEmail is
