@@ -23,18 +23,26 @@ open class ChildRecyclerView @JvmOverloads constructor(
     private var headRefreshListener: OnHeadRefreshListener? = null
     private var downY = 0f
     private var pulling = false
+    private var flung = false
     private val refreshDistance = 120 * resources.displayMetrics.density
 
     fun setOnHeadRefreshListener(listener: OnHeadRefreshListener) {
         headRefreshListener = listener
     }
 
+    override fun fling(velocityX: Int, velocityY: Int): Boolean {
+        val started = super.fling(velocityX, velocityY)
+        if (started) flung = true
+        return started
+    }
+
     override fun onScrollStateChanged(state: Int) {
         val velocity = getVelocityY()
         super.onScrollStateChanged(state)
-        if (state == RecyclerView.SCROLL_STATE_IDLE && velocity < 0 && !canScrollVertically(-1)) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && flung && velocity < 0 && !canScrollVertically(-1)) {
             parentList()?.fling(0, velocity)
         }
+        if (state != RecyclerView.SCROLL_STATE_SETTLING) flung = false
     }
 
     private fun parentList(): ParentRecyclerView? {
