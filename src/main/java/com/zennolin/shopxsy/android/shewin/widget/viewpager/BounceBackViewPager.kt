@@ -23,6 +23,11 @@ class BounceBackViewPager @JvmOverloads constructor(
         return (currentItem == 0 && dx > 0) || (currentItem == count - 1 && dx < 0)
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) lastX = ev.x
+        return super.onInterceptTouchEvent(ev)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
@@ -31,9 +36,10 @@ class BounceBackViewPager @JvmOverloads constructor(
                 val dx = ev.x - lastX
                 lastX = ev.x
                 if (overscroll != 0f || atEdge(dx)) {
+                    val previous = overscroll
                     overscroll += dx / 3
                     // Pulling back past the rest position hands the drag to the pager again.
-                    if (overscroll != 0f && (overscroll > 0) != (overscroll - dx / 3 > 0)) overscroll = 0f
+                    if (previous != 0f && overscroll != 0f && (overscroll > 0) != (previous > 0)) overscroll = 0f
                     translationX = overscroll
                     if (overscroll != 0f) return true
                 }
