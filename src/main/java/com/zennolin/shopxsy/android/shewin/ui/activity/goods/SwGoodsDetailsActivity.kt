@@ -817,7 +817,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                 if (!mViewModel.swIsMayLiKe) {
                     goodsDetailsResultData?.let {
                         lifecycleScope.launch {
-                            addToCart(it, mViewModel.swVariantList, "add_to_cart")
+                            addToCart(it, HashMap(mViewModel.swVariantList), "add_to_cart")
                         }
                         if (it.images!=null && it.images!!.size>0){
                             imagePath = it.images!![0]
@@ -826,7 +826,7 @@ class SwGoodsDetailsActivity : SwImmersiveBaseActivity<SwGoodsDetailsViewModel, 
                 } else {
                     mViewModel.swMayLikeGoodsDetailsResultLiveData.value?.let {
                         lifecycleScope.launch {
-                            addToCart(it, mViewModel.swMayLikeVariantList, "add_to_cart")
+                            addToCart(it, HashMap(mViewModel.swMayLikeVariantList), "add_to_cart")
                         }
                         if (it.images!=null && it.images!!.size>0){
                             imagePath = it.images!![0]

@@ -439,7 +439,7 @@ class SwOrderStatusActivity : SwImmersiveBaseActivity<SwOrderStatusViewModel, Ac
             ToastUtils.showCenterToast(this, "Added Successfully")
             lifecycleScope.launch {
                 mViewModel.swGoodsDetailsResultData.value?.let { swGoodsDetailsResultData ->
-                    addToCart(swGoodsDetailsResultData, mViewModel.swVariantList, "add_to_cart")
+                    addToCart(swGoodsDetailsResultData, HashMap(mViewModel.swVariantList), "add_to_cart")
                 }
             }
         }

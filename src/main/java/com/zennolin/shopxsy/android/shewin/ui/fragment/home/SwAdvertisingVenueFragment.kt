@@ -318,7 +318,7 @@ class SwAdvertisingVenueFragment :
                 // Analytics reads swVariantList after the cart response arrives, so it reports the
                 // selection that was just sent.
                 mViewModel.swGoodsDetailsResultData.value?.let { details ->
-                    addToCart(details, mViewModel.swVariantList, "add_to_cart")
+                    addToCart(details, HashMap(mViewModel.swVariantList), "add_to_cart")
                 }
             }
 

@@ -306,7 +306,7 @@ class SwHomeHeadFragment : SwBaseFragment<SwHomeChildViewModel, FragmentHomeChil
             )
             lifecycleScope.launch {
                 mViewModel.swGoodsDetailsResultData.value?.let { goodsDetails ->
-                    addToCart(goodsDetails, mViewModel.swVariantList, "add_to_cart")
+                    addToCart(goodsDetails, HashMap(mViewModel.swVariantList), "add_to_cart")
                 }
             }
 

@@ -6,6 +6,6 @@ package com.zennolin.shopxsy.android.shewin.ui.fragment.home
  */
 internal suspend fun SwHomeListFragment.addToCartAnimation() {
     mViewModel.swGoodsDetailsResultData.value?.let { details ->
-        addToCart(details, mViewModel.swVariantList, "add_to_cart")
+        addToCart(details, HashMap(mViewModel.swVariantList), "add_to_cart")
     }
 }

@@ -645,7 +645,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                 if (goodsDetailsResultData != null) {
                     addToCart(
                         goodsDetailsResultData,
-                        mViewModel.mVariantList,
+                        HashMap(mViewModel.mVariantList),
                         "add_to_cart"
                     )
                 }
