@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class SwNewsMessageListActivity :
     SwBannerBaseActivity<SwOrderMessageViewModel, ActivityOrderMessageListSwBinding>() {
     private lateinit var swLoadService: LoadService<Any>
+    private var swLoadingMore = false
 
     private val swNewsMessageAdapter: SwNewsMessageAdapter by lazy {
         SwNewsMessageAdapter(arrayListOf())
@@ -107,6 +108,7 @@ class SwNewsMessageListActivity :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets only the page; it relies on swMessageType still being 2 from
                 // initData.
+                swLoadingMore = false
                 mViewModel.swPage = 1
                 mViewModel.swGetUserMessage()
             }
@@ -115,6 +117,7 @@ class SwNewsMessageListActivity :
                 // The page is advanced before the request, so the observer's page-1 check sees the
                 // new value.
                 mViewModel.swPage++
+                swLoadingMore = true
                 mViewModel.swGetUserMessage()
             }
         })
@@ -145,6 +148,7 @@ class SwNewsMessageListActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.swMessageViewModel.observe(this) {
+            swLoadingMore = false
             swLoadingPopup.dismiss()
             swLoadService.showSuccess()
             // Both indicators are stopped because either a refresh or a load-more may have started
@@ -169,6 +173,10 @@ class SwNewsMessageListActivity :
         mViewModel.swResultLiveData.observe(this) {
             swLoadingPopup.dismiss()
             finishRefresh()
+            if (swLoadingMore && (it.code == -3 || it.code == -2)) {
+                swLoadingMore = false
+                mViewModel.swPage--
+            }
             // -3 shows the timeout page and -2 the error page; any other code only clears the
             // spinners.
             if (it.code == -3) {
