@@ -305,6 +305,7 @@ class SwWebActivity : SwImmersiveBaseActivity<SwWebViewModel, ActivityWebSwBindi
             mViewModel.swGoodsId = it.goodsId
             mViewModel.addBagType = it.type
             if (mViewModel.addBagType == 0) { //普通的加购
+                mViewModel.swVariantList.clear()
                 mViewModel.swGetGoodsDetailsList()
             } else { //换购
                 mViewModel.swGetExchangeGoodsDetails()
