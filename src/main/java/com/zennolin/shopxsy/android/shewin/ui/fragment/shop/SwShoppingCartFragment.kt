@@ -613,13 +613,14 @@ class SwShoppingCartFragment :
                 // Only a move toward the end counts. Scrolling back to an earlier position never
                 // requests another page.
                 val loadMore = (lastVisiblePosition > lastVisibleItem)
+                val wasBeforeThreshold = lastVisibleItem + 20 < totalItemCount - 1
                 lastVisibleItem = lastVisiblePosition
                 lastVisiblePosition.let { it1 ->
                     if (mViewModel.swTradeInHasMore && loadMore) {
-                        // Paging fires only when the last visible position is exactly 21 below the
-                        // end, e.g. position 29 of 50 items. It also needs a forward scroll and
-                        // swTradeInHasMore.
-                        if ((it1 + 20) == totalItemCount - 1) {
+                        // Paging fires once, when the last visible position first reaches 21
+                        // below the end (e.g. position 29 of 50 items) or a fling skips past it.
+                        // It also needs a forward scroll and swTradeInHasMore.
+                        if ((it1 + 20) >= totalItemCount - 1 && wasBeforeThreshold) {
                             mViewModel.swPage += 1
                             mViewModel.swExchangePurchaseList()
                         }
