@@ -468,7 +468,7 @@ class SwOrderDetailActivity :
             val state = address.state
             val countryName = address.country_name
             val postCode = address.postcode
-            mDatabind.tvName.text = firstName + lastName
+            mDatabind.tvName.text = "$firstName $lastName"
             mDatabind.tvAddressDetail.text = "$addressLine1 $addressLine2"
             mDatabind.tvAddress.text = "$city $state $countryName $postCode"
             mDatabind.tvCountry.text = mobilePhone
@@ -542,7 +542,7 @@ class SwOrderDetailActivity :
             mDatabind.tvShippingTracking.visibility = View.VISIBLE
             mDatabind.srvTracking.visibility = View.VISIBLE
             mDatabind.lineShippingTracking.visibility = View.VISIBLE
-            trackingAdapter.addData(delivery)
+            trackingAdapter.setList(delivery)
         }
     }
 

@@ -654,11 +654,11 @@ class SwMeFragment : SwBaseFragment<SwMeViewModel, FragmentSwMeBinding>() {
             mDatabind.tvNoLogin.visibility = View.GONE
             mDatabind.ivAd.visibility = View.GONE
             SwCacheUtil.getUserInfo()?.run {
-                // If both names are set they are joined with no space, so "Ann" and "Lee" give
-                // "AnnLee". If only one is set, it is shown alone. If neither is set, user_name is
+                // If both names are set they are joined with a space, so "Ann" and "Lee" give
+                // "Ann Lee". If only one is set, it is shown alone. If neither is set, user_name is
                 // used.
                 if (!this.first_name.isNullOrEmpty() && !this.last_name.isNullOrEmpty()) {
-                    mDatabind.tvName.text = this.first_name + this.last_name
+                    mDatabind.tvName.text = "${this.first_name} ${this.last_name}"
                 } else if (this.first_name.isNullOrEmpty() && !this.last_name.isNullOrEmpty()) {
                     mDatabind.tvName.text = last_name
                 } else if (!this.first_name.isNullOrEmpty()) {
