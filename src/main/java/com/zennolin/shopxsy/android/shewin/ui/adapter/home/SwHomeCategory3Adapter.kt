@@ -54,6 +54,10 @@ class SwHomeCategory3Adapter(data: ArrayList<SwRouteData>) :
                 }
             }
 
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.ivLogo).setImageResource(R.mipmap.sw_icon_header_placeholder_circular)
+            holder.itemView.findViewById<TextView>(R.id.tvTitle).visibility = View.INVISIBLE
+            holder.itemView.setOnClickListener(null)
         }
     }
 
