@@ -402,6 +402,8 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             }
             if (data.route.size <= 1) {
                 bvpImage.setCanLoop(false)
+            } else {
+                bvpImage.setCanLoop(true)
             }
             bvpImage.setScrollDuration(500)
             if (data.route.size >= 2) {
@@ -993,6 +995,8 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             }
             if (data.route.size <= 1) {
                 bvpSmallImage.setCanLoop(false)
+            } else {
+                bvpSmallImage.setCanLoop(true)
             }
             bvpSmallImage.setScrollDuration(500)
             if (data.route.size >= 2) {
@@ -1540,14 +1544,14 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             // WebView's own width. onPageFinished turns wide viewport off again after each load.
             webSettings.setUseWideViewPort(false)
             // 防止图片最大宽度大于父容器。
-            data.rich_text = data.rich_text.replace(
+            val richText = data.rich_text.replace(
                 "<img",
                 "<img style='max-width:100%;'"
             )
-            // loadData takes the markup inline, so any relative URL inside rich_text has no base
-            // URL to resolve against.
-            wvContent.loadData(
-                data.rich_text, "text/html", "UTF-8"
+            // loadDataWithBaseURL takes the markup inline, so any relative URL inside rich_text has
+            // no base URL to resolve against.
+            wvContent.loadDataWithBaseURL(
+                null, richText, "text/html", "UTF-8", null
             ) // text/html 支持html解析，UTF-8 防止中文标签乱码
         }
     }
@@ -1699,6 +1703,8 @@ class SwHomeAdapter : BaseByRecyclerViewAdapter<SwHomeHeadListResultData, BaseBy
             }
             if (data.route.size <= 1) {
                 bvpSmallImage.setCanLoop(false)
+            } else {
+                bvpSmallImage.setCanLoop(true)
             }
             bvpSmallImage.setScrollDuration(500)
             if (data.rotation_countdown.isNotEmpty()) {
