@@ -204,17 +204,12 @@ class SwWishlistAdapter(data: MutableList<WishlistData>) : BaseQuickAdapter<Wish
                     binding.ivProductType2Hint.text = "${item.discount}%OFF"
                 }
 
-                if (!TextUtils.isEmpty(item.min_del_range_price) && (item.min_del_range_price.toDouble() > 0) && !TextUtils.isEmpty(
-                        item.max_del_range_price) && (item.max_del_range_price.toDouble() > 0)) {
-                    binding.tvOriginPrice.text = ""
-                } else {
-                    binding.tvOriginPrice.text = StringUtils.keepTwoString(
-                        item.currency,
-                        item.original_price.toDouble(),
-                        item.min_del_range_price,
-                        item.max_del_range_price
-                    )
-                }
+                binding.tvOriginPrice.text = StringUtils.keepTwoString(
+                    item.currency,
+                    item.original_price.toDouble(),
+                    item.min_del_range_price,
+                    item.max_del_range_price
+                )
             } else if (item.new_in==1) {
                 binding.ivHint.visibility = View.GONE
                 binding.rlTag.visibility = View.VISIBLE
