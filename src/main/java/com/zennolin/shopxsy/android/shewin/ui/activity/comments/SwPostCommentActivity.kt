@@ -197,6 +197,7 @@ class SwPostCommentActivity : SwImmersiveBaseActivity<SwPostCommentViewModel, Ac
 
             } else {
                 mDatabind.includeLayoutLeaveMessage.tvEditHint.setVisibility(View.VISIBLE)
+                mDatabind.includeLayoutLeaveMessage.tvInputCount.setText(s.length.toString() + "/500")
             }
 
             // Every text change saves the trimmed text as a draft, so leaving and reopening the

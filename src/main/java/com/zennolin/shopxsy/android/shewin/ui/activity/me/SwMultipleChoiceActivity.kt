@@ -90,11 +90,12 @@ class SwMultipleChoiceActivity : SwImmersiveBaseActivity<SwMultipleChoiceViewMod
             }
             if (TextUtils.isEmpty(it)){
                 mDatabind.layoutOther.tvEditHint.visibility = View.VISIBLE
+                mDatabind.layoutOther.tvInputCount.text = "0/250"
             }
             else{
                 mDatabind.layoutOther.tvEditHint.visibility = View.GONE
                 // Shows a count such as "12/250". When the text is empty the hint is shown and the
-                // count keeps its last value.
+                // count reads "0/250".
                 mDatabind.layoutOther.tvInputCount.text = "${it.length}/250"
             }
         }
