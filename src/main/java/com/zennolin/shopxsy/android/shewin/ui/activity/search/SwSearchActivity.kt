@@ -595,6 +595,7 @@ class SwSearchActivity :
             // The old results are always cleared. The list is refilled only when the search
             // reports true, so a failed search leaves it empty.
             swResultData.clear()
+            resultAdapter.notifyDataSetChanged()
             if (swImageResult == true) {
                 mViewModel.swImageSearchResultList.forEach { data ->
                     swResultData.add(data)

@@ -258,6 +258,7 @@ class SwCategoryFragment:
         mViewModel.swImageResultLiveData.observe(this) {
             swLoadingPopup.dismiss()
             swResultData.clear()
+            swResultAdapter?.notifyDataSetChanged()
             if (it == true) {
                 mViewModel.swImageSearchResultList.forEach { data ->
                     swResultData.add(data)
