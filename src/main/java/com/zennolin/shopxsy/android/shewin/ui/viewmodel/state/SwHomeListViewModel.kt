@@ -93,6 +93,8 @@ class SwHomeListViewModel : BaseViewModel() {
                     // swIsNetFinished is false on failure and true in onFinished, so it marks the
                     // end of the call, not its success.
                     swIsNetFinished.value = false
+                    // The stepped-to page did not load, so the next load-more asks for it again.
+                    if (swPage > 1) swPage--
                 }
 
                 override fun onFinished() {
