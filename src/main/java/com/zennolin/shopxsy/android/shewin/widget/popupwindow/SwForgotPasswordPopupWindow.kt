@@ -199,6 +199,7 @@ class SwForgotPasswordPopupWindow(context: Context) : BottomPopupView(context) {
                 swEventViewModel.swSendEmailEvent.postValue(true)
             }
             override fun onFailure(error_code: Int, error_message: String?) {
+                ToastUtils.showCenterToast(context, error_message)
             }
         })
 
