@@ -246,6 +246,21 @@ class OrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    fun anOrdersPageLabelsItsPreSaleProduct() {
+        val account = Accounts.signIn()
+        // the pre-sale knit dress's S, in stock
+        val no = Orders.place(account, "1003-1" to 1)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SwOrderDetailActivity.startOrderDetailPage(from, no)
+        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        AppDriver.waitUntil("the order's page to load") { no in Shop.texts(detail.window.decorView) }
+        layout(detail)
+        val label = Shop.row(detail, "Knit Sweater Dress", R.id.recyclerViewOrderProducts).findViewById<TextView>(R.id.tvNormalStateType)
+        assertTrue("the pre-sale dress's row shows its \"Back-Order\" label", label.isShown && label.text.toString() == "Back-Order")
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun aPaidOrdersResultRecommendsAndItsPageShowsTheShopsShippingRefundAndContact() {
         val account = Accounts.signIn()
