@@ -691,6 +691,19 @@ class AccountTest {
         assertEquals("the other answers are kept", listOf("Online Only"), strings(info["sales_model"]))
         AppDriver.waitUntil("the profile to show it") { screen.findViewById<TextView>(R.id.tvPrimaryCategory).text.toString() == "Dresses, Swimwear" }
 
+        // Customer Age: a remark given before shows in its box; the user rewrites it and saves
+        Accounts.call("POST", "2021-08/user/register-info-collect", account.token, mapOf("shop_age_group_remark" to "Students"))
+        AppDriver.click(screen.findViewById(R.id.layoutCustomerAge))
+        val ages = AppDriver.follow(screen) as SwMultipleChoiceActivity
+        val remark = ages.findViewById<EditText>(R.id.edtLeaveAMessage)
+        AppDriver.waitUntil("the age remark box") { remark.isShown && remark.text.toString() == "Students" }
+        remark.setText("Teachers")
+        AppDriver.click(Shop.row(ages, "25-34").findViewById(R.id.cbContent))
+        AppDriver.click(ages.findViewById(R.id.tvSave))
+        AppDriver.waitUntil("the ages to be saved") { ages.isFinishing }
+        assertEquals("the typed age remark is kept, not the old one shown on reopening",
+            "Teachers", info(account.token)["shop_age_group_remark"].asString)
+
         // the last row, Tax ID, scrolls onto the screen and a tap on it opens its editor
         val tax = screen.findViewById<View>(R.id.layoutTaxID)
         layout(screen)
