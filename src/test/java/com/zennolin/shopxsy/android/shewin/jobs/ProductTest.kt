@@ -500,6 +500,20 @@ class ProductTest {
         val photos = listOf(R.id.ivImage1, R.id.ivImage2).map { waitForView<View>(reviews, it) }
         assertTrue(photos.all { seen(it) } && photos[0].top == photos[1].top && photos[0].right <= photos[1].left)
         AppDriver.screenshot(reviews, "reviews", reviews.resources.displayMetrics.widthPixels, reviews.resources.displayMetrics.heightPixels)
+
+        // A product sold in a bundle opens its review page too: Android parcels the page's product into it.
+        val bundled = openProduct(1006)
+        waitForText(bundled, "Satin Blouse")
+        AppDriver.click(scrollTo(bundled, R.id.llEditReview))
+        val write = AppDriver.follow(bundled) as SwPostCommentActivity
+        val parcel = android.os.Parcel.obtain()
+        try {
+            parcel.writeBundle(write.intent.extras)
+        } catch (e: RuntimeException) {
+            throw AssertionError("tapping Write a review on a bundled product's page crashes the app: ${e.message}", e)
+        } finally {
+            parcel.recycle()
+        }
     }
 
     private fun reviewsOf(id: Int): List<JsonObject> {
