@@ -167,6 +167,11 @@ class BrowseTest {
         fun shown() = (rv.originAdapter as SwProductsListAdapter).data
         AppDriver.waitUntil("the category's products") { shown().isNotEmpty() }
         assertEquals(setOf("Floral Midi Dress", "Wrap Maxi Dress", "Knit Sweater Dress"), shown().map { it.title }.toSet())
+        // The discounted Floral Midi Dress (the card at USD18.90) strikes out its original price beside it.
+        waitForText(list, "USD18.90")
+        val floral = shownViews(rv, R.id.tvCurrentPrice).single { (it as TextView).text.toString() == "USD18.90" }.parent as View
+        assertEquals("the Floral Midi Dress's card shows its struck-out original price", "USD24.90",
+            floral.findViewById<TextView>(R.id.tvOriginPrice).text.toString())
 
         AppDriver.click(list.findViewById(R.id.llSort))
         clickText(list, "Price high to low")
