@@ -570,6 +570,10 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
 
             swLoadingPopup.dismiss()
 
+            if (0 != it.code && swPage > 1) {
+                swPage--
+            }
+
             // Code -3 shows a timeout message and any other non-zero code a generic error. Code 0
             // leaves the view as it is.
             when {
@@ -641,7 +645,7 @@ class SwNewsChildFragment : SwBaseFragment<SwNewViewModel, FragmentNewChildSwBin
                 if (goodsDetailsResultData != null) {
                     addToCart(
                         goodsDetailsResultData,
-                        mViewModel.mVariantList,
+                        HashMap(mViewModel.mVariantList),
                         "add_to_cart"
                     )
                 }
