@@ -505,19 +505,19 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                 if (swPage == 1) {
                     // With 6 items or fewer (three rows at two columns), the footer does not
                     // follow the content and no-more mode is turned off. With more items, no-more
-                    // mode follows mViewModel.hasMore.
+                    // mode follows mViewModel.noMoreData.
                     if (swAdapter.data.isEmpty() || swAdapter.data.size<=6) {
                         mDatabind.refreshLayout.setEnableFooterFollowWhenNoMoreData(false) // 没有更多数据时是否跟随内容
                         mDatabind.refreshLayout.setNoMoreData(false) // 是否开启没有更多数据模式
                     } else {
                         mDatabind.refreshLayout.setEnableFooterFollowWhenNoMoreData(true) // 没有更多数据时是否跟随内容
-                        mDatabind.refreshLayout.setNoMoreData(mViewModel.hasMore) // 是否开启没有更多数据模式
+                        mDatabind.refreshLayout.setNoMoreData(mViewModel.noMoreData) // 是否开启没有更多数据模式
                     }
                     if (swAdapter.data.isNotEmpty()) {
                         mDatabind.recyclerView.scrollToPosition(0)
                     }
                 } else{
-                    mDatabind.refreshLayout.setNoMoreData(mViewModel.hasMore) // 是否开启没有更多数据模式
+                    mDatabind.refreshLayout.setNoMoreData(mViewModel.noMoreData) // 是否开启没有更多数据模式
                 }
             } else {
                 // An empty first page clears the old rows. An empty later page leaves the loaded
@@ -920,7 +920,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                     // the other way round.
                     if (swAdapter.data.size>6) {
                         mDatabind.refreshLayout.setEnableFooterFollowWhenNoMoreData(true) // 没有更多数据时是否跟随内容
-                        mDatabind.refreshLayout.setNoMoreData(mViewModel.hasMore) // 是否开启没有更多数据模式
+                        mDatabind.refreshLayout.setNoMoreData(mViewModel.noMoreData) // 是否开启没有更多数据模式
                     } else {
                         mDatabind.refreshLayout.setEnableFooterFollowWhenNoMoreData(false) // 没有更多数据时是否跟随内容
                         mDatabind.refreshLayout.setNoMoreData(false) // 是否开启没有更多数据模式
@@ -929,7 +929,7 @@ class SwProductsListActivity : SwImmersiveBaseActivity<SwProductsListViewModel, 
                         mDatabind.recyclerView.scrollToPosition(0)
                     }
                 } else{
-                    mDatabind.refreshLayout.setNoMoreData(mViewModel.hasMore) // 是否开启没有更多数据模式
+                    mDatabind.refreshLayout.setNoMoreData(mViewModel.noMoreData) // 是否开启没有更多数据模式
                 }
             }
             else {

@@ -53,8 +53,8 @@ class SwProductsListViewModel : SwBannerViewModel() {
   var isUserNumber = 0
   val swFitterData = ArrayList<String?>()
   var swSortsReasonMap = HashMap<String, ArrayList<SwSortData>>()
-  //是否能加载更多
-  var hasMore = true
+  // true once has_more says no page follows
+  var noMoreData = true
   private val swDefaultLimit = 20
   var swImageUrl: String = ""
   var swSortType: String = "topic"
@@ -211,18 +211,18 @@ class SwProductsListViewModel : SwBannerViewModel() {
     SwAPI.swGetFullReductionList(
         swFullReduction, page, limit, keywords, props, price, sort, filters, topCodeNo, category_ids,
         object : SwServerCallback<SwProductsListResultBean>() {
-          // A failure posts only the message. hasMore and both result LiveData keep their previous
+          // A failure posts only the message. noMoreData and both result LiveData keep their previous
           // values.
           override fun onFailure(error_code: Int, error_message: String?) {
             swResultErrorLiveData.postValue(error_message)
           }
 
-          // hasMore changes only when both the response and has_more are non-null. Otherwise it
+          // noMoreData changes only when both the response and has_more are non-null. Otherwise it
           // keeps its last value, which starts as true.
           override fun onSuccess(data: SwProductsListResultBean?) {
             if (data != null) {
               data.has_more?.let {
-                hasMore = !it
+                noMoreData = !it
               }
             }
             // A null response is still posted, so observers must handle null. postValue lets this
@@ -258,7 +258,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
           override fun onSuccess(data: SwProductsListResultBean?) {
             if (data != null) {
               data.has_more?.let {
-                hasMore = !it
+                noMoreData = !it
               }
             }
             if (isFirst) swFirstResultLiveData.postValue(data) else swResultLiveData.postValue(data)
@@ -291,7 +291,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
           override fun onSuccess(data: SwProductsListResultBean?) {
             if (data != null) {
               data.has_more?.let {
-                hasMore = !it
+                noMoreData = !it
               }
             }
             if (isFirst) swFirstResultLiveData.postValue(data) else swResultLiveData.postValue(data)
@@ -324,7 +324,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
           override fun onSuccess(data: SwProductsListResultBean?) {
             if (data != null) {
               data.has_more?.let {
-                hasMore = !it
+                noMoreData = !it
               }
             }
             if (isFirst) swFirstResultLiveData.postValue(data) else swResultLiveData.postValue(data)
@@ -364,7 +364,7 @@ class SwProductsListViewModel : SwBannerViewModel() {
                               override fun onSuccess(data: SwProductsListResultBean?) {
                                 if (data != null) {
                                   data.has_more?.let {
-                                    hasMore = !it
+                                    noMoreData = !it
                                   }
                                 }
                                 if (isFirst) swFirstResultLiveData.postValue(data) else swResultLiveData.postValue(
