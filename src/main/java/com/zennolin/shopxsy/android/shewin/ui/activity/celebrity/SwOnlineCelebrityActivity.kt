@@ -159,7 +159,7 @@ class SwOnlineCelebrityActivity :
             else if (it.code == -2) showError(swLoadService, it.message)
         }
 
-        mViewModel.swNoMoreData.observe(this) {
+        mViewModel.swHasMore.observe(this) {
             // Both are ended because either a refresh or a load-more may be pending.
             finishRefresh()
             // No-more-data is set when the emitted value is false.

@@ -171,7 +171,7 @@ class SwCommentsListActivity : SwImmersiveBaseActivity<SwCommentsListViewModel, 
             finishRefresh()
         }
 
-        mViewModel.swNoMoreData.observe(this) {
+        mViewModel.swHasMore.observe(this) {
             swLoadService.showSuccess()
             finishRefresh()
             // The flag is negated before use, so a true value keeps load-more enabled and false

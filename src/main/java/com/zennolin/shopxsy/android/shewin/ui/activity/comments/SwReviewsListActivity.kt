@@ -131,12 +131,12 @@ class SwReviewsListActivity : SwImmersiveBaseActivity<SwReviewsListViewModel, Ac
             finishRefresh()
         }
 
-        mViewModel.swNoMoreData.observe(this) { noMoreData ->
+        mViewModel.swHasMore.observe(this) { hasMore ->
             swLoadService.showSuccess()
             finishRefresh()
             // The emitted flag is negated: true leaves load-more enabled, and false marks the list
             // as exhausted.
-            mDatabind.refreshLayout.setNoMoreData(!noMoreData)
+            mDatabind.refreshLayout.setNoMoreData(!hasMore)
         }
 
         mViewModel.swResultLiveData.observe(this) {

@@ -140,7 +140,7 @@ class SwFindGiftActivity : SwImmersiveBaseActivity<SwFindGiftViewModel, Activity
                 swFindGiftAdapter.addData(it.orEmpty())
             }
         }
-        mViewModel.swNoMoreData.observe(this){
+        mViewModel.swHasMore.observe(this){
             // The emitted value is passed negated, so true here clears the no-more-data state and
             // keeps load-more enabled.
             mDatabind.refreshLayout.setNoMoreData(!it)

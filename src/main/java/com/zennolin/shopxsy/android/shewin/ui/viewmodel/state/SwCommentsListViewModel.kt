@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class SwCommentsListViewModel : BaseViewModel() {
 
     var swResultLiveData = MutableLiveData<SwResultData>()
-    var swNoMoreData = MutableLiveData<Boolean>()
+    var swHasMore = MutableLiveData<Boolean>()
     var swGoodsId = 0
     var isFromUsLabel = 0
     val swGoodsDataLiveData = MutableLiveData<SwGoodsDetailsResultData>()
@@ -43,7 +43,7 @@ class SwCommentsListViewModel : BaseViewModel() {
                 data?.let {
                     swGoodsCommentsDataLiveData.value = it.data
                     // Set directly from the response's has_more flag.
-                    swNoMoreData.value = it.has_more
+                    swHasMore.value = it.has_more
                 }
             }
 

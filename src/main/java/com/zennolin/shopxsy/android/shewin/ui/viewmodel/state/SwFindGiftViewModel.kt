@@ -43,7 +43,7 @@ class SwFindGiftViewModel : BaseViewModel() {
 
     var swIsRefresh = false
     var swPage = 1
-    var swNoMoreData: MutableLiveData<Boolean> = MutableLiveData()
+    var swHasMore: MutableLiveData<Boolean> = MutableLiveData()
 
     var swVariantList = hashMapOf<String, SwGoodsDetailsVariantListData>() //用于记录用户选择的属性
 

@@ -17,7 +17,7 @@ class SwOnlineCelebrityViewModel : BaseViewModel() {
 
     var swResultLiveData: MutableLiveData<SwResultData> = MutableLiveData()
 
-    var swNoMoreData = MutableLiveData<Boolean>()
+    var swHasMore = MutableLiveData<Boolean>()
 
     var swTitle = ""
 
@@ -41,9 +41,9 @@ class SwOnlineCelebrityViewModel : BaseViewModel() {
                     swTitle = list!!.title
                     swSocialMediaTitle = list!!.social_media_title
                     // The list is set at once, before has_more below, so observers of
-                    // swNoMoreData fire after the list arrives.
+                    // swHasMore fire after the list arrives.
                     swCelebrityListLiveData.value = list!!.list
-                    swNoMoreData.value = data.has_more
+                    swHasMore.value = data.has_more
                 }
             }
 

@@ -20,7 +20,7 @@ class SwReviewsListViewModel : BaseViewModel() {
 
     var swResultLiveData: MutableLiveData<SwResultData> = MutableLiveData()
     //无更多数据
-    var swNoMoreData: MutableLiveData<Boolean> = MutableLiveData()
+    var swHasMore: MutableLiveData<Boolean> = MutableLiveData()
     val swGoodsCommentsDataLiveData = MutableLiveData<ArrayList<SwGoodsCommentsData>>()
 
     /**
@@ -37,7 +37,7 @@ class SwReviewsListViewModel : BaseViewModel() {
                             // Nothing is emitted when data or data.data is null.
                             swTotal = it.total
                             swGoodsCommentsDataLiveData.value = it.list
-                            swNoMoreData.value = data.has_more
+                            swHasMore.value = data.has_more
                         }
                     }
                 }
