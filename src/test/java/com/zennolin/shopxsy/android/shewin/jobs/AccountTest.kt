@@ -69,7 +69,7 @@ import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.net.URL
 
-/** Issue 13, section B: signing in, registering, passwords, settings and the account. */
+/** Signing in, registering, passwords, settings and the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AccountTest {
@@ -465,7 +465,7 @@ class AccountTest {
     }
 
     /**
-     * Job 6: the shop takes a new account (its business information not yet given) for a retail
+     * The shop takes a new account (its business information not yet given) for a retail
      * shopper and refuses its add to the bag with code 12154; the product page then offers the shop
      * elsewhere (the base config's drainage page, in a browser) or the information form.
      */
@@ -496,7 +496,7 @@ class AccountTest {
     }
 
     /**
-     * Job 8: Google's sign-in screen (a Play services screen that cannot run here) is answered as
+     * Google's sign-in screen (a Play services screen that cannot run here) is answered as
      * it answers the app: the account's id and e-mail. A new Google account is asked to bind an
      * e-mail and password, which makes the shop account (another account's e-mail needs its
      * password); the next Google sign-in goes straight in.
@@ -545,7 +545,7 @@ class AccountTest {
     }
 
     /**
-     * Job 8, Facebook: the button starts the SDK's login screen asking for the profile and e-mail.
+     * Facebook: the button starts the SDK's login screen asking for the profile and e-mail.
      * A login that succeeds looks the e-mail up on Facebook's servers, which a test must not reach,
      * so the test stops there: a cancelled login comes back through the app's callback manager.
      */
@@ -566,7 +566,7 @@ class AccountTest {
     }
 
     /**
-     * Job 12: a new account's first login opens the information form; its three steps are filled
+     * A new account's first login opens the information form; its three steps are filled
      * in (options, the shop's address, a licence photo) and committed, and the server keeps them.
      */
     @Test
@@ -652,7 +652,7 @@ class AccountTest {
     }
 
     /**
-     * Job 13: the profile's avatar is a picked photo, uploaded to the shop's picture store and
+     * The profile's avatar is a picked photo, uploaded to the shop's picture store and
      * saved with the profile; an information answer is edited on its own screen and the others
      * are kept.
      */

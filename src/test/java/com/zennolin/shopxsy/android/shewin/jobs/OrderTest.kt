@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15: checkout and orders (jobs 42, 43 with points, 46-49). Payment stand-ins answer unpaid. */
+/** Checkout and orders, with points. Payment stand-ins answer unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderTest {

@@ -56,7 +56,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 29-36: a product's page and what a user does from it; the home screen's popups (job 18). */
+/** A product's page and what a user does from it; the home screen's popups. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13, section A: the main shell, its reports, the push token and an expired login. */
+/** The main shell, its reports, the push token and an expired login. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     companion object {
@@ -153,7 +153,7 @@ class ShellTest {
     }
 
     /**
-     * Job 3: an ad's link opens the app (the attribution SDK hands its route to SwApp.mDeepLinkObj)
+     * An ad's link opens the app (the attribution SDK hands its route to SwApp.mDeepLinkObj)
      * with the ad's visitor log hex-coded in its fifth part: the main screen reports it once, and a
      * later start with the same link does not report it again.
      */
