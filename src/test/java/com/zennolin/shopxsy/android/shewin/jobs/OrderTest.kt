@@ -216,9 +216,7 @@ class OrderTest {
     fun anOrdersPageShowsItAndItsPaymentIsCancelledUnpaid() {
         val account = Accounts.signIn()
         val no = Orders.place(account, "1005-1" to 1)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SwOrderDetailActivity.startOrderDetailPage(from, no)
-        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        val detail = Orders.openPage(no)
         AppDriver.waitUntil("the order's page to show its number and total") {
             val shown = Shop.texts(detail.window.decorView)
             no in shown && shown.any { "24.89" in it }
@@ -251,9 +249,7 @@ class OrderTest {
         val account = Accounts.signIn()
         // the pre-sale knit dress's S, in stock
         val no = Orders.place(account, "1003-1" to 1)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SwOrderDetailActivity.startOrderDetailPage(from, no)
-        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        val detail = Orders.openPage(no)
         AppDriver.waitUntil("the order's page to load") { no in Shop.texts(detail.window.decorView) }
         layout(detail)
         val label = Shop.row(detail, "Knit Sweater Dress", R.id.recyclerViewOrderProducts).findViewById<TextView>(R.id.tvNormalStateType)
@@ -332,9 +328,7 @@ class OrderTest {
     fun aCompletedSheetShowsTheUnpaidResultUntilTheShopIsPaid() {
         val account = Accounts.signIn()
         val no = Orders.place(account, "1007-1" to 1)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SwOrderDetailActivity.startOrderDetailPage(from, no)
-        val detail = AppDriver.follow(from) as SwOrderDetailActivity
+        val detail = Orders.openPage(no)
         AppDriver.waitUntil("the order's page to load") { no in Shop.texts(detail.window.decorView) }
         SheetOutcome.completes(true)
         var next: Activity? = null
@@ -376,6 +370,13 @@ object Orders {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         from.startActivity(Intent(from, SwOrderListActivity::class.java))
         return AppDriver.follow(from) as SwOrderListActivity
+    }
+
+    /** Order [no]'s page, opened as the app opens it from a list or a message. */
+    fun openPage(no: String): SwOrderDetailActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SwOrderDetailActivity.startOrderDetailPage(from, no)
+        return AppDriver.follow(from) as SwOrderDetailActivity
     }
 
     /** The shown list row in [activity] one of whose texts contains [text]. */
