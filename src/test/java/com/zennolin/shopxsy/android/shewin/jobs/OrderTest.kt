@@ -89,6 +89,12 @@ class OrderTest {
         val address = Accounts.call("GET", "2021-08/user/address", account.token).getAsJsonArray("data")[0].asJsonObject
         assertEquals("Texas", address.get("state").asString)
         assertEquals(223, address.get("country_id").asInt)
+        // the save is reported as the checkout's saved step; fetching the countries reports none
+        fun saveSteps() = ShellTest.events("xsy_app_check_out_progress")
+            .filter { it["owner"] == "u" + account.userId && "save new address" in it["event_data"] as String }
+            .map { Regex("result\\W+(\\d)").find(it["event_data"] as String)?.groupValues?.get(1) }
+        AppDriver.waitUntil("the save's checkout step") { saveSteps().isNotEmpty() }
+        assertEquals(listOf("1"), saveSteps())
         AppDriver.waitUntil("the form to open the order confirmation") {
             next = AppDriver.follow(form)
             next is SwOrderConfirmActivity

@@ -1021,6 +1021,10 @@ class SwAddAddressActivity : SwImmersiveBaseActivity<SwAddAddressViewModel, Acti
         return "SwAddAddressActivity"
     }
 
+    override fun dismissLoading() {
+        swLoadingPopup.dismiss()
+    }
+
     /**
      * SW_TYPE takes one of the first three values. The remaining constants are intent extra keys
      * read in initData.

@@ -124,8 +124,9 @@ class SwAddAddressViewModel : BaseViewModel(){
                 }
             }
 
+            // The end of this request closes the screen's loading popup; it is no address result.
             override fun onFinished() {
-                swResultLiveData.value = Pair(false, null)
+                loadingChange.dismissDialog.value = true
             }
 
             override fun onFailure(error_code: Int, error_message: String?) {
