@@ -74,7 +74,6 @@ class SwFillInformationViewModel : BaseViewModel() {
         SwAliyunUploadFile(object : SwAliyunUploadFile.AliyunUploadView {
             override fun UploadSuccess(url: String) {
                 swImageSize--
-                swCommentsImageData.clear()
                 val value = SwImageSelectData(url, 4)
                 swCommentsImageData.add(value)
                 if (swImageSize == 0) {
@@ -109,8 +108,10 @@ class SwFillInformationViewModel : BaseViewModel() {
      */
     fun swGetCommentCode(context: Context, images: ArrayList<String?>) {
         // Set before requesting credentials so the upload callbacks count down from the batch
-        // size. An empty list leaves it at zero, and then no upload and no check happen.
+        // size. An empty list leaves it at zero, and then no upload and no check happen. The
+        // previous batch's URLs are dropped, so the check sees this batch's alone.
         swImageSize = images.size
+        swCommentsImageData.clear()
         SwAPI.swGetStsAuthorize(object : SwServerCallback<SwCommentsOssResultBean>() {
             override fun onSuccess(data: SwCommentsOssResultBean?) {
                 if (data != null) {
