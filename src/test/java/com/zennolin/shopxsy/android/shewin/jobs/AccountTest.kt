@@ -352,6 +352,12 @@ class AccountTest {
         AppDriver.waitUntil("the sent notice") { popup(login, SwForgotPasswordStatePopupWindow::class.java) != null }
         assertFalse(forgot.isShown)
         assertTrue(AppDriver.server.events().any { it["event_name"] == "password_reset_mail" && it["event_data"] == account.email })
+        // the popup's e-mail check threads end with the login screen
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(login)
+        instrumentation.callActivityOnStop(login)
+        instrumentation.callActivityOnDestroy(login)
+        assertTrue("the popup's pool is shut down", forgot.swThreadPool.isShutdown)
     }
 
     @Test

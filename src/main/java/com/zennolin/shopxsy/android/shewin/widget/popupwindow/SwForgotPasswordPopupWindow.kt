@@ -35,7 +35,7 @@ class SwForgotPasswordPopupWindow(context: Context) : BottomPopupView(context) {
     private lateinit var binding: LayoutRegisterPhoneSwBinding
     private var swHandler: MyHandler? = null
     /**
-     * Up to 3 threads stay alive. Extra threads up to 5 start only once 128 tasks are queued, and
+     * Up to 3 threads stay alive until the popup is destroyed. Extra threads up to 5 start only once 128 tasks are queued, and
      * idle extras end after 1 second. Past that, execute rejects the task.
      */
     val swThreadPool = ThreadPoolExecutor(
@@ -204,6 +204,11 @@ class SwForgotPasswordPopupWindow(context: Context) : BottomPopupView(context) {
         })
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        swThreadPool.shutdown()
+    }
+
     override fun getMaxHeight(): Int {
         // Caps the popup at three quarters of the screen, e.g. 2400 px gives 1800 px.
         return (XPopupUtils.getScreenHeight(context) * .75f).toInt()
