@@ -35,8 +35,9 @@ class SwForgotPasswordPopupWindow(context: Context) : BottomPopupView(context) {
     private lateinit var binding: LayoutRegisterPhoneSwBinding
     private var swHandler: MyHandler? = null
     /**
-     * Up to 3 threads stay alive until the popup is destroyed. Extra threads up to 5 start only once 128 tasks are queued, and
-     * idle extras end after 1 second. Past that, execute rejects the task.
+     * Up to 3 threads stay alive until the popup is destroyed. Extra threads up to 5 start only
+     * once 128 tasks are queued, and idle extras end after 1 second. Past that, execute rejects
+     * the task.
      */
     val swThreadPool = ThreadPoolExecutor(
         3, 5, 1, TimeUnit.SECONDS,
